@@ -1,0 +1,10 @@
+package app.icons;
+
+/**
+ * Holds only a cache slot. It starts null and nothing in this class fills it.
+ */
+public abstract class IconCacheA
+{
+
+    public static p0.f_2 cachedIcon;
+}

@@ -1,0 +1,23 @@
+package app.icons;
+
+/**
+ * Keeps one shared instance. a always throws.
+ */
+public final class RegistryEntryC
+    implements f3.d_2
+{
+
+    public static final RegistryEntryC instance = new RegistryEntryC();
+
+    static 
+    {
+        // Runs once at class load. Tag 1 sits inside tag 2.
+        B.u_2.v(B.u_2.m(RegisteredType.class, B.u_2.b(B.u_2.m(RegisteredType.class, new FieldTag(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object target)
+    {
+        throw s.i_2.b(value);
+    }
+}

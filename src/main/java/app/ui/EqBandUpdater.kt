@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.welrono.android.model.EqBand
+
+/**
+ * Pointer-input block for a single band; each run installs drag detection that reports gain
+ * through the callback.
+ */
+internal class EqBandUpdater(
+  private val collector: (EqBand, Float) -> Unit,
+  private val band: EqBand
+) : suspend PointerInputScope.() -> Unit {
+  override suspend fun invoke(scope: PointerInputScope) {
+    // Drags on the band are handled with the pointer scope, the band and its gain callback
+    scope.detectDragGestures(onDrag = EqBandDragHandler(scope, collector, band))
+  }
+}

@@ -1,0 +1,60 @@
+package app.ui
+
+import com.welrono.android.model.Track
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class LocalTrackLoader(
+  private val viewModel: PlayerViewModel,
+  private val track: Track,
+  private val fromLocal: Boolean
+) : suspend CoroutineScope.() -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // The three loads run one after another on IO; each finishes before the next starts.
+    val audioTechInfo = withContext(Dispatchers.IO) {
+      viewModel.audioTechInfoLoader.load(viewModel.getApplication(), track)
+    }
+    val albumArt = withContext(Dispatchers.IO) { loadEmbeddedArtwork(viewModel.getApplication(), track.contentUri) }
+    val lyrics = withContext(Dispatchers.IO) { viewModel.lyricsLoader.load(viewModel.getApplication(), track) }
+    // One update shows artwork, tech info and lyrics together and clears any old message.
+    viewModel.uiState.update {
+      it.copy(
+        playback = it.playback.copy(
+          embeddedArtwork = albumArt,
+          audioTech = audioTechInfo,
+          lyrics = lyrics
+        ),
+        message = null
+      )
+    }
+    // Spanish lyrics are loaded only when the track has lyric lines and that view is on.
+    if (lyrics.lines.isNotEmpty() && viewModel.uiState.value.showSpanishLyrics) {
+      viewModel.loadLyrics(false)
+    }
+    if (viewModel.uiState.value.globalSettings.autoEqEnabled) {
+      viewModel.analyzeTrackAutoEq(track)
+    }
+    if (fromLocal) {
+      val mediaKey = "local_${track.id}"
+      // The store is written only when the key changes, so reloading the same track adds no
+      // history entry.
+      if (mediaKey != viewModel.lastMediaKey) {
+        viewModel.lastMediaKey = mediaKey
+        viewModel.playbackStore.setNowPlaying(
+          key = mediaKey,
+          title = track.title,
+          artist = track.artist,
+          isHiRes = track.isFlac,
+          isStream = false,
+          autoEqName = viewModel.uiState.value.autoEqStyleName,
+          location = viewModel.uiState.value.districts.location.district.takeIf { it.isNotBlank() }
+        )
+        viewModel.uiState.update { value -> value.copy(stats = viewModel.playbackStore.currentStats()) }
+      }
+      // This runs even when the key is unchanged.
+      viewModel.refreshNowPlaying()
+    }
+  }
+}

@@ -1,0 +1,1573 @@
+package app.ui
+
+import android.app.Application
+import android.content.ComponentName
+import android.net.Uri
+import android.os.SystemClock
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import app.lyrics.EqPresets
+import app.lyrics.LanguageIdentifier
+import app.lyrics.PrefsStore
+import app.lyrics.TrackLyrics
+import app.network.ChannelPlayer
+import app.network.TvChannel
+import app.network.TvUiState
+import app.tv.parseTvChannel
+import com.welrono.android.audio.AutoEqAnalyzer
+import com.welrono.android.audio.AutoEqProfileResult
+import com.welrono.android.audio.DistrictGpsService
+import com.welrono.android.audio.DistrictLocationTracker
+import com.welrono.android.audio.ExternalAudioSessionTracker
+import com.welrono.android.audio.FxPlaybackBridge
+import com.welrono.android.audio.FxPlaybackService
+import com.welrono.android.audio.WelroNoEngine
+import com.welrono.android.audio.WelroNoService
+import com.welrono.android.audio.FxSpectrumVisualizer
+import com.welrono.android.model.AppSection
+import com.welrono.android.model.AudioTechInfo
+import com.welrono.android.model.DistrictGpsUiState
+import com.welrono.android.model.DistrictMusicRule
+import com.welrono.android.model.DistrictProvince
+import com.welrono.android.model.DistrictSourceType
+import com.welrono.android.model.DistrictTransitionMode
+import com.welrono.android.model.DspTargetMode
+import com.welrono.android.model.FxEffects
+import com.welrono.android.model.FxGlobalSettings
+import com.welrono.android.model.LibraryTab
+import com.welrono.android.model.LimaDistricts
+import com.welrono.android.model.MusicGenreBucket
+import com.welrono.android.model.PeruDepartments
+import com.welrono.android.model.RepeatMode
+import com.welrono.android.model.SortOrder
+import com.welrono.android.model.SoundProfile
+import com.welrono.android.model.Track
+import com.welrono.android.model.UserPlaylist
+import com.welrono.android.model.ZoneScope
+import com.welrono.android.nearby.NearbyShareManager
+import com.welrono.android.radio.RadioCategory
+import com.welrono.android.radio.RadioPreferences
+import com.welrono.android.radio.RadioStation
+import com.welrono.android.radio.RadioUiState
+import com.welrono.android.spotify.PlayerSourceMode
+import com.welrono.android.spotify.SpotifyApiClient
+import com.welrono.android.spotify.SpotifyAuthManager
+import com.welrono.android.spotify.SpotifyNowPlaying
+import com.welrono.android.spotify.SpotifyPlaylist
+import com.welrono.android.spotify.SpotifyRemoteController
+import com.welrono.android.spotify.SpotifyTrackItem
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import org.json.JSONArray
+import java.util.Collections
+
+class PlayerViewModel(application: Application) : AndroidViewModel(application) {
+
+    @Volatile
+    private var spotifyPositionAnchorAt = 0L
+
+    @Volatile
+    private var spotifyPositionAnchorMs = 0L
+
+    private var spotifyLibraryJob: Job? = null
+    private var lyricsJob: Job? = null
+    private var upNextJob: Job? = null
+    private var radioCategoryJob: Job? = null
+    private var radioBrowseJob: Job? = null
+    private var spotifySearchJob: Job? = null
+    private var translationJob: Job? = null
+    private var lastUpNextFetchAt = 0L
+    private var controller: MediaController? = null
+    private var spectrumVisualizer: FxSpectrumVisualizer? = null
+    private var listeningJob: Job? = null
+    private var trackAnalysisJob: Job? = null
+    private var autoEqApplyJob: Job? = null
+    private var playerAudioSessionId = 0
+    private var spotifyAudioSessionId = 0
+    private var autoEqResult: AutoEqProfileResult? = null
+    private var autoEqFrameCount = 0
+
+    @Volatile
+    private var lastSpotifyCommandAt = 0L
+
+    private var tvRefreshJob: Job? = null
+    private var tvPlayerCreated = false
+    private var resumeRestored = false
+    var sessionStartMs = 0L
+
+    private val prefs = PrefsStore(application)
+    private val audioPrefs = PrefsStore(application, 1)
+    private val engineStatePrefs = PrefsStore(application, 0)
+    private val statsPrefs = PrefsStore(application, 2)
+    private val spotifyAuth = SpotifyAuthManager(application)
+    private val spotifyApi = SpotifyApiClient(spotifyAuth)
+    private val radioPreferences = RadioPreferences(application)
+    private val tvStore = PrefsStore(application, 4)
+    private val nearbyShareManager = NearbyShareManager(application) { loadLibrary() }
+
+    // Last section other than the districts screen.
+    private var currentSection = AppSection.LIBRARY
+    private var lastNowPlayingKey = ""
+
+    private val _uiState = MutableStateFlow(PlayerUiState())
+    val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+
+    private val channelPlayer by lazy {
+        tvPlayerCreated = true
+        ChannelPlayer(getApplication<Application>()) { playing, buffering ->
+            _uiState.update { it.copy(tv = it.tv.copy(isPlaying = playing, isBuffering = buffering)) }
+        }
+    }
+
+    private val _spectrumLevels = MutableStateFlow(List(SPECTRUM_BAND_COUNT) { 0.06f })
+    val spectrumLevels: StateFlow<List<Float>> = _spectrumLevels.asStateFlow()
+
+    private val _currentPositionFlow = MutableStateFlow(0L)
+    private val currentPosition: StateFlow<Long> = _currentPositionFlow.asStateFlow()
+
+    private val _seekPositionFlow = MutableStateFlow(0L)
+    private val seekPosition: StateFlow<Long> = _seekPositionFlow.asStateFlow()
+
+    @Volatile
+    var isInForeground = true
+
+    private var stationsByTrackId: Map<Long, RadioStation> = emptyMap()
+    private var lastLiveStreamTitle = ""
+    private var lastLyricsKey = ""
+    private var lastUpNextTrackId = ""
+    private var lastAutoEqTrackId = ""
+    private var autoEqTrackId = -1L
+    private val spectrumAccumulator = FloatArray(SPECTRUM_BAND_COUNT)
+    private var autoEqTrackStartMs = -1L
+    private val controllerFuture: ListenableFuture<MediaController>
+
+    init {
+        val presets = prefs.loadPresets()
+        val defaultPreset = EqPresets.defaultPreset
+        val selectedPresetId = prefs.prefs.getString("selected_preset_id", defaultPreset.id) ?: defaultPreset.id
+        val preset = presets.firstOrNull { it.id == selectedPresetId } ?: EqPresets.defaultPreset
+        val powerEnabled = prefs.prefs.getBoolean("power_enabled", true)
+        val globalSettings = prefs.loadGlobalSettings()
+
+        WelroNoEngine.attach(0)
+        val engineStatus = WelroNoEngine.getStatus(application)
+
+        val favoriteIds = (audioPrefs.prefs.getStringSet("favorite_track_ids", emptySet()) ?: emptySet())
+            .mapNotNull { it.toLongOrNull() }
+            .toSet()
+        val playlistsJson = audioPrefs.prefs.getString("user_playlists_json", null)
+        val playlists: List<UserPlaylist> = if (playlistsJson == null) {
+            emptyList()
+        } else {
+            runCatching {
+                val array = JSONArray(playlistsJson)
+                (0 until array.length()).map { index ->
+                    val json = array.getJSONObject(index)
+                    val ids = json.getJSONArray("trackIds")
+                    val trackIds = (0 until ids.length()).map { ids.getLong(it) }
+                    UserPlaylist(json.getString(""), json.getString("name"), trackIds)
+                }
+            }.getOrDefault(emptyList())
+        }
+        val flacOnly = audioPrefs.prefs.getBoolean("filter_flac_only", false)
+        val sortName = audioPrefs.prefs.getString("sort_order", "FLAC_FIRST")
+        val sortOrder = SortOrder.entries.firstOrNull { it.name == sortName } ?: SortOrder.FLAC_FIRST
+        val library = LibraryUiState(
+            favoriteTrackIds = favoriteIds,
+            playlists = playlists,
+            flacOnly = flacOnly,
+            sortOrder = sortOrder
+        )
+
+        val districtEnabled = engineStatePrefs.prefs.getBoolean("district_gps_enabled", false)
+        val modeName = engineStatePrefs.prefs.getString("district_transition_mode", "IMMEDIATE")
+        val transitionMode = DistrictTransitionMode.entries.firstOrNull { it.name == modeName }
+            ?: DistrictTransitionMode.IMMEDIATE
+        val rulesJson = engineStatePrefs.prefs.getString("district_rules_json", null)
+        val rules: List<DistrictMusicRule> = if (rulesJson == null) {
+            emptyList()
+        } else {
+            runCatching {
+                val array = JSONArray(rulesJson)
+                val parsed = ArrayList<DistrictMusicRule>()
+                for (index in 0 until array.length()) {
+                    val json = array.getJSONObject(index)
+                    val sourceType = DistrictSourceType.entries.firstOrNull { it.name == json.optString("sourceType") }
+                        ?: DistrictSourceType.GENRE
+                    val id = json.getString("")
+                    val districtName = json.getString("districtName")
+                    val targetValue = json.getString("targetValue")
+                    val targetLabel = json.getString("targetLabel")
+                    val lat = if (json.has("lat") && !json.isNull("lat")) json.getDouble("lat") else null
+                    val lon = if (json.has("lon") && !json.isNull("lon")) json.getDouble("lon") else null
+                    val enabled = json.optBoolean("enabled", true)
+                    // Older rules carry no department; derive it from the district's province.
+                    val department = json.optString("department", "").ifBlank {
+                        when (LimaDistricts.resolve(json.getString("districtName"))?.province) {
+                            null -> ""
+                            DistrictProvince.CALLAO -> PeruDepartments.callao.name
+                            DistrictProvince.LIMA -> PeruDepartments.lima.name
+                        }
+                    }
+                    val scope = ZoneScope.entries.firstOrNull { it.name == json.optString("scope") } ?: ZoneScope.DISTRICT
+                    parsed.add(
+                        DistrictMusicRule(
+                            id, districtName, sourceType, targetValue, targetLabel,
+                            lat, lon, enabled, department, scope
+                        )
+                    )
+                }
+                parsed
+            }.getOrDefault(emptyList())
+        }
+        val districtGps = DistrictGpsUiState(enabled = districtEnabled, transitionMode = transitionMode, rules = rules)
+
+        val radio = RadioUiState(favoriteStations = radioPreferences.loadFavorites())
+
+        val tvPrefs = tvStore.prefs
+        val cachedCatalog = tvPrefs.getString("tv_cached_catalog", null)
+        val (cachedChannels, cachedAt) = if (cachedCatalog == null) {
+            Pair(emptyList<TvChannel>(), 0L)
+        } else {
+            val savedAt = tvPrefs.getLong("tv_cached_at", 0L)
+            val channels = runCatching {
+                val array = JSONArray(cachedCatalog)
+                buildList {
+                    for (index in 0 until array.length()) {
+                        val channel = parseTvChannel(array.getJSONObject(index))
+                        if (channel != null) add(channel)
+                    }
+                }
+            }.getOrDefault(emptyList())
+            Pair(channels, savedAt)
+        }
+        val tvFavorites = tvStore.prefs.getStringSet("tv_favorites", emptySet())?.toSet() ?: emptySet()
+        val tv = TvUiState(
+            channels = cachedChannels,
+            favoriteIds = tvFavorites,
+            customChannels = tvStore.loadCustomChannels(),
+            urlOverrides = tvStore.loadUrlOverrides(),
+            cachedAt = cachedAt
+        )
+        val listeningStats = statsPrefs.loadSummary()
+        val showSpanishLyrics = application.getSharedPreferences("sounbc_ui_prefs", 0)
+            .getBoolean("show_spanish_lyrics", false)
+
+        _uiState.value = PlayerUiState(
+            powerEnabled = powerEnabled,
+            presets = presets,
+            selectedPreset = preset,
+            effects = preset.effects,
+            eqBands = preset.eqBands,
+            eqEnabled = preset.eqEnabled,
+            settings = globalSettings,
+            engineStatus = engineStatus,
+            library = library,
+            districtGps = districtGps,
+            radio = radio,
+            tv = tv,
+            listeningStats = listeningStats,
+            showSpanishLyrics = showSpanishLyrics
+        )
+        ExternalAudioSessionTracker.register(application)
+        applyEngineAndService()
+
+        val context = getApplication<Application>()
+        val token = SessionToken(context, ComponentName(context, FxPlaybackService::class.java))
+        controllerFuture = MediaController.Builder(context, token).buildAsync()
+        controllerFuture.addListener({
+            val mediaController = controllerFuture.get()
+            controller = mediaController
+            mediaController.addListener(controllerListener)
+            syncControllerState(mediaController)
+        }, ContextCompat.getMainExecutor(context))
+
+        viewModelScope.launch {
+            while (isActive) {
+                refreshSpotifyPlayback(false)
+                delay(1000L)
+            }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                val nowPlaying = _uiState.value.spotify.nowPlaying
+                if (nowPlaying != null && nowPlaying.isPlaying) {
+                    _seekPositionFlow.value =
+                        spotifyPositionAnchorMs + (SystemClock.elapsedRealtime() - spotifyPositionAnchorAt)
+                }
+                delay(250L)
+            }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                controller?.let { _currentPositionFlow.value = it.currentPosition.coerceAtLeast(0L) }
+                delay(500L)
+            }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                delay(60000L)
+                accumulateListeningTime()
+            }
+        }
+        viewModelScope.launch {
+            _uiState.collect { restoreResumeState(it.library.tracks) }
+        }
+        viewModelScope.launch {
+            _uiState.collect { updateSpectrumState() }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                delay(15000L)
+                saveResumeState()
+            }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                delay(12000L)
+                refreshUpNext(force = false)
+            }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                delay(1000L)
+                refreshPowerState()
+            }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                delay(30000L)
+                if (_uiState.value.districtGps.enabled) updateDistrictNotification()
+            }
+        }
+        viewModelScope.launch {
+            while (isActive) {
+                delay(5000L)
+                applyEngineState()
+            }
+        }
+        if (spotifyAuth.isLoggedIn()) {
+            _uiState.update { it.copy(spotify = it.spotify.copy(isConnected = true)) }
+            refreshSpotifyLibrary()
+        }
+    }
+
+    private val controllerListener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) {
+            controller?.let { syncControllerState(it) }
+        }
+    }
+
+    val loadMutex = Mutex()
+
+    private suspend fun analyzeTrackAutoEq(track: Track) {
+        val result = AutoEqAnalyzer.analyzeTrackMetadata(getApplication<Application>(), track)
+        autoEqResult = result
+        autoEqTrackId = track.id
+        val spectrumEnabled = _uiState.value.spectrumEnabled
+        _uiState.update {
+            it.copy(
+                autoEqStyleName = result.styleName,
+                autoEqDetail = result.detail,
+                autoEqSpectrumActive = spectrumEnabled
+            )
+        }
+        updateAutoEqResult(result)
+    }
+
+    fun setSpotifyError(message: String?) {
+        _uiState.update { it.copy(spotify = it.spotify.copy(error = message)) }
+    }
+
+    fun setSpectrumEnabled(enabled: Boolean) {
+        _uiState.update { it.copy(spectrumEnabled = enabled) }
+        if (enabled) {
+            startSpectrum()
+        }
+    }
+
+    fun importFromUri(uri: Uri) {
+        viewModelScope.launch {
+            loadLibrary()
+        }
+    }
+
+    fun playLikedTracks(shuffle: Boolean) {
+        val owner = _uiState.value.spotify.profile?.displayName ?: ""
+        val likedPlaylist = SpotifyPlaylist(
+            "spotify_liked_songs", "Tus Me Gusta", "spotify:collection:tracks", null, -1, owner, true
+        )
+        viewModelScope.launch {
+            playSpotifyUri(likedPlaylist.uri, shuffle)
+        }
+    }
+
+    fun switchToSpotify() {
+        _uiState.update { it.copy(section = AppSection.PLAYER, playerSource = PlayerSourceMode.SPOTIFY) }
+        updateSpectrumState()
+        val nowPlaying = _uiState.value.spotify.nowPlaying
+        if (nowPlaying != null) {
+            loadSpotifyLyrics(nowPlaying, false)
+            if (_uiState.value.showSpanishLyrics && _uiState.value.spotify.lyrics.lines.isNotEmpty()) {
+                updateLyricsTranslation(true)
+            }
+        }
+        if (_uiState.value.spotify.isConnected) {
+            viewModelScope.launch { refreshSpotifyPlayback(true) }
+            refreshUpNext(force = false)
+        }
+    }
+
+    fun playRadioStation(station: RadioStation, stationList: List<RadioStation>, openPlayer: Boolean) {
+        var stations = stationList
+        if (stationList.isEmpty() || stationList.none { it.id == station.id }) {
+            stations = _uiState.value.radio.stations
+            if (stations.none { it.id == station.id }) {
+                stations = listOf(station) + stations.take(20)
+            }
+        }
+        val tracks = stations.map { it.toTrack() }
+        val index = stations.indexOfFirst { it.id == station.id }
+        val startIndex = if (index < 0) 0 else index
+        stationsByTrackId = stations.associateBy { it.trackId }
+        _uiState.update {
+            it.copy(radio = it.radio.copy(activeStation = station, liveTrackTitle = null, error = null))
+        }
+        playTracks(startIndex, tracks, openPlayer)
+    }
+
+    fun playSpotifyUri(uri: String, shuffle: Boolean) {
+        if (_uiState.value.settings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
+            updateSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
+        }
+        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        viewModelScope.launch {
+            refreshSpotifyPlayback(true)
+        }
+    }
+
+    fun playSpotifyTrack(track: SpotifyTrackItem, index: Int, queue: List<SpotifyTrackItem>?) {
+        controller?.pause()
+        if (_uiState.value.settings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
+            updateSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
+        }
+        val openedPlaylist = _uiState.value.spotify.openedPlaylist
+        val playlistTracks = queue ?: _uiState.value.spotify.openedPlaylistTracks
+        val nowPlaying = _uiState.value.spotify.nowPlaying
+        val playing = SpotifyNowPlaying(
+            track.id,
+            track.title,
+            track.artist,
+            track.primaryArtistId,
+            track.album,
+            track.imageUrl,
+            true,
+            0L,
+            track.durationMs,
+            nowPlaying?.deviceName ?: "Este tel\u00e9fono",
+            openedPlaylist?.uri,
+            nowPlaying != null && nowPlaying.isShuffling,
+            nowPlaying?.repeatMode ?: RepeatMode.OFF
+        )
+        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        anchorSpotifyPosition(0L)
+        _uiState.update { state ->
+            state.copy(
+                section = AppSection.PLAYER,
+                playerSource = PlayerSourceMode.SPOTIFY,
+                spotify = state.spotify.copy(
+                    nowPlaying = playing,
+                    error = null,
+                    isCurrentSaved = if (nowPlaying?.trackId == track.id) state.spotify.isCurrentSaved else null
+                )
+            )
+        }
+        updateSpectrumState()
+        loadSpotifyLyrics(playing, false)
+        viewModelScope.launch {
+            if (playlistTracks.isNotEmpty() || index >= 0) {
+                refreshSpotifyPlayback(true)
+            }
+        }
+    }
+
+    fun playTracks(index: Int, tracks: List<Track>, openPlayer: Boolean) {
+        if (tracks.isEmpty()) {
+            return
+        }
+        val startIndex = index.coerceIn(0, tracks.lastIndex)
+        val mediaController = controller ?: return
+        if (tvPlayerCreated && _uiState.value.tv.isPlaying) {
+            getPlaybackHolder().player.pause()
+        }
+        if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
+            updateSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
+        }
+        val items = tracks.map { buildMediaItem(it) }
+        mediaController.setMediaItems(items, startIndex, 0L)
+        mediaController.prepare()
+        mediaController.play()
+        val track = tracks[startIndex]
+        val nextIndex = mediaController.nextMediaItemIndex
+        if (!track.isLiveStream) {
+            FxPlaybackBridge.updateLiveStreamTitle(null)
+            FxPlaybackBridge.updatePlaybackError(null)
+        }
+        _uiState.update { state ->
+            state.copy(
+                section = if (openPlayer) AppSection.PLAYER else state.section,
+                playerSource = PlayerSourceMode.LOCAL_FLAC,
+                playback = state.playback.copy(
+                    currentTrack = track,
+                    queue = tracks,
+                    currentIndex = startIndex,
+                    nextIndex = nextIndex,
+                    isPlaying = true,
+                    positionMs = 0L,
+                    durationMs = track.durationMs
+                ),
+                radio = if (track.isLiveStream) {
+                    state.radio
+                } else {
+                    state.radio.copy(activeStation = null, liveTrackTitle = null)
+                }
+            )
+        }
+        onTrackStarted(track, true)
+    }
+
+    fun playChannel(channel: TvChannel) {
+        controller?.pause()
+        val nowPlaying = _uiState.value.spotify.nowPlaying
+        if (nowPlaying != null && nowPlaying.isPlaying) {
+            viewModelScope.launch { refreshSpotifyPlayback(true) }
+        }
+        if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
+            updateSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
+        }
+        _uiState.update {
+            it.copy(
+                tv = it.tv.copy(
+                    currentChannel = channel,
+                    streamIndex = 0,
+                    isBuffering = true,
+                    videoWidth = 0,
+                    videoHeight = 0,
+                    error = null,
+                    playingTitle = null
+                )
+            )
+        }
+        val holder = getPlaybackHolder()
+        val audioOnly = _uiState.value.tv.audioOnly
+        val player = holder.player
+        val parameters = player.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(C.TRACK_TYPE_VIDEO, audioOnly)
+            .build()
+        player.trackSelectionParameters = parameters
+        getPlaybackHolder().play(channel, 0)
+        if (_uiState.value.tv.audioOnly) {
+            runCatching {
+                WelroNoService.startOrUpdate(getApplication<Application>(), "" + channel.name, _uiState.value.powerEnabled)
+            }
+        }
+    }
+
+    suspend fun refreshSpotifyPlayback(force: Boolean) {
+        if (!force && SystemClock.elapsedRealtime() - lastSpotifyCommandAt < 2500L) {
+            return
+        }
+        val result = spotifyApi.getPlaybackState()
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            if (spotifyAuth.needsReconnect()) {
+                _uiState.update { it.copy(spotify = it.spotify.copy(error = error.message)) }
+            }
+            return
+        }
+        val playing = result.getOrNull() ?: return
+        val nowPlaying = _uiState.value.spotify.nowPlaying
+        if (force || !SpotifyRemoteController.hasFreshState() || nowPlaying == null) {
+            val sameTrack = nowPlaying?.trackId == playing.trackId
+            anchorSpotifyPosition(playing.progressMs)
+            _uiState.update { state ->
+                val spotify = state.spotify
+                val queued = if (!playing.trackId.isBlank()) {
+                    spotify.queuedTracks.filter { it.id != playing.trackId }
+                } else {
+                    spotify.queuedTracks
+                }
+                val upNext = if (!sameTrack && !playing.trackId.isBlank()) {
+                    spotify.upNextTracks.dropWhile { it.id == playing.trackId }
+                } else {
+                    spotify.upNextTracks
+                }
+                state.copy(
+                    spotify = spotify.copy(
+                        nowPlaying = playing,
+                        queuedTracks = queued,
+                        upNextTracks = upNext,
+                        isCurrentSaved = if (sameTrack) spotify.isCurrentSaved else null
+                    )
+                )
+            }
+            if (!sameTrack) {
+                checkPendingDistrictRule(nowPlaying?.trackId, playing.trackId)
+                if (isInForeground) {
+                    refreshUpNext(450L, true)
+                }
+            }
+            loadSpotifyLyrics(playing, false)
+            if (playing.isPlaying) {
+                applyAutoEqFromSpotify(playing)
+            }
+            return
+        }
+        if (nowPlaying.trackId == playing.trackId) {
+            _uiState.update { state ->
+                val current = state.spotify.nowPlaying
+                if (current != null) {
+                    state.copy(
+                        spotify = state.spotify.copy(
+                            nowPlaying = current.copy(
+                                primaryArtistId = playing.primaryArtistId ?: current.primaryArtistId,
+                                imageUrl = current.imageUrl ?: playing.imageUrl,
+                                deviceName = playing.deviceName ?: current.deviceName,
+                                contextUri = playing.contextUri ?: current.contextUri
+                            )
+                        )
+                    )
+                } else {
+                    state
+                }
+            }
+            val updated = _uiState.value.spotify.nowPlaying
+            if (updated != null && updated.isPlaying) {
+                applyAutoEqFromSpotify(updated)
+            }
+        }
+    }
+
+    fun onTrackStarted(track: Track, startedPlayback: Boolean) {
+        trackAnalysisJob?.cancel()
+        val id = track.id
+        autoEqResult = null
+        autoEqTrackId = id
+        spectrumAccumulator.fill(0f)
+        autoEqFrameCount = 0
+        autoEqTrackStartMs = -1L
+        if (track.isLiveStream) {
+            val station = stationsByTrackId[track.id] ?: _uiState.value.radio.activeStation
+            val codec = station?.codec?.takeUnless { it.isBlank() } ?: track.formatBadge
+            val sampleRate = track.sampleRateHz.takeIf { it > 0 } ?: 44100
+            val bitDepth = if (track.isFlac) 16 else 0
+            val info = AudioTechInfo(codec, sampleRate, bitDepth, track.bitrateKbps, 2, track.isFlac, track.isFlac)
+            FxPlaybackBridge.updateLiveStreamTitle(null)
+            FxPlaybackBridge.updatePlaybackError(null)
+            lastLiveStreamTitle = ""
+            _uiState.update { state ->
+                state.copy(
+                    playback = state.playback.copy(trackDetails = null, techInfo = info, lyrics = TrackLyrics()),
+                    radio = state.radio.copy(
+                        activeStation = station ?: state.radio.activeStation,
+                        liveTrackTitle = null,
+                        error = null
+                    )
+                )
+            }
+            trackAnalysisJob = viewModelScope.launch {
+                if (startedPlayback && _uiState.value.showSpanishLyrics) {
+                    updateLyricsTranslation(false)
+                }
+            }
+            return
+        }
+        trackAnalysisJob = viewModelScope.launch {
+            if (_uiState.value.settings.autoEqEnabled) {
+                analyzeTrackAutoEq(track)
+            }
+        }
+    }
+
+    fun refreshSpotifyLibrary() {
+        if (!spotifyAuth.isLoggedIn()) {
+            return
+        }
+        viewModelScope.launch {
+            refreshSpotifyPlayback(true)
+        }
+    }
+
+    fun refreshUpNext(delayMs: Long = 0L, force: Boolean) {
+        val spotify = _uiState.value.spotify
+        if (!spotify.isConnected) {
+            return
+        }
+        val trackId = spotify.nowPlaying?.trackId ?: ""
+        val now = SystemClock.elapsedRealtime()
+        if (!force && !trackId.isBlank() && trackId == lastUpNextTrackId && spotify.upNextTracks.isNotEmpty() &&
+            now - lastUpNextFetchAt < 12000L
+        ) {
+            return
+        }
+        upNextJob?.cancel()
+        upNextJob = viewModelScope.launch {
+            delay(delayMs)
+            lastUpNextTrackId = trackId
+            lastUpNextFetchAt = SystemClock.elapsedRealtime()
+        }
+    }
+
+    fun loadTvCatalog(silent: Boolean) {
+        tvRefreshJob?.cancel()
+        tvRefreshJob = viewModelScope.launch {
+            _uiState.update { it.copy(tv = it.tv.copy(customChannels = tvStore.loadCustomChannels())) }
+        }
+    }
+
+    fun startSpectrum() {
+        val sessionId = when (_uiState.value.settings.dspTargetMode) {
+            DspTargetMode.PLAYER_DIRECT -> if (playerAudioSessionId > 0) playerAudioSessionId else 0
+            DspTargetMode.SPOTIFY_DIRECT -> if (spotifyAudioSessionId > 0) spotifyAudioSessionId else 0
+            DspTargetMode.GLOBAL_SYSTEM -> 0
+        }
+        spectrumVisualizer?.stop()
+        val visualizer = FxSpectrumVisualizer(SPECTRUM_BAND_COUNT) { levels ->
+            _spectrumLevels.value = levels.toList()
+        }
+        visualizer.start(sessionId)
+        spectrumVisualizer = visualizer
+    }
+
+    fun runSpotifyCommand(
+        optimisticUpdate: (SpotifyNowPlaying) -> SpotifyNowPlaying,
+        remoteAction: suspend () -> Unit,
+        fallbackAction: suspend () -> Unit,
+        refreshAfter: Boolean
+    ) {
+        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        _uiState.update { state ->
+            val nowPlaying = state.spotify.nowPlaying
+            if (nowPlaying != null) {
+                state.copy(spotify = state.spotify.copy(nowPlaying = optimisticUpdate(nowPlaying)))
+            } else {
+                state
+            }
+        }
+        viewModelScope.launch {
+            runCatching { remoteAction() }.onFailure { fallbackAction() }
+            if (refreshAfter) {
+                refreshSpotifyPlayback(true)
+            }
+        }
+    }
+
+    fun saveResumeState() {
+        val playback = _uiState.value.playback
+        val current = playback.currentTrack ?: return
+        if (current.isLiveStream) {
+            return
+        }
+        val mediaController = controller
+        val positionMs = mediaController?.currentPosition?.coerceAtLeast(0L) ?: _currentPositionFlow.value
+        val queueIds = playback.queue.filter { !it.isLiveStream }.map { it.id }
+        val id = current.id
+        val array = JSONArray()
+        for (trackId in queueIds.take(120)) {
+            array.put(trackId)
+        }
+        statsPrefs.prefs.edit()
+            .putLong("resume_track_id", id)
+            .putLong("resume_pos_ms", positionMs.coerceAtLeast(0L))
+            .putString("resume_queue_json", array.toString())
+            .apply()
+    }
+
+    fun loadLibrary() {
+        viewModelScope.launch {
+            restoreResumeState(_uiState.value.library.tracks)
+        }
+    }
+
+    fun selectLibraryTab(tab: LibraryTab) {
+        _uiState.update { it.copy(library = it.library.copy(selectedTab = tab)) }
+        if (tab == LibraryTab.RADIO) {
+            val radio = _uiState.value.radio
+            if (radio.stations.isEmpty() && !radio.isLoading && radio.selectedCategory != RadioCategory.FAVORITES) {
+                selectRadioCategory(radio.selectedCategory)
+            }
+        }
+    }
+
+    fun selectRadioCategory(category: RadioCategory) {
+        radioCategoryJob?.cancel()
+        _uiState.update {
+            it.copy(
+                radio = it.radio.copy(
+                    selectedCategory = category,
+                    query = "",
+                    isLoading = category != RadioCategory.FAVORITES,
+                    error = null
+                )
+            )
+        }
+        if (category == RadioCategory.FAVORITES) {
+            _uiState.update {
+                it.copy(radio = it.radio.copy(stations = it.radio.favoriteStations, isLoading = false))
+            }
+            return
+        }
+        radioCategoryJob = viewModelScope.launch {
+            _uiState.update { it.copy(radio = it.radio.copy(isLoading = false)) }
+        }
+    }
+
+    fun navigateTo(section: AppSection) {
+        if (section != AppSection.DISTRICTS) {
+            currentSection = section
+        }
+        _uiState.update { state ->
+            val mode = if (section == AppSection.PLAYER) {
+                val nowPlaying = state.spotify.nowPlaying
+                val playback = state.playback
+                if (nowPlaying != null && nowPlaying.isPlaying && !playback.isPlaying) {
+                    PlayerSourceMode.SPOTIFY
+                } else if (playback.currentTrack == null && state.spotify.nowPlaying != null) {
+                    PlayerSourceMode.SPOTIFY
+                } else {
+                    state.playerSource
+                }
+            } else {
+                state.playerSource
+            }
+            val tv = if (section != AppSection.TV && state.tv.fullscreen) {
+                state.tv.copy(fullscreen = false)
+            } else {
+                state.tv
+            }
+            state.copy(section = section, playerSource = mode, tv = tv)
+        }
+        if (section == AppSection.TV) {
+            val tv = _uiState.value.tv
+            // The cached catalog is refreshed after six hours.
+            val stale = System.currentTimeMillis() - tv.cachedAt > 21600000L
+            val channels = tv.channels
+            if (channels.isEmpty() || stale) {
+                loadTvCatalog(channels.isNotEmpty())
+            }
+        }
+        updateSpectrumState()
+    }
+
+    fun skipSpotifyNext() {
+        anchorSpotifyPosition(0L)
+        runSpotifyCommand(
+            { it.copy(progressMs = 0L) },
+            { SpotifyRemoteController.skipNext() },
+            { spotifyApi.skipNext() },
+            true
+        )
+    }
+
+    fun updateDistrictNotification() {
+        val district = _uiState.value.districtGps.location.district
+        val label = if (district.isBlank()) "Buscando se\u00f1al GPS..." else district
+        runCatching {
+            DistrictGpsService.startOrUpdate(getApplication<Application>(), "Distrito actual: " + label)
+        }
+    }
+
+    fun stopChannel() {
+        val holder = getPlaybackHolder()
+        holder.currentChannel = null
+        holder.streamIndex = 0
+        val player = holder.player
+        player.stop()
+        player.clearMediaItems()
+        holder.onStateChange(false, false)
+        _uiState.update {
+            it.copy(
+                tv = it.tv.copy(
+                    currentChannel = null,
+                    isPlaying = false,
+                    isBuffering = false,
+                    audioOnly = false,
+                    fullscreen = false,
+                    error = null,
+                    playingTitle = null
+                )
+            )
+        }
+    }
+
+    fun setSourceMode(source: PlayerSourceMode) {
+        _uiState.update { it.copy(playerSource = source) }
+        updateSpectrumState()
+        if (_uiState.value.showSpanishLyrics) {
+            updateLyricsTranslation(source == PlayerSourceMode.SPOTIFY)
+        }
+    }
+
+    fun syncControllerState(mediaController: MediaController) {
+        val currentIndex = mediaController.currentMediaItemIndex
+        val nextIndex = mediaController.nextMediaItemIndex
+        val track = _uiState.value.playback.queue.getOrNull(currentIndex)
+        val durationMs = mediaController.duration.takeIf { it > 0L } ?: track?.durationMs ?: 0L
+        _currentPositionFlow.value = mediaController.currentPosition.coerceAtLeast(0L)
+        val previousTrackId = _uiState.value.playback.currentTrack?.id
+        _uiState.update { state ->
+            state.copy(
+                playback = state.playback.copy(
+                    currentTrack = track ?: state.playback.currentTrack,
+                    currentIndex = currentIndex,
+                    nextIndex = nextIndex,
+                    isPlaying = mediaController.isPlaying,
+                    positionMs = mediaController.currentPosition.coerceAtLeast(0L),
+                    durationMs = durationMs,
+                    shuffleEnabled = mediaController.shuffleModeEnabled
+                )
+            )
+        }
+        if (track != null) {
+            if (previousTrackId == null || track.id != previousTrackId) {
+                onTrackStarted(track, true)
+            }
+        }
+    }
+
+    fun applyEngineAndService() {
+        applyEngineState()
+        val state = _uiState.value
+        if (state.settings.dspTargetMode != DspTargetMode.PLAYER_DIRECT) {
+            runCatching {
+                WelroNoService.startOrUpdate(getApplication<Application>(), state.selectedPreset.name, state.powerEnabled)
+            }
+        }
+    }
+
+    fun applyEngineState() {
+        val state = _uiState.value
+        WelroNoEngine.applyState(state.powerEnabled, state.effects, state.eqBands, state.eqEnabled, state.settings)
+        _uiState.update { it.copy(engineStatus = WelroNoEngine.getStatus(getApplication<Application>())) }
+    }
+
+    override fun onCleared() {
+        listeningJob?.cancel()
+        trackAnalysisJob?.cancel()
+        autoEqApplyJob?.cancel()
+        spotifyLibraryJob?.cancel()
+        lyricsJob?.cancel()
+        tvRefreshJob?.cancel()
+        if (tvPlayerCreated) {
+            val holder = getPlaybackHolder()
+            holder.currentChannel = null
+            holder.player.release()
+        }
+        nearbyShareManager.shutdown()
+        SpotifyRemoteController.disconnect()
+        spectrumVisualizer?.stop()
+        controller?.removeListener(controllerListener)
+        MediaController.releaseFuture(controllerFuture)
+    }
+
+    fun refreshPowerState() {
+        val enabled = prefs.prefs.getBoolean("power_enabled", true)
+        if (enabled != _uiState.value.powerEnabled) {
+            _uiState.update { it.copy(powerEnabled = enabled) }
+            applyEngineState()
+        }
+    }
+
+    fun toggleFavoriteTrack(trackId: Long) {
+        val favorites = _uiState.value.library.favoriteTrackIds
+        val updatedFavorites = if (trackId in favorites) favorites - trackId else favorites + trackId
+        audioPrefs.prefs.edit()
+            .putStringSet("favorite_track_ids", updatedFavorites.map { it.toString() }.toSet())
+            .apply()
+        _uiState.update { it.copy(library = it.library.copy(favoriteTrackIds = updatedFavorites)) }
+    }
+
+    fun togglePlayPause() {
+        val mediaController = controller ?: return
+        if (mediaController.mediaItemCount == 0) {
+            val tracks = _uiState.value.library.visibleTracks
+            if (tracks.isNotEmpty()) {
+                playTracks(0, tracks, false)
+            }
+            return
+        }
+        if (mediaController.isPlaying) {
+            mediaController.pause()
+        } else {
+            mediaController.play()
+        }
+    }
+
+    fun toggleRadioFavorite(station: RadioStation) {
+        val favorites = _uiState.value.radio.favoriteStations
+        val updated = if (favorites.any { it.id == station.id || it.streamUrl.equals(station.streamUrl, ignoreCase = true) }) {
+            favorites.filter { it.id != station.id && !it.streamUrl.equals(station.streamUrl, ignoreCase = true) }
+        } else {
+            listOf(station) + favorites
+        }
+        radioPreferences.saveFavorites(updated)
+        _uiState.update { state ->
+            state.copy(
+                radio = state.radio.copy(
+                    stations = if (state.radio.selectedCategory == RadioCategory.FAVORITES) updated else state.radio.stations,
+                    favoriteStations = updated
+                )
+            )
+        }
+    }
+
+    fun applyDistrictRule(rule: DistrictMusicRule, manual: Boolean) {
+        if (rule.sourceType == DistrictSourceType.RADIO_STATION) {
+            val station = RadioStation.fromCompactJson(rule.targetValue)
+            if (station == null) {
+                _uiState.update {
+                    it.copy(
+                        districtGps = it.districtGps.copy(
+                            statusMessage = "\u26a0\ufe0f No se pudo abrir la emisora \u00ab" + rule.targetLabel +
+                                "\u00bb. Reas\u00edgnala en Zonas."
+                        )
+                    )
+                }
+                return
+            }
+            val prefix = if (manual) "" else "\ud83d\udccd Entraste a"
+            _uiState.update {
+                it.copy(
+                    districtGps = it.districtGps.copy(
+                        activeRuleId = rule.id,
+                        pendingRule = null,
+                        statusMessage = prefix + " " + rule.displayName + " \u2192 Radio HD: " + rule.targetLabel
+                    )
+                )
+            }
+            if (_uiState.value.districtGps.enabled && !manual) {
+                runCatching {
+                    DistrictGpsService.startOrUpdate(
+                        getApplication<Application>(),
+                        "" + rule.displayName + " \u2192 Radio: " + rule.targetLabel
+                    )
+                }
+            }
+            playRadioStation(station, emptyList(), manual)
+            return
+        }
+        if (rule.sourceType == DistrictSourceType.SPOTIFY_PLAYLIST) {
+            if (!_uiState.value.spotify.isConnected) {
+                _uiState.update {
+                    it.copy(
+                        districtGps = it.districtGps.copy(
+                            statusMessage = "\u26a0\ufe0f Conecta tu cuenta Spotify en Biblioteca \u2192 Spotify para reproducir \u00ab" +
+                                rule.targetLabel + ""
+                        )
+                    )
+                }
+                return
+            }
+            val prefix = if (manual) "" else "\ud83d\udccd Entraste a"
+            _uiState.update {
+                it.copy(
+                    districtGps = it.districtGps.copy(
+                        activeRuleId = rule.id,
+                        pendingRule = null,
+                        statusMessage = prefix + " " + rule.displayName + " \u2192 Spotify: " + rule.targetLabel
+                    )
+                )
+            }
+            if (_uiState.value.districtGps.enabled && !manual) {
+                runCatching {
+                    DistrictGpsService.startOrUpdate(
+                        getApplication<Application>(),
+                        "" + rule.displayName + " \u2192 Spotify: " + rule.targetLabel
+                    )
+                }
+            }
+            controller?.pause()
+            val targetValue = rule.targetValue
+            playSpotifyUri(targetValue, false)
+            return
+        }
+        val allTracks = _uiState.value.library.tracks
+        var tracks: List<Track> = emptyList()
+        when (rule.sourceType) {
+            DistrictSourceType.GENRE -> {
+                val bucket = MusicGenreBucket.entries.firstOrNull { it.name == rule.targetValue }
+                if (bucket != null) {
+                    tracks = allTracks.filter { bucket.matchesTrack(it) }
+                }
+            }
+            DistrictSourceType.FOLDER -> {
+                tracks = allTracks.filter { it.folderPath.equals(rule.targetValue, ignoreCase = true) }
+            }
+            DistrictSourceType.PLAYLIST -> {
+                val playlist = _uiState.value.library.playlists.firstOrNull { it.id == rule.targetValue }
+                if (playlist != null) {
+                    val byId = allTracks.associateBy { it.id }
+                    tracks = playlist.trackIds.mapNotNull { byId[it] }
+                }
+            }
+            DistrictSourceType.SPOTIFY_PLAYLIST, DistrictSourceType.RADIO_STATION -> Unit
+        }
+        if (tracks.isEmpty()) {
+            _uiState.update {
+                it.copy(
+                    districtGps = it.districtGps.copy(
+                        statusMessage = "" + rule.displayName + " no hay canciones FLAC que coincidan con \u00ab" +
+                            rule.targetLabel + "\u00bb. Asigna una carpeta FLAC o playlist."
+                    )
+                )
+            }
+            return
+        }
+        val prefix = if (manual) "" else ""
+        _uiState.update {
+            it.copy(
+                districtGps = it.districtGps.copy(
+                    activeRuleId = rule.id,
+                    pendingRule = null,
+                    statusMessage = prefix + " " + rule.displayName + "" + rule.targetLabel + " (" + tracks.size + " pistas)"
+                )
+            )
+        }
+        if (_uiState.value.districtGps.enabled && !manual) {
+            runCatching {
+                DistrictGpsService.startOrUpdate(
+                    getApplication<Application>(),
+                    "" + rule.displayName + " \u2192 Sonando " + rule.targetLabel
+                )
+            }
+        }
+        val shuffled = tracks.toMutableList()
+        Collections.shuffle(shuffled)
+        playTracks(0, shuffled, manual)
+    }
+
+    fun toggleSpotifyPlayPause() {
+        val nowPlaying = _uiState.value.spotify.nowPlaying
+        val resume = !(nowPlaying != null && nowPlaying.isPlaying)
+        anchorSpotifyPosition(_seekPositionFlow.value)
+        runSpotifyCommand(
+            { it.copy(isPlaying = resume) },
+            { if (resume) SpotifyRemoteController.resume() else SpotifyRemoteController.pause() },
+            { if (resume) spotifyApi.resume() else spotifyApi.pause() },
+            false
+        )
+    }
+
+    fun playlistAddTrack(playlistId: String, trackId: Long) {
+        val updatedPlaylists = _uiState.value.library.playlists.map { playlist ->
+            if (playlist.id == playlistId && !playlist.trackIds.contains(trackId)) {
+                playlist.copy(trackIds = playlist.trackIds + trackId)
+            } else {
+                playlist
+            }
+        }
+        audioPrefs.savePlaylists(updatedPlaylists)
+        _uiState.update { it.copy(library = it.library.copy(playlists = updatedPlaylists)) }
+    }
+
+    fun toggleChannelPlayback() {
+        val holder = getPlaybackHolder()
+        val player = holder.player
+        if (player.isPlaying) {
+            player.pause()
+        } else if (player.playbackState != Player.STATE_IDLE && player.playbackState != Player.STATE_ENDED) {
+            player.play()
+        } else {
+            val channel = holder.currentChannel
+            if (channel != null) {
+                holder.play(channel, holder.streamIndex)
+            }
+        }
+    }
+
+    fun anchorSpotifyPosition(positionMs: Long) {
+        val clamped = positionMs.coerceAtLeast(0L)
+        spotifyPositionAnchorMs = clamped
+        spotifyPositionAnchorAt = SystemClock.elapsedRealtime()
+        _seekPositionFlow.value = clamped
+    }
+
+    fun resetEngine() {
+        val sessionId = when (_uiState.value.settings.dspTargetMode) {
+            DspTargetMode.PLAYER_DIRECT -> if (playerAudioSessionId > 0) playerAudioSessionId else 0
+            DspTargetMode.SPOTIFY_DIRECT -> if (spotifyAudioSessionId > 0) spotifyAudioSessionId else 0
+            DspTargetMode.GLOBAL_SYSTEM -> 0
+        }
+        WelroNoEngine.attach(sessionId)
+        applyEngineState()
+        if (_uiState.value.spectrumEnabled) {
+            startSpectrum()
+        }
+    }
+
+    fun updateLyricsTranslation(spotify: Boolean) {
+        val state = _uiState.value
+        if (!state.showSpanishLyrics) {
+            return
+        }
+        val playback = state.playback
+        val spotifyState = state.spotify
+        val lyrics = if (spotify) spotifyState.lyrics else playback.lyrics
+        if (lyrics.lines.isEmpty()) {
+            _uiState.update { it.copy(translatingLyrics = false, lyricsTranslationStatus = null) }
+            return
+        }
+        if (lyrics.isTranslatedToSpanish && lyrics.lines.any { !it.translatedText.isNullOrBlank() }) {
+            val sourceLabel = LanguageIdentifier.nameOf(lyrics.detectedLanguageCode ?: "")
+            _uiState.update {
+                it.copy(translatingLyrics = false, lyricsTranslationStatus = sourceLabel + " \u2192 Espa\u00f1ol")
+            }
+            return
+        }
+        var requestKey = ""
+        if (spotify) {
+            val trackId = spotifyState.nowPlaying?.trackId
+            if (trackId != null) {
+                requestKey = trackId
+            }
+        } else {
+            val trackId = playback.currentTrack?.id ?: -1L
+            val liveTitle = state.radio.liveTrackTitle
+            if (liveTitle != null) {
+                requestKey = liveTitle
+            }
+            requestKey = "$trackId|$requestKey"
+        }
+        translationJob?.cancel()
+        translationJob = viewModelScope.launch {
+            if (requestKey.isNotEmpty()) {
+                _uiState.update { it.copy(translatingLyrics = true) }
+            }
+        }
+    }
+
+    fun clearSpotifyLists() {
+        spotifyLibraryJob?.cancel()
+        _uiState.update {
+            it.copy(
+                spotify = it.spotify.copy(
+                    playlists = emptyList(),
+                    savedTracks = emptyList(),
+                    isLoadingPlaylists = false
+                )
+            )
+        }
+    }
+
+    fun restoreResumeState(tracks: List<Track>) {
+        if (resumeRestored || tracks.isEmpty()) {
+            return
+        }
+        if (_uiState.value.playback.currentTrack != null) {
+            resumeRestored = true
+            return
+        }
+        val mediaController = controller ?: return
+        val resumePrefs = statsPrefs.prefs
+        val trackId = resumePrefs.getLong("resume_track_id", -1L)
+        val positionMs = resumePrefs.getLong("resume_pos_ms", 0L)
+        val queueJson = resumePrefs.getString("resume_queue_json", null)
+        var queueIds: List<Long> = emptyList()
+        if (queueJson != null) {
+            queueIds = runCatching {
+                val array = JSONArray(queueJson)
+                (0 until array.length()).map { array.getLong(it) }
+            }.getOrDefault(emptyList())
+        }
+        if (trackId <= 0L) {
+            resumeRestored = true
+            return
+        }
+        val byId = tracks.associateBy { it.id }
+        val track = byId[trackId]
+        if (track == null) {
+            resumeRestored = true
+            return
+        }
+        val restored = queueIds.mapNotNull { byId[it] }
+        val queue = if (restored.isEmpty()) listOf(track) else restored
+        val startIndex = queue.indexOfFirst { it.id == track.id }.coerceAtLeast(0)
+        val startPositionMs = positionMs.coerceIn(0L, track.durationMs.coerceAtLeast(1L))
+        mediaController.setMediaItems(queue.map { buildMediaItem(it) }, startIndex, startPositionMs)
+        mediaController.prepare()
+        mediaController.pause()
+        val nextIndex = mediaController.nextMediaItemIndex
+        _currentPositionFlow.value = startPositionMs
+        _uiState.update {
+            it.copy(
+                playback = it.playback.copy(
+                    currentTrack = track,
+                    queue = queue,
+                    currentIndex = startIndex,
+                    nextIndex = nextIndex,
+                    isPlaying = false,
+                    durationMs = track.durationMs
+                )
+            )
+        }
+        resumeRestored = true
+        onTrackStarted(track, false)
+    }
+
+    fun genreTrackCount(genre: MusicGenreBucket): Int {
+        return _uiState.value.library.genreCounts[genre] ?: 0
+    }
+
+    fun updateEffects(transform: (FxEffects) -> FxEffects) {
+        _uiState.update { it.copy(effects = transform(it.effects), presetModified = true) }
+        applyEngineState()
+    }
+
+    fun createPlaylist(name: String, trackId: Long?) {
+        val trimmed = name.trim()
+        if (trimmed.isEmpty()) {
+            return
+        }
+        val newPlaylist = UserPlaylist(
+            "" + System.currentTimeMillis(),
+            trimmed,
+            if (trackId != null) listOf(trackId) else emptyList()
+        )
+        val playlists = _uiState.value.library.playlists + newPlaylist
+        audioPrefs.savePlaylists(playlists)
+        _uiState.update { it.copy(library = it.library.copy(playlists = playlists)) }
+    }
+
+    fun updateSettings(transform: (FxGlobalSettings) -> FxGlobalSettings) {
+        val current = _uiState.value.settings
+        val transformed = transform(current)
+        val withoutSpatial = if (transformed.pureStereoNo3D && transformed.soundProfile == SoundProfile.SPATIAL_3D) {
+            transformed.copy(soundProfile = SoundProfile.HIFI_STUDIO)
+        } else {
+            transformed
+        }
+        // Switching to 3D turns pure stereo off.
+        val next = if (withoutSpatial.soundProfile == SoundProfile.SPATIAL_3D && current.soundProfile != SoundProfile.SPATIAL_3D) {
+            withoutSpatial.copy(pureStereoNo3D = false)
+        } else {
+            withoutSpatial
+        }
+        prefs.saveGlobalSettings(next)
+        _uiState.update { state ->
+            state.copy(
+                effects = if (next.pureStereoNo3D) state.effects.copy(ambience = 0f, surround = 0f) else state.effects,
+                settings = next
+            )
+        }
+        if (next.autoEqEnabled && !current.autoEqEnabled) {
+            val track = _uiState.value.playback.currentTrack
+            if (track != null) {
+                val id = track.id
+                autoEqResult = null
+                autoEqTrackId = id
+                spectrumAccumulator.fill(0f)
+                autoEqFrameCount = 0
+                autoEqTrackStartMs = -1L
+                viewModelScope.launch { analyzeTrackAutoEq(track) }
+            }
+        }
+        if (next.dspTargetMode != current.dspTargetMode) {
+            resetEngine()
+            applyEngineAndService()
+        } else {
+            applyEngineState()
+        }
+    }
+
+    fun accumulateListeningTime() {
+        val startedAt = sessionStartMs
+        if (startedAt > 0L) {
+            val now = System.currentTimeMillis()
+            val elapsed = now - startedAt
+            // Gaps longer than 30 minutes are not counted.
+            if (elapsed > 0L && elapsed <= 1800000L) {
+                val statsStore = statsPrefs.prefs
+                val total = statsStore.getLong("stats_total_time_ms", 0L) + elapsed
+                statsStore.edit().putLong("stats_total_time_ms", total).apply()
+            }
+            sessionStartMs = if (_uiState.value.playback.isPlaying) now else 0L
+        }
+    }
+
+    fun updateSpectrumState() {
+        val state = _uiState.value
+        if (state.spectrumEnabled) {
+            val spectrumVisible = isInForeground &&
+                (state.section == AppSection.PLAYER || state.section == AppSection.EQUALIZER)
+            if (spectrumVisible ||
+                (state.settings.autoEqEnabled && state.autoEqSpectrumActive && state.playback.isPlaying)
+            ) {
+                if (spectrumVisualizer == null) {
+                    startSpectrum()
+                }
+                return
+            }
+        }
+        spectrumVisualizer?.stop()
+        spectrumVisualizer = null
+    }
+
+    fun getCurrentPositionFlow(): StateFlow<Long> = currentPosition
+
+    fun skipChannel(delta: Int) {
+        val channels = _uiState.value.tv.visibleChannels
+        if (channels.isEmpty()) {
+            return
+        }
+        val currentId = _uiState.value.tv.currentChannel?.id
+        val index = channels.indexOfFirst { it.id == currentId }
+        playChannel(channels[if (index >= 0) (channels.size + (index + delta)) % channels.size else 0])
+    }
+
+    fun getSeekPositionFlow(): StateFlow<Long> = seekPosition
+
+    fun getPlaybackHolder(): ChannelPlayer = channelPlayer
+
+    fun getExoPlayer(): ExoPlayer = getPlaybackHolder().player
+
+    fun browseRadioCategory(category: RadioCategory) {
+        radioBrowseJob?.cancel()
+        if (category == RadioCategory.FAVORITES) {
+            _uiState.update {
+                it.copy(radio = it.radio.copy(browseStations = it.radio.favoriteStations, isBrowseLoading = false))
+            }
+            return
+        }
+        radioBrowseJob = viewModelScope.launch {
+            _uiState.update { it.copy(radio = it.radio.copy(isBrowseLoading = false)) }
+        }
+    }
+
+    fun checkPendingDistrictRule(previousTrackId: String?, newTrackId: String) {
+        val pendingRule = _uiState.value.districtGps.pendingRule ?: return
+        if (previousTrackId != null && !previousTrackId.isBlank() && !newTrackId.isBlank() && previousTrackId != newTrackId) {
+            if (SystemClock.elapsedRealtime() - lastSpotifyCommandAt < 2500L) {
+                return
+            }
+            _uiState.update { it.copy(districtGps = it.districtGps.copy(pendingRule = null)) }
+            applyDistrictRule(pendingRule, false)
+        }
+    }
+
+    suspend fun applyAutoEqFromSpotify(nowPlaying: SpotifyNowPlaying) {
+        val current = _uiState.value
+        if (!current.settings.autoEqEnabled) return
+        if (current.settings.dspTargetMode == DspTargetMode.PLAYER_DIRECT) return
+        if (nowPlaying.trackId.isBlank() || nowPlaying.trackId == lastAutoEqTrackId) return
+        lastAutoEqTrackId = nowPlaying.trackId
+        val primaryArtistId = nowPlaying.primaryArtistId
+        val genres = if (primaryArtistId == null) null else spotifyApi.getArtistGenres(primaryArtistId)
+        val result = AutoEqAnalyzer.classifyTextMetadata(
+            (genres ?: emptyList()).joinToString(" "),
+            nowPlaying.artist,
+            nowPlaying.album,
+            nowPlaying.title
+        )
+        _uiState.update {
+            it.copy(
+                autoEqStyleName = "Spotify \u00b7 " + result.styleName,
+                autoEqDetail = nowPlaying.title + "" + result.detail,
+                autoEqSpectrumActive = false
+            )
+        }
+        updateAutoEqResult(result)
+        val trackKey = "spotify_" + nowPlaying.trackId
+        if (trackKey != lastNowPlayingKey) {
+            lastNowPlayingKey = trackKey
+            val district = _uiState.value.districtGps.location.district
+            statsPrefs.recordListen(
+                trackKey,
+                nowPlaying.title,
+                nowPlaying.artist,
+                false,
+                true,
+                result.styleName,
+                if (!district.isBlank()) district else null
+            )
+            _uiState.update { it.copy(listeningStats = statsPrefs.loadSummary()) }
+        }
+    }
+
+    fun loadSpotifyLyrics(nowPlaying: SpotifyNowPlaying, force: Boolean) {
+        val trackKey = if (nowPlaying.trackId.isBlank()) nowPlaying.title else nowPlaying.trackId
+        val lyricsKey = trackKey + "|" + nowPlaying.artist
+        if (!force && lyricsKey == lastLyricsKey && _uiState.value.spotify.lyrics.lines.isNotEmpty()) {
+            return
+        }
+        if (!force && lyricsKey == lastLyricsKey && _uiState.value.spotify.isLoadingLyrics) {
+            return
+        }
+        lastLyricsKey = lyricsKey
+        lyricsJob?.cancel()
+        lyricsJob = viewModelScope.launch {
+            if (_uiState.value.showSpanishLyrics) {
+                updateLyricsTranslation(true)
+            }
+        }
+    }
+
+    fun updateAutoEqResult(result: AutoEqProfileResult) {
+        autoEqApplyJob?.cancel()
+        autoEqApplyJob = viewModelScope.launch {
+            if (result === autoEqResult || _uiState.value.settings.autoEqEnabled) {
+                applyEngineState()
+            }
+        }
+    }
+
+    fun setLibraryPermission(granted: Boolean) {
+        _uiState.update { it.copy(library = it.library.copy(permissionGranted = granted)) }
+        if (granted) {
+            loadLibrary()
+        }
+    }
+
+    fun setDistrictLocating(locating: Boolean) {
+        _uiState.update { it.copy(districtGps = it.districtGps.copy(isLocating = locating)) }
+        if (locating) {
+            DistrictLocationTracker.requestSingleRefresh(getApplication<Application>())
+            if (_uiState.value.districtGps.enabled) {
+                updateDistrictNotification()
+            }
+        }
+    }
+
+    companion object {
+        private const val SPECTRUM_BAND_COUNT = 20
+
+        fun buildMediaItem(track: Track): MediaItem {
+            val metadata = MediaMetadata.Builder()
+                .setTitle(track.title)
+                .setArtist(track.artist)
+                .setAlbumTitle(track.album)
+                .setArtworkUri(track.albumArtUri)
+                .build()
+            return MediaItem.Builder()
+                .setMediaId(track.id.toString())
+                .setUri(track.contentUri)
+                .setMediaMetadata(metadata)
+                .build()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.welrono.android.radio.RadioStation;
+import app.library.NowPlayingScreensKt;
+
+/**
+ * Recomposition entry that calls NowPlayingCard again with the captured arguments.
+ */
+public final class RadioStationItem implements functions.BiCallback {
+    public final RadioStation station;
+    public final String label;
+    public final boolean showBadge;
+    public final int changedFlags2;
+    public final boolean showIcon;
+    public final boolean selected;
+    public final boolean compact;
+    public final styles.Styling style;
+    public final functions.Action onPlay;
+    public final functions.Action onPause;
+    public final functions.Action onStop;
+    public final functions.Action onMore;
+    public final int changedFlags;
+
+    public RadioStationItem(RadioStation station, String label, boolean showBadge, boolean showIcon, boolean selected, boolean compact, styles.Styling style, functions.Action onPlay, functions.Action onPause, functions.Action onStop, functions.Action onMore, int changedFlags, int changedFlags2) {
+        this.station = station;
+        this.label = label;
+        this.showBadge = showBadge;
+        this.showIcon = showIcon;
+        this.selected = selected;
+        this.compact = compact;
+        this.style = style;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onStop = onStop;
+        this.onMore = onMore;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        // Only the first flags word gets bit 0 forced, so 2 becomes 3. The second word is
+        // normalized unchanged.
+        int dirty = runtime.ComposerSetter.updateChangedFlags(this.changedFlags | 1);
+        int force = runtime.ComposerSetter.updateChangedFlags(this.changedFlags2);
+        // onPlay, onPause, onStop and onMore share one type. Swapping their order still compiles
+        // but wires the wrong handlers.
+        NowPlayingScreensKt.NowPlayingCard(this.station, this.label, this.showBadge, this.showIcon, this.selected, this.compact, this.style, this.onPlay, this.onPause, this.onStop, this.onMore, composer, dirty, force);
+        return common.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+/**
+ * kind 0 searches playlists for the current query, kind 1 loads radio stations for it, and any
+ * other kind records listening time and updates uiState.
+ */
+public final class SearchQueryAction implements J3.a_2 {
+    public final int kind;
+    public final PlayerViewModel viewModel;
+    public final Q.Y_2 state;
+
+    public SearchQueryAction(PlayerViewModel playerViewModel, Q.Y_2 mutableState, int kind) {
+        this.kind = kind;
+        this.viewModel = playerViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        w3.n_2 unit = w3.n_2.a;
+        final Q.Y_2 mutableState = this.state;
+        final PlayerViewModel playerViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                int marker = UnusedMarker.value;
+                String query = (String) mutableState.getValue();
+                playerViewModel.getClass();
+                K3.l_2.e("query", query);
+                // The earlier spotifyJob goes through b(null) even for a blank query. A blank
+                // query then clears the lists instead of starting a search.
+                T3.h0_2 job = playerViewModel.spotifyJob;
+                if (job != null) {
+                    job.b(null);
+                }
+                String trimmed = S3.k_2.U(query).toString();
+                if (trimmed.length() == 0) {
+                    playerViewModel.clearSpotifyLists();
+                } else {
+                    playerViewModel.spotifyJob = T3.y_2.s(androidx.lifecycle.J_2.i(playerViewModel), null, null, new SpotifyPlaylistSearchAction(playerViewModel, trimmed, null), 3);
+                }
+                return unit;
+            }
+            case 1: {
+                int marker = UnusedMarker.value;
+                String query = (String) mutableState.getValue();
+                playerViewModel.getClass();
+                K3.l_2.e("query", query);
+                String trimmed = S3.k_2.U(query).toString();
+                // Unlike kind 0, a blank query does nothing here: radioCategoryJob and its earlier
+                // results stay as they are.
+                if (trimmed.length() != 0) {
+                    T3.h0_2 job = playerViewModel.radioCategoryJob;
+                    if (job != null) {
+                        job.b(null);
+                    }
+                    playerViewModel.radioCategoryJob = T3.y_2.s(androidx.lifecycle.J_2.i(playerViewModel), null, null, new RadioStationLoader(playerViewModel, trimmed, null), 3);
+                }
+                return unit;
+            }
+            default: {
+                // Runs before the loop, so listeningStats() inside the loop is read after this
+                // call.
+                playerViewModel.recordListeningTime();
+                W3.H_2 stateFlow;
+                Object value;
+                // Retries the compare-and-set until the state update is applied.
+                do {
+                    stateFlow = playerViewModel.uiState;
+                    value = stateFlow.getValue();
+                } while (!stateFlow.i(value, PlayerUiState.copy((PlayerUiState) value, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, null, playerViewModel.playbackStore.listeningStats(), false, false, null, 62914559)));
+                // Set only after the uiState update has been applied.
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+        }
+    }
+}
