@@ -16,10 +16,9 @@ import util.ListUtils;
  */
 public abstract class EqPresets {
     /**
-     * This is a raw List holding FxPreset entries, so readers must cast, as the default lookup
-     * below does.
+     * The FxPreset entries; the default lookup below still casts the element it reads.
      */
-    public static final List presets;
+    public static final List<FxPreset> presets;
     public static final FxPreset defaultPreset;
 
     static {

@@ -66,12 +66,12 @@ object LyricsFetcher {
             }
         }
         val meta = CandidateSearchMeta(
-            normTitle = normalizeTitle(trackTitle),
-            normCleanTitle = normalizeTitle(cleanTitle(trackTitle)),
-            normArtist = artists.firstOrNull() ?: "",
-            expectedArtists = artists,
-            normAlbum = normalizeTitle(trackAlbum),
-            targetDurationSec = durationMs / 1000L,
+            /* normTitle = */ normalizeTitle(trackTitle),
+            /* normCleanTitle = */ normalizeTitle(cleanTitle(trackTitle)),
+            /* normArtist = */ artists.firstOrNull() ?: "",
+            /* expectedArtists = */ artists,
+            /* normAlbum = */ normalizeTitle(trackAlbum),
+            /* targetDurationSec = */ durationMs / 1000L,
         )
         // A title made only of punctuation or marks normalizes to blank, so this returns null
         // before any network call.
@@ -104,8 +104,8 @@ object LyricsFetcher {
         val result = best?.second
 
         // Persistir resultado
-        if (result != null && result.lrcContent.isNotBlank()) {
-            putCachedLyrics(prefs, cacheKey, result.lrcContent)
+        if (result != null && result.rawToCache.isNotBlank()) {
+            putCachedLyrics(prefs, cacheKey, result.rawToCache)
         }
         result
     }
@@ -465,9 +465,9 @@ object LyricsFetcher {
         }
         // Once any synced line exists, untimed lines are discarded.
         return if (syncedLines.isNotEmpty()) {
-            TrackLyrics(lines = syncedLines.sortedBy { it.startTimeMs }, isSynced = true, sourceName = sourceName)
+            TrackLyrics(syncedLines.sortedBy { it.timeMs }, true, sourceName, null, false)
         } else {
-            TrackLyrics(lines = plainLines, isSynced = false, sourceName = sourceName)
+            TrackLyrics(plainLines, false, sourceName, null, false)
         }
     }
 

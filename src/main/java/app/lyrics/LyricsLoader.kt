@@ -16,7 +16,7 @@ class LyricsLoader(
      * Sources are tried in order: the user's saved lyrics override everything, then a sibling
      * .lrc, then FLAC tags, and the network fetch runs only when all three give null.
      */
-    suspend fun load(): LyricsState {
+    suspend fun load(): TrackLyrics {
         loadStoredLyrics()?.let { return it }
 
         loadSiblingLrc()?.let { return it }
@@ -26,15 +26,15 @@ class LyricsLoader(
         }
 
         return LyricsFetcher.fetchLyrics(
-            context = application,
-            title = track.title,
-            artist = track.artist,
-            album = track.album,
+            application = application,
+            trackTitle = track.title,
+            trackArtist = track.artist,
+            trackAlbum = track.album,
             durationMs = track.durationMs
-        )
+        )?.lyrics ?: TrackLyrics()
     }
 
-    private fun loadStoredLyrics(): LyricsState? {
+    private fun loadStoredLyrics(): TrackLyrics? {
         val prefs = application.getSharedPreferences(LYRICS_PREFS, Context.MODE_PRIVATE)
         // A blank saved value counts as absent.
         val raw = prefs.getString(LYRICS_PREFIX + track.id, null)?.takeIf { it.isNotBlank() }
@@ -42,7 +42,7 @@ class LyricsLoader(
         return LyricsFetcher.parseLrc(raw, "Archivo .lrc guardado")
     }
 
-    private fun loadSiblingLrc(): LyricsState? {
+    private fun loadSiblingLrc(): TrackLyrics? {
         // A name with no dot keeps its full name, e.g. "song" looks up "song.lrc".
         val baseName = track.fileName.substringBeforeLast('.').takeIf { it.isNotBlank() } ?: return null
         val lrcName = "$baseName.lrc"
@@ -73,7 +73,7 @@ class LyricsLoader(
         return raw?.let { LyricsFetcher.parseLrc(it, "Sincronizada (.lrc)") }
     }
 
-    private fun loadEmbeddedFlacLyrics(): LyricsState? {
+    private fun loadEmbeddedFlacLyrics(): TrackLyrics? {
         val raw = runCatching {
             application.contentResolver.openInputStream(track.contentUri)?.use { input ->
                 LyricsFetcher.readFlacLyrics(input)

@@ -48,7 +48,7 @@ class PrefsStore {
         val currentList = getUserPresets().filter { it.id != preset.id }
         // The saved preset goes first and replaces any stored preset with the same id. It is
         // always marked user-made, even if a built-in was passed.
-        val newList = listOf(preset.copy(isBuiltIn = false)) + currentList
+        val newList = listOf(preset.copy(isFactory = false)) + currentList
         val arr = JSONArray()
         newList.forEach { p -> arr.put(presetToJson(p)) }
         prefs.edit().putString("user_presets_json", arr.toString()).apply()
@@ -311,13 +311,13 @@ class PrefsStore {
 
     fun getPlayStats(): ListeningStatsSummary =
         ListeningStatsSummary(
-            totalMs = prefs.getLong("stats_total_time_ms", 0L),
-            totalPlays = prefs.getInt("stats_total_plays", 0),
-            flacPlays = prefs.getInt("stats_flac_plays", 0),
-            spotifyPlays = prefs.getInt("stats_spotify_plays", 0),
-            topSongs = getSongStats().values.sortedByDescending { it.playCount }.take(5),
-            topStyles = readCountMap("stats_styles_json").entries.sortedByDescending { it.value }.take(5).map { it.key to it.value },
-            topDistricts = readCountMap("stats_districts_json").entries.sortedByDescending { it.value }.take(5).map { it.key to it.value }
+            /* totalListeningMs = */ prefs.getLong("stats_total_time_ms", 0L),
+            /* totalPlays = */ prefs.getInt("stats_total_plays", 0),
+            /* flacPlays = */ prefs.getInt("stats_flac_plays", 0),
+            /* spotifyPlays = */ prefs.getInt("stats_spotify_plays", 0),
+            /* topSongs = */ getSongStats().values.sortedByDescending { it.playCount }.take(5),
+            /* topStyles = */ readCountMap("stats_styles_json").entries.sortedByDescending { it.value }.take(5).map { it.key to it.value },
+            /* topDistricts = */ readCountMap("stats_districts_json").entries.sortedByDescending { it.value }.take(5).map { it.key to it.value }
         )
 
     fun getSongStats(): Map<String, TopSongStat> {
@@ -380,7 +380,7 @@ companion object {
                 FxPreset(
                     id = obj.getString("id"),
                     name = obj.getString("name"),
-                    isBuiltIn = false,
+                    isFactory = false,
                     effects = FxEffects(
                         clarity = obj.getDouble("clarity").toFloat(),
                         ambience = obj.getDouble("ambience").toFloat(),

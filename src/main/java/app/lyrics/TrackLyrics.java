@@ -16,6 +16,10 @@ public final class TrackLyrics {
     public final List lines;
     public final String sourceLabel;
 
+    public TrackLyrics() {
+        this(null, false, null, 7);
+    }
+
     /**
      * Mask bits reset arguments: bit 1 gives x3.t_2.d as the lines, bit 2 gives isSynced false,
      * and bit 4 gives an empty label. The language starts null and the translated flag starts

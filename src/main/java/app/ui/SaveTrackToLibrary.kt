@@ -30,3 +30,11 @@ private suspend fun saveTrackToLibrary(vm: PlayerViewModel, trackId: String, sav
         vm.setSpotifyError(message)
     }
 }
+
+/** The coroutine as PlayerCommand launches it: SaveTrackToLibrary(viewModel, trackId, save, trackUri, previousLiked, null). */
+class SaveTrackToLibrary(
+    private val vm: PlayerViewModel, private val trackId: String, private val save: Boolean,
+    private val trackUri: String, private val previousLiked: Boolean?, completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveTrackToLibrary(vm, trackId, save, trackUri, previousLiked)
+}

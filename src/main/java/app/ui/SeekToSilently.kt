@@ -7,3 +7,8 @@ import com.welrono.android.spotify.SpotifyRemoteController
  */
 private suspend fun seekToSilently(viewModel: PlayerViewModel, positionMs: Long) =
     SpotifyRemoteController.seekToSilently(viewModel.getApplication(), positionMs)
+
+/** The call as PlaybackFunctionAdapter makes it: SeekToSilently(positionMs, null, viewModel). */
+class SeekToSilently(private val positionMs: Long, completion: Any?, private val viewModel: PlayerViewModel) : suspend () -> Boolean {
+    override suspend fun invoke() = seekToSilently(viewModel, positionMs)
+}

@@ -8,3 +8,8 @@ import com.welrono.android.spotify.SpotifyRemoteController
  */
 private suspend fun setRepeatSilently(viewModel: PlayerViewModel, mode: RepeatMode) =
     SpotifyRemoteController.setRepeatSilently(viewModel.getApplication(), mode)
+
+/** The call as PlayerCommand makes it: SetRepeatSilently(viewModel, mode, null). */
+class SetRepeatSilently(private val viewModel: PlayerViewModel, private val mode: RepeatMode, completion: Any?) : suspend () -> Boolean {
+    override suspend fun invoke() = setRepeatSilently(viewModel, mode)
+}

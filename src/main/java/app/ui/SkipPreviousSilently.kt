@@ -7,3 +7,8 @@ import com.welrono.android.spotify.SpotifyRemoteController
  */
 private suspend fun skipPreviousSilently(viewModel: PlayerViewModel) =
     SpotifyRemoteController.skipPreviousSilently(viewModel.getApplication())
+
+/** The call as PlayerCommand makes it: SkipPreviousSilently(viewModel, null). */
+class SkipPreviousSilently(private val viewModel: PlayerViewModel, completion: Any?) : suspend () -> Boolean {
+    override suspend fun invoke() = skipPreviousSilently(viewModel)
+}

@@ -23,3 +23,8 @@ private suspend fun CoroutineScope.startSleepTimer(durationMs: Long, viewModel: 
         }
     }
 }
+
+/** The coroutine as PlaybackFunctionAdapter launches it: SleepTimerCountdown(durationMs, null, viewModel). */
+class SleepTimerCountdown(private val durationMs: Long, completion: Any?, private val viewModel: PlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.startSleepTimer(durationMs, viewModel)
+}

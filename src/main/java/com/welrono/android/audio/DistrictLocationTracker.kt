@@ -153,6 +153,10 @@ object DistrictLocationTracker {
         }
     }
 
+    /** The form DistrictLocationConsumer (Java) calls. */
+    @JvmStatic
+    fun handleSingleLocation(tracker: DistrictLocationTracker, location: Location?) = tracker.handleSingleLocation(location)
+
     private fun handleSingleLocation(location: Location?) {
         if (location != null) {
             handleLocation(location, forceRefresh = true)
@@ -221,12 +225,12 @@ object DistrictLocationTracker {
             val nextCity = address?.adminArea ?: address?.subAdminArea.orEmpty()
             _locationFlow.value = LocationSnapshot(
                 district = nextDistrict,
-                neighborhood = nextNeighborhood,
+                subLocality = nextNeighborhood,
                 city = nextCity,
                 department = nextDepartment,
                 latitude = latitude,
                 longitude = longitude,
-                updatedAt = System.currentTimeMillis(),
+                updatedAtMs = System.currentTimeMillis(),
             )
         }
     }

@@ -437,16 +437,16 @@ object WelroNoEngine {
     fun getStatus(context: Context? = null): FxEngineStatus {
         val outputDevice = context?.let { detectOutputDeviceName(it) } ?: "Salida del sistema"
         return FxEngineStatus(
-            initialized = isInitialized,
-            sessionId = currentSessionId,
+            isAttached = isInitialized,
+            attachedSessionId = currentSessionId,
             dynamicsActive = dynamicsProcessing != null,
             loudnessActive = loudnessEnhancer != null,
             bassBoostActive = bassBoost != null,
             virtualizerActive = virtualizer != null,
             reverbActive = reverb != null,
-            bandsProcessed = activePostEqBands,
-            outputDevice = outputDevice,
-            lastError = lastError
+            masteringBands = activePostEqBands,
+            outputDeviceName = outputDevice,
+            errorMessage = lastError
         )
     }
 

@@ -201,7 +201,7 @@ object RadioBrowserClient {
                 faviconUrl = favicon,
                 country = country,
                 countryCode = countryCode,
-                region = region,
+                state = region,
                 codec = codec,
                 bitrateKbps = bitrate,
                 tags = tags,

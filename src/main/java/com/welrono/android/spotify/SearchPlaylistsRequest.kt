@@ -37,7 +37,7 @@ internal suspend fun SpotifyApiClient.searchPlaylistsRequest(query: String): Res
                 name = name,
                 uri = uri,
                 imageUrl = imageUrl,
-                tracksCount = count,
+                trackCount = count,
                 ownerName = owner
             )
         )

@@ -16,7 +16,7 @@ class SpotifyApiClient(
     /**
      * Petición con un retry en 401 forzando refresh del token.
      */
-    private suspend fun apiRequest(method: String, url: String, body: String? = null): Result<String> {
+    internal suspend fun apiRequest(method: String, url: String, body: String? = null): Result<String> {
         val first = rawRequest(method, url, body, forceRefresh = false)
         val error = first.exceptionOrNull()
         // Only an auth failure (SpotifyApiException with code 401) gets a second attempt, and only
@@ -27,7 +27,7 @@ class SpotifyApiClient(
     }
 
     /** Prefiere el dispositivo activo o un smartphone; si no, el primero con id. */
-    private suspend fun findBestDeviceId(): String? =
+    internal suspend fun findBestDeviceId(): String? =
         apiRequest("GET", "$API_BASE/me/player/devices").map { payload ->
             val devices = JSONObject(payload).optJSONArray("devices") ?: return@map null
             // The first active or Smartphone device in list order wins. Otherwise the first device
@@ -54,7 +54,7 @@ class SpotifyApiClient(
     }
 
     /** Parsea entradas de canciones de Spotify a SpotifyTrackItem. */
-    private fun parseTrackEntries(array: JSONArray): List<SpotifyTrackItem> = buildList {
+    internal fun parseTrackEntries(array: JSONArray): List<SpotifyTrackItem> = buildList {
         for (i in 0 until array.length()) {
             val item = array.optJSONObject(i) ?: continue
             // Entries may wrap the track under "item" (playlist items), under "track" (saved
@@ -90,10 +90,10 @@ class SpotifyApiClient(
                     id = track.optString("id").ifBlank { uri },
                     uri = uri,
                     title = track.optString("name", "Sin título"),
-                    artistName = artistNames.joinToString(", ").ifBlank { "Artista" },
-                    artistId = primaryId,
+                    artist = artistNames.joinToString(", ").ifBlank { "Artista" },
+                    primaryArtistId = primaryId,
                     album = album?.optString("name").orEmpty(),
-                    artworkUrl = art,
+                    imageUrl = art,
                     durationMs = track.optLong("duration_ms", 0L),
                 ),
             )
@@ -101,7 +101,7 @@ class SpotifyApiClient(
     }
 
     /** Acepta un id suelto o una URI completa y devuelve una URI de Spotify. */
-    private fun toTrackUri(value: String): String {
+    internal fun toTrackUri(value: String): String {
         val trimmed = value.trim()
         // Anything already starting with "spotify:" passes through. A bare id becomes a track URI,
         // e.g. "abc" → "spotify:track:abc".
@@ -427,7 +427,7 @@ class SpotifyApiClient(
         }
 
     /** Si la reproducción falla, reintenta en el mejor dispositivo disponible. */
-    private suspend fun sendPlayPayload(body: String): Result<Unit> {
+    internal suspend fun sendPlayPayload(body: String): Result<Unit> {
         val first = apiRequest("PUT", "$API_BASE/me/player/play", body)
         // Any failure, not only 404, triggers a device lookup. If no device is found, the first
         // error is returned.

@@ -3,8 +3,8 @@ package com.welrono.android.spotify
 import org.json.JSONObject
 
 /** Recupera los tracks de una playlist, como mucho 4 páginas de 50. */
-suspend fun SpotifyApiClient.getPlaylistTracks(playlistId: String): Result<List<SpotifyTrack>> {
-    val all = mutableListOf<SpotifyTrack>()
+suspend fun SpotifyApiClient.getPlaylistTracks(playlistId: String): Result<List<SpotifyTrackItem>> {
+    val all = mutableListOf<SpotifyTrackItem>()
     var offset = 0
     // At most 4 pages of 50, so at most 200 tracks, at offsets 0, 50, 100 and 150.
     repeat(4) {

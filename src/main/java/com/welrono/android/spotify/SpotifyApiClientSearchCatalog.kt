@@ -4,7 +4,7 @@ import java.net.URLEncoder
 import org.json.JSONObject
 
 /** Búsqueda por palabras clave: tracks y playlists. */
-suspend fun SpotifyApiClient.searchCatalog(query: String): Result<Pair<List<SpotifyTrack>, List<SpotifyPlaylist>>> {
+suspend fun SpotifyApiClient.searchCatalog(query: String): Result<Pair<List<SpotifyTrackItem>, List<SpotifyPlaylist>>> {
     val q = query.trim()
     // A blank query returns two empty lists without calling the API.
     if (q.isEmpty()) return Result.success(Pair(emptyList(), emptyList()))
@@ -43,7 +43,7 @@ suspend fun SpotifyApiClient.searchCatalog(query: String): Result<Pair<List<Spot
                         name = name,
                         uri = uri,
                         imageUrl = img,
-                        totalTracks = totalTracks,
+                        trackCount = totalTracks,
                         ownerName = owner?.optString("display_name") ?: "",
                     ),
                 )

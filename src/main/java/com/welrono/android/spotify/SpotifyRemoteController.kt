@@ -104,15 +104,15 @@ object SpotifyRemoteController {
                 // same clock.
                 lastStateAtMs = SystemClock.elapsedRealtime()
                 _remoteState.value = SpotifyRemoteSnapshot(
-                    uri = track.uri ?: "",
+                    trackUri = track.uri ?: "",
                     title = track.name ?: "",
                     artist = track.artist?.name ?: "",
                     album = track.album?.name ?: "",
-                    artUrl = artUrl,
+                    imageUrl = artUrl,
                     isPaused = ps.isPaused,
                     positionMs = ps.playbackPosition,
                     durationMs = track.duration,
-                    shuffle = ps.playbackOptions?.isShuffling == true,
+                    isShuffling = ps.playbackOptions?.isShuffling == true,
                     repeatMode = repeatMode,
                 )
             }
@@ -236,6 +236,16 @@ object SpotifyRemoteController {
             if (add) app.userApi.addToLibrary(uri) else app.userApi.removeFromLibrary(uri)
         }
     }
+
+    // The single commands, for the Java actions SpotifyRemoteQuery, SpotifyRemoteStringQuery and SpotifyRemoteDispatch.
+    @JvmStatic fun pauseCommand(app: SpotifyAppRemote) = app.playerApi.pause()
+    @JvmStatic fun resumeCommand(app: SpotifyAppRemote) = app.playerApi.resume()
+    @JvmStatic fun skipNextCommand(app: SpotifyAppRemote) = app.playerApi.skipNext()
+    @JvmStatic fun skipPreviousCommand(app: SpotifyAppRemote) = app.playerApi.skipPrevious()
+    @JvmStatic fun queueUriCommand(app: SpotifyAppRemote, uri: String) = app.playerApi.queue(uri)
+    @JvmStatic fun playUriCommand(app: SpotifyAppRemote, uri: String) = app.playerApi.play(uri)
+    @JvmStatic fun setInLibraryCommand(add: Boolean, app: SpotifyAppRemote, uri: String) =
+        if (add) app.userApi.addToLibrary(uri) else app.userApi.removeFromLibrary(uri)
 
     // Runs one App Remote command and waits up to 2s for its reply. An error reply drops the
     // connection and reports false; a timeout reports optimisticSuccess.
