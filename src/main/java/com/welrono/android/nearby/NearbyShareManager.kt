@@ -126,8 +126,8 @@ class NearbyShareManager(
                     pendingConnection = PendingPeerConnection(
                         endpointId = endpointId,
                         peerName = peerName,
-                        authenticationToken = info.a(),
-                        isIncomingConnection = info.c
+                        authDigits = info.a(),
+                        isIncoming = info.c
                     ),
                     statusMessage = "Confirma el código ${info.a()} con $peerName"
                 )
@@ -243,12 +243,12 @@ class NearbyShareManager(
                     val placeholderId = "file_${payload.a}"
                     val placeholderItem = NearbyChatItem(
                         id = placeholderId,
-                        isOutgoing = false,
+                        fromMe = false,
                         senderName = peerName,
                         timestampMs = System.currentTimeMillis(),
                         type = NearbyMessageType.TRACK,
-                        title = "Recibiendo canción…",
-                        artist = peerName,
+                        trackTitle = "Recibiendo canción…",
+                        trackArtist = peerName,
                         fileName = "Audio_${payload.a}.flac",
                         payloadId = payload.a,
                         progressPercent = 0,
@@ -743,7 +743,7 @@ class NearbyShareManager(
 
         val outgoing = NearbyChatItem(
             id = messageId,
-            isOutgoing = true,
+            fromMe = true,
             senderName = current.deviceName,
             timestampMs = timestamp,
             type = NearbyMessageType.TEXT,
@@ -795,12 +795,12 @@ class NearbyShareManager(
 
             val outgoing = NearbyChatItem(
                 id = messageId,
-                isOutgoing = true,
+                fromMe = true,
                 senderName = _state.value.deviceName,
                 timestampMs = timestamp,
                 type = NearbyMessageType.TRACK,
-                title = track.title,
-                artist = track.artist,
+                trackTitle = track.title,
+                trackArtist = track.artist,
                 fileName = track.fileName,
                 mimeType = track.mimeType,
                 sizeBytes = track.sizeBytes,
@@ -853,7 +853,7 @@ class NearbyShareManager(
                     val safeThreadId = _state.value.connectedThreadId ?: threadId
                     val item = NearbyChatItem(
                         id = itemId,
-                        isOutgoing = false,
+                        fromMe = false,
                         senderName = peerName,
                         timestampMs = packet.optLong("ts", System.currentTimeMillis()),
                         type = NearbyMessageType.TEXT,
@@ -889,12 +889,12 @@ class NearbyShareManager(
                         // Keep the progress of a placeholder created before the metadata arrived.
                         val item = NearbyChatItem(
                             id = meta.id,
-                            isOutgoing = false,
+                            fromMe = false,
                             senderName = peerName,
                             timestampMs = meta.timestampMs,
                             type = NearbyMessageType.TRACK,
-                            title = meta.title,
-                            artist = meta.artist,
+                            trackTitle = meta.title,
+                            trackArtist = meta.artist,
                             fileName = meta.fileName,
                             mimeType = meta.mimeType,
                             sizeBytes = meta.sizeBytes,
