@@ -60,16 +60,16 @@ object FacPresetParser {
         return FxPreset(
             id = fallbackId,
             name = name,
-            systemOffline = false,
+            isFactory = false,
             effects = FxEffects(
-                bass = mainRaw[0].coerceIn(0f, 10f),
-                soundStage = mainRaw[1].coerceIn(0f, 10f),
+                bassBoost = mainRaw[0].coerceIn(0f, 10f),
+                surround = mainRaw[1].coerceIn(0f, 10f),
                 clarity = mainRaw[3].coerceIn(0f, 10f),
-                reverbSlider = mainRaw[4].coerceIn(0f, 12f),
-                volume = mainRaw[5].coerceIn(0f, 10f)
+                ambience = mainRaw[4].coerceIn(0f, 12f),
+                dynamicBoost = mainRaw[5].coerceIn(0f, 10f)
             ),
             eqBands = bands,
-            speakerCharmEnabled = onOffFlag != 0
+            eqEnabled = onOffFlag != 0
         )
     }
 }

@@ -49,7 +49,7 @@ public final class LimaDistricts {
      * "Lurigancho-Chosica" gives "lurigancho chosica", and "Av. Larco, 1150" gives "av larco
      * 1150".
      */
-    private final String tokenize(String str) {
+    private static final String tokenize(String str) {
         String normalizeText = DistrictModelsKt.normalizeText(str);
         Pattern compile = Pattern.compile("[^a-z0-9]+");
         Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
@@ -62,7 +62,7 @@ public final class LimaDistricts {
     /**
      * Exact lookup on the whole normalized string. Punctuation is not removed before the lookup.
      */
-    public final District byName(String str) {
+    public static final District byName(String str) {
         Intrinsics.checkNotNullParameter("name", str);
         return byKey.get(DistrictModelsKt.normalizeText(str));
     }
@@ -71,7 +71,7 @@ public final class LimaDistricts {
      * Falls back to the normalized input when nothing resolves, so unknown places still get a
      * repeatable key.
      */
-    public final String canonicalKey(String str) {
+    public static final String canonicalKey(String str) {
         Intrinsics.checkNotNullParameter("text", str);
         String key;
         District resolve = resolve(str);
@@ -82,7 +82,7 @@ public final class LimaDistricts {
      * Null is treated as empty and yields null. Padding with spaces and searching for " token "
      * restricts matches to whole words.
      */
-    public final District findStrong(String str) {
+    public static final District findStrong(String str) {
         if (str == null) str = "";
         String concat = ClassMapFactory.concat(" ", tokenize(str), " ");
         if (StringUtils.isBlank(concat)) return null;
@@ -105,7 +105,7 @@ public final class LimaDistricts {
      * Matches only when the whole tokenized input is exactly "lima" or "callao"; "lima peru" gives
      * null.
      */
-    public final District findWeak(String str) {
+    public static final District findWeak(String str) {
         if (str == null) str = "";
         return weakTokens.get(tokenize(str));
     }
@@ -118,7 +118,7 @@ public final class LimaDistricts {
      * Tries an exact name first, then a whole-word strong token, then the bare weak words. Null
      * means no district was found.
      */
-    public final District resolve(String str) {
+    public static final District resolve(String str) {
         Intrinsics.checkNotNullParameter("text", str);
         District byName = byName(str);
         if (byName != null) {

@@ -1,5 +1,7 @@
 package com.welrono.android.model
 
+import com.welrono.android.model.DistrictModelsKt.normalizeText
+
 /**
  * Keywords can repeat across buckets ("marc anthony" is in SALSA and BALADA), so one track may
  * match several buckets. Matching is by substring, so short keywords like "son" or "ost" also hit

@@ -34,10 +34,10 @@ public final class PeruDepartments {
     public static final PeruDepartments INSTANCE = new PeruDepartments();
 
     private static final List<Department> all;
-    private static final Department callao;
+    public static final Department callao;
     private static final Map<String, Department> byKey;
     private static final List<String> prefixes;
-    private static final Department lima;
+    public static final Department lima;
     private static final List<AlbumKey> tokens;
     public static final int $stable;
 
@@ -48,7 +48,7 @@ public final class PeruDepartments {
      * Same rule as in LimaDistricts: normalize, replace each non-alphanumeric run with one space,
      * then trim.
      */
-    private final String tokenize(String str) {
+    private static final String tokenize(String str) {
         String normalizeText = DistrictModelsKt.normalizeText(str);
         Pattern compile = Pattern.compile("[^a-z0-9]+");
         Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
@@ -61,7 +61,7 @@ public final class PeruDepartments {
     /**
      * Unresolved text falls back to its normalized form, which gives a repeatable key.
      */
-    public final String canonicalKey(String str) {
+    public static final String canonicalKey(String str) {
         Intrinsics.checkNotNullParameter("text", str);
         String key;
         Department resolve = resolve(str);
@@ -84,7 +84,7 @@ public final class PeruDepartments {
      * Null is treated as empty, and text that is blank after tokenizing gives null. An exact key
      * match is tried before prefix stripping and the token search.
      */
-    public final Department resolve(String str) {
+    public static final Department resolve(String str) {
         if (str == null) str = "";
         String tokenize = tokenize(str);
         if (StringUtils.isBlank(tokenize)) {

@@ -1,6 +1,7 @@
 package com.welrono.android.model
 
 import android.net.Uri
+import com.welrono.android.model.MusicModelsKt.formatTimeMs
 
 data class Track(
     val id: Long,
