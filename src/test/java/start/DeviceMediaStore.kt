@@ -1,0 +1,96 @@
+package start
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import java.io.File
+
+/**
+ * The device's media store, as the start's host: a provider for the "media" authority that holds the audio
+ * files the run names, in the columns the app's library reads. Like a media scanner it takes the title and
+ * artist from a file named "Artist - Title.ext" and the album from its folder.
+ */
+class DeviceMediaStore : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = object : SQLiteOpenHelper(context, null, null, 1) {
+            override fun onCreate(db: SQLiteDatabase) {
+                db.execSQL(
+                    "CREATE TABLE audio (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT, " +
+                        "artist TEXT, album TEXT, album_id INTEGER, duration INTEGER, mime_type TEXT, _size INTEGER, " +
+                        "date_added INTEGER, relative_path TEXT, bitrate INTEGER, is_music INTEGER)",
+                )
+            }
+
+            override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+        }.writableDatabase
+        return true
+    }
+
+    /** Adds one file as the scanner would; returns its content URI. */
+    fun add(file: File): Uri {
+        val base = file.nameWithoutExtension
+        val artist = base.substringBefore(" - ", "<unknown>").trim()
+        val mime = mimeTypeOf(file)
+        val values = ContentValues().apply {
+            put("_data", file.absolutePath)
+            put("_display_name", file.name)
+            put("title", base.substringAfter(" - ").trim())
+            put("artist", artist)
+            put("album", file.absoluteFile.parentFile?.name ?: "")
+            put("album_id", (file.absoluteFile.parent ?: "").hashCode().toLong() and 0xffffL)
+            put("duration", 0L)
+            put("mime_type", mime)
+            put("_size", file.length())
+            put("date_added", file.lastModified() / 1000)
+            put("relative_path", "Music/" + (file.absoluteFile.parentFile?.name ?: "") + "/")
+            put("bitrate", 0)
+            put("is_music", if (mime.startsWith("audio/")) 1 else 0)
+        }
+        val id = db.insert("audio", null, values)
+        return Uri.parse("content://media/external/audio/media/$id")
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        val id = uri.lastPathSegment?.toLongOrNull()
+        return if (id != null) {
+            db.query("audio", projection, "_id = ?", arrayOf(id.toString()), null, null, null)
+        } else {
+            db.query("audio", projection, selection, selectionArgs, null, null, sortOrder)
+        }
+    }
+
+    override fun getType(uri: Uri): String? = query(uri, arrayOf("mime_type"), null, null, null).use {
+        if (it.moveToFirst()) it.getString(0) else null
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = query(uri, arrayOf("_data"), null, null, null).use {
+        if (it.moveToFirst()) ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY) else null
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
+
+    companion object {
+        fun mimeTypeOf(file: File): String = when (file.extension.lowercase()) {
+            "flac" -> "audio/flac"
+            "mp3" -> "audio/mpeg"
+            "wav" -> "audio/x-wav"
+            "ogg" -> "audio/ogg"
+            "m4a", "aac" -> "audio/mp4"
+            "lrc" -> "text/plain"
+            else -> "application/octet-stream"
+        }
+
+        fun install(): DeviceMediaStore =
+            org.robolectric.Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
+    }
+}

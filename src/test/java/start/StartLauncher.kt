@@ -1,0 +1,141 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * The start: the host's part of running the app here. It launches the manifest's launcher activity under
+ * Robolectric, takes the steps given in -Dstart.steps (separated by ';': "tap:TEXT", "type:TEXT" or
+ * "type:LABEL=TEXT", "back", "wait:SECONDS"), prints the screen's text after each step and writes a PNG of the
+ * screen under target/start/. -Dstart.audio lists audio files (separated by ',') that the device's media store
+ * holds before the start; -Dstart.view names a file (or URI) that a VIEW intent delivers at the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-mdpi")
+class StartLauncher {
+    private val out = File("target/start").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.POST_NOTIFICATIONS",
+        )
+        val store = DeviceMediaStore.install()
+        System.getProperty("start.audio").orEmpty().split(',').filter { it.isNotBlank() }.forEach { store.add(File(it.trim())) }
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val activityClass = Class.forName(
+            app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name,
+        ).asSubclass(Activity::class.java)
+        val intent = System.getProperty("start.view")?.takeIf { it.isNotBlank() }?.let { viewIntent(it) } ?: launch
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        settle(2.0)
+        show(activity, 0, "start")
+
+        System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { index, step ->
+                val command = step.substringBefore(':')
+                val argument = step.substringAfter(':', "")
+                when (command) {
+                    "tap" -> tap(activity, argument)
+                    "type" -> type(activity, argument)
+                    "back" -> activity.onBackPressed()
+                    "wait" -> settle(argument.toDoubleOrNull() ?: 1.0)
+                    else -> println("unknown step: $step")
+                }
+                settle(1.0)
+                show(activity, index + 1, step)
+            }
+    }
+
+    private fun viewIntent(target: String): Intent {
+        val file = File(target)
+        val uri = if (file.exists()) Uri.fromFile(file.absoluteFile) else Uri.parse(target)
+        return Intent(Intent.ACTION_VIEW).setDataAndType(uri, if (file.exists()) DeviceMediaStore.mimeTypeOf(file) else null)
+    }
+
+    /** Lets the main looper and the app's background work run for the given time. */
+    private fun settle(seconds: Double) {
+        repeat((seconds * 20).toInt().coerceAtLeast(1)) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun roots(activity: Activity): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) found += view.semanticsOwner.unmergedRootSemanticsNode
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun tap(activity: Activity, text: String) {
+        val nodes = roots(activity).flatMap { it.all() }
+        val node = nodes.firstOrNull { n -> n.texts().any { it == text } } ?: nodes.firstOrNull { n -> n.texts().any { it.contains(text) } }
+        var clickable = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        if (action == null) println("tap: nothing to tap shows \"$text\"") else action.invoke()
+    }
+
+    private fun type(activity: Activity, argument: String) {
+        val label = argument.substringBefore('=', "")
+        val text = argument.substringAfter('=')
+        val fields = roots(activity).flatMap { it.all() }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { f -> label.isNotEmpty() && f.all().any { n -> n.texts().any { it.contains(label) } } } ?: fields.firstOrNull()
+        val action = field?.config?.getOrNull(SemanticsActions.SetText)?.action
+        if (action == null) println("type: no text field") else action.invoke(AnnotatedString(text))
+    }
+
+    private fun show(activity: Activity, index: Int, step: String) {
+        println("== ${"%02d".format(index)} $step")
+        fun views(view: View) {
+            if (view is TextView && view.text.isNotBlank()) println(view.text)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        roots(activity).forEach { root -> root.all().forEach { node -> node.texts().forEach { println(it) } } }
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File(out, "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("PNG: ${file.path}")
+    }
+}
