@@ -127,7 +127,7 @@ public final class ExternalTrackLoader extends C3.j implements J3.e_2 {
             String mimeType = type == null ? "audio/flac" : type;
             // Masking the sign bit keeps the id non-negative, and the same Uri string always
             // yields the same id. Date added is in epoch seconds.
-            track = new Track(0x7fffffffL & uri.toString().hashCode(), uri, title, artist, album, -1L, null, duration, "Externo/", "Externo", displayName, mimeType, fileSize, System.currentTimeMillis() / 1000L, kbps, 0, 0, 0, false, 491520, null);
+            track = new Track(0x7fffffffL & uri.toString().hashCode(), uri, title, artist, album, -1L, null, duration, "Externo/", "Externo", displayName, mimeType, fileSize, System.currentTimeMillis() / 1000L, kbps, 0, 0, 2, false);
         } catch (Throwable error) {
             track = g4_2.a(error);
         }

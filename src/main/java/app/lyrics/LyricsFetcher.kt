@@ -33,9 +33,9 @@ object LyricsFetcher {
     private val LRC_TIMESTAMP = Regex("""\[(\d{1,2}):(\d{2})(?:[.:](\d{1,3}))?]""")
 
     private val VERSION_TAG = Regex("""\s*[(\[]\s*(?:feat\.?|ft\.?|featuring|with|con|remaster|live|en\s+vivo|official|video|audio|version|versi[oó]n|edit|radio|explicit|deluxe|bonus|acoustic|ac[uú]stic|mono|stereo|from\s+|ost|soundtrack|visualizer|lyric)[^)\]]*[)\]]""", RegexOption.IGNORE_CASE)
-    private val FEAT_TAG = Regex("""[(\[]\s*(?:feat\.?|ft\.?|featuring|with|con)\s+([^)\]]+)[)\]]""", RegexOption.IGNORE_CASE)
+    @JvmField val FEAT_TAG = Regex("""[(\[]\s*(?:feat\.?|ft\.?|featuring|with|con)\s+([^)\]]+)[)\]]""", RegexOption.IGNORE_CASE)
     private val DASH_SUFFIX = Regex("""\s*[-–—]\s*(?:\d{4}\s*)?(?:remaster|live|en\s+vivo|radio|version|versi[oó]n|single|bonus|edit|mono|stereo|acoustic|ac[uú]stic|from\s+).*$""", RegexOption.IGNORE_CASE)
-    private val ARTIST_SEPARATOR = Regex("""(?:\s*[,;&/]\s*|\s+(?:feat\.?|ft\.?|featuring|with|vs\.?|x|×)\s+)""", RegexOption.IGNORE_CASE)
+    @JvmField val ARTIST_SEPARATOR = Regex("""(?:\s*[,;&/]\s*|\s+(?:feat\.?|ft\.?|featuring|with|vs\.?|x|×)\s+)""", RegexOption.IGNORE_CASE)
     private val APOSTROPHE = Regex("['’`]")
     private val DIACRITICS = Regex("\\p{Mn}+")
     private val NON_ALPHANUMERIC = Regex("""[^\p{L}\p{N}]+""")
@@ -110,7 +110,7 @@ object LyricsFetcher {
         result
     }
 
-    private fun buildSearchUrl(title: String, artist: String?): String {
+    @JvmStatic fun buildSearchUrl(title: String, artist: String?): String {
         val builder = StringBuilder("https://lrclib.net/api/search?track_name=")
         builder.append(URLEncoder.encode(title.trim(), "UTF-8"))
         if (artist != null && !artist.isBlank()) {
@@ -121,6 +121,9 @@ object LyricsFetcher {
     }
 
     /** Puntúa un resultado de LRCLIB frente a los metadatos buscados; null si no encaja. */
+    /** The score and result of one LRCLIB candidate, under the name LyricsFetchTask calls. */
+    @JvmStatic fun matchLyricsResponse(json: JSONObject, meta: CandidateSearchMeta) = scoreCandidate(json, meta)
+
     private fun scoreCandidate(json: JSONObject, meta: CandidateSearchMeta): Pair<Int, LrcLibLookupResult>? {
         var trackName = json.optString("trackName")
         if (trackName.isBlank()) {
@@ -285,7 +288,7 @@ object LyricsFetcher {
         return Pair(score, LrcLibLookupResult(picked.first, lyrics, false))
     }
 
-    private fun cleanTitle(name: String): String {
+    @JvmStatic fun cleanTitle(name: String): String {
         val cleaned = VERSION_TAG.replace(name, "")
         val result = DASH_SUFFIX.replace(cleaned, "").trim()
         // If stripping leaves nothing, as with a title that is only "(Live)", the original title
@@ -293,7 +296,7 @@ object LyricsFetcher {
         return if (result.isBlank()) name.trim() else result
     }
 
-    private fun normalizeTitle(name: String): String {
+    @JvmStatic fun normalizeTitle(name: String): String {
         if (name.isBlank()) return ""
         // Example: "Café Del Mar's" becomes "cafe del mars". The accent splits off and is removed,
         // the apostrophe is removed without a space, and other symbols become single spaces, so
@@ -305,7 +308,7 @@ object LyricsFetcher {
         return NON_ALPHANUMERIC.replace(withoutApostrophes, " ").trim()
     }
 
-    private fun isUnknownArtist(artist: String): Boolean {
+    @JvmStatic fun isUnknownArtist(artist: String): Boolean {
         return artist.isBlank() ||
                 artist in listOf(
             "artista", "artist", "unknown", "desconocido",
@@ -431,7 +434,7 @@ object LyricsFetcher {
         return null
     }
 
-    fun parseLrc(raw: String, sourceName: String?): TrackLyrics {
+    @JvmStatic fun parseLrc(raw: String, sourceName: String?): TrackLyrics {
         val syncedLines = mutableListOf<LyricLine>()
         val plainLines = mutableListOf<LyricLine>()
         for (rawLine in raw.lines()) {
@@ -478,7 +481,7 @@ object LyricsFetcher {
         return " $base ".contains(" $candidate ")
     }
 
-    private fun httpGet(urlStr: String): String? = runCatching {
+    @JvmStatic fun httpGet(urlStr: String): String? = runCatching {
         val url  = URL(urlStr)
         val conn = url.openConnection() as HttpURLConnection
         conn.run {
@@ -495,7 +498,7 @@ object LyricsFetcher {
         body
     }.getOrNull()
 
-    private fun putCachedLyrics(
+    @JvmStatic fun putCachedLyrics(
         prefs: SharedPreferences,
         key: String,
         value: String,

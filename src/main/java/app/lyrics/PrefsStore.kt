@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 class PrefsStore {
 
-    val prefs: SharedPreferences
+    @JvmField val prefs: SharedPreferences
 
     constructor(context: ContextWrapper) {
         prefs = context.getSharedPreferences("welrono_android_prefs", Context.MODE_PRIVATE)

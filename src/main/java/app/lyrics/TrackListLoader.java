@@ -218,7 +218,7 @@ public final class TrackListLoader extends SuspendLambda implements Function2 {
                             }
                         }
                         // The stored path is the untrimmed one, so it may keep its trailing slash.
-                        tracks.add(new Track(id, trackUri, title, artist, album, albumId, albumArtUri, duration, lastChar, folderName, displayName, mimeType, size, cursor.getLong(dateAddedColumn), bitrateKbps, 0, 0, 0, false, 491520, null));
+                        tracks.add(new Track(id, trackUri, title, artist, album, albumId, albumArtUri, duration, lastChar, folderName, displayName, mimeType, size, cursor.getLong(dateAddedColumn), bitrateKbps, 0, 0, 2, false));
                     }
                 } catch (Throwable cause) {
                     // This closes the cursor and rethrows. The outer catch then swallows the

@@ -109,7 +109,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
             UndeterminedLanguage failure = N2.g4_2.a(th == null ? new IllegalStateException("No se pudo descargar el catálogo de TV abierta.") : th);
             return new w3.j(failure);
         }
-        List knownChannels = ChannelCatalog.knownChannels;
+        List knownChannels = ChannelCatalog.featuredRules;
         Map<String, String> userUrlOverrides = this.userUrlOverrides;
 
         // Parse every downloaded playlist into entries
@@ -190,7 +190,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                         String collapsed = pattern.matcher(withoutTags).replaceAll(" ");
                         String cleanName = StringUtils.trim(collapsed).toString();
                         if (!StringUtils.isBlank(cleanName)) {
-                            parsed.add(new PlaylistEntry(title, cleanName, ChannelCatalog.normalize(cleanName), group, logoUrl, url, quality, fromCustomSource));
+                            parsed.add(new RawEntry(title, cleanName, ChannelCatalog.normalizeName(cleanName), group, logoUrl, url, quality, fromCustomSource));
                         }
                     }
                     continue;
@@ -203,13 +203,13 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
         // Group entries by known channel or by normalized name
         LinkedHashMap groups = new LinkedHashMap<>();
         nextEntry:
-        for (PlaylistEntry entry : (ArrayList<PlaylistEntry>) entries) {
-            boolean custom = entry.fromCustomSource;
+        for (RawEntry entry : (ArrayList<RawEntry>) entries) {
+            boolean custom = entry.isCustomSource;
             String cleanName = entry.cleanName;
             // Blocked keywords filter only public-playlist entries. Custom sources keep
             // everything.
             if (!custom) {
-                String normalized = ChannelCatalog.normalize(cleanName);
+                String normalized = ChannelCatalog.normalizeName(cleanName);
                 List blockedKeywords = ChannelCatalog.blockedKeywords;
                 for (Object keyword : blockedKeywords) {
                     if (StringUtils.contains(normalized, StringUtils.trim((String) keyword).toString(), false)) {
@@ -217,11 +217,11 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                     }
                 }
             }
-            KnownChannel known = ChannelCatalog.findKnown(cleanName);
+            FeaturedPeruRule known = ChannelCatalog.findFeaturedRule(cleanName);
             String groupKey;
             // Entries matching a known channel share one "pe_" group, so differently titled
             // streams of it merge. Other entries group under "ch_" plus their key.
-            if (known == null || (groupKey = TextConcat.concat("pe_", ChannelCatalog.normalize(known.name))) == null) {
+            if (known == null || (groupKey = TextConcat.concat("pe_", ChannelCatalog.normalizeName(known.canonicalName))) == null) {
                 groupKey = "ch_" + entry.key;
             }
             Object bucket = groups.get(groupKey);
@@ -238,16 +238,16 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
             List members = (List) group.getValue();
             // The first member supplies the fallback name and the category. Logo and quality come
             // from the first member that has one, and quality defaults to "HD".
-            PlaylistEntry first = (PlaylistEntry) CollectionHelpers.first(members);
-            KnownChannel known = ChannelCatalog.findKnown(first.cleanName);
+            RawEntry first = (RawEntry) CollectionHelpers.first(members);
+            FeaturedPeruRule known = ChannelCatalog.findFeaturedRule(first.cleanName);
             String name;
-            if (known == null || (name = known.name) == null) {
+            if (known == null || (name = known.canonicalName) == null) {
                 name = first.cleanName;
             }
-            PlaylistEntry logoEntry = null;
+            RawEntry logoEntry = null;
             for (Object member : members) {
-                if (!StringUtils.isBlank(((PlaylistEntry) member).logoUrl)) {
-                    logoEntry = (PlaylistEntry) member;
+                if (!StringUtils.isBlank(((RawEntry) member).logoUrl)) {
+                    logoEntry = (RawEntry) member;
                     break;
                 }
             }
@@ -257,14 +257,14 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
             if (StringUtils.isBlank(category)) {
                 category = "Perú";
             }
-            PlaylistEntry qualityEntry = null;
+            RawEntry qualityEntry = null;
             for (Object member : members) {
-                if (!StringUtils.isBlank(((PlaylistEntry) member).quality)) {
-                    qualityEntry = (PlaylistEntry) member;
+                if (!StringUtils.isBlank(((RawEntry) member).qualityLabel)) {
+                    qualityEntry = (RawEntry) member;
                     break;
                 }
             }
-            String quality = qualityEntry != null ? qualityEntry.quality : "HD";
+            String quality = qualityEntry != null ? qualityEntry.qualityLabel : "HD";
             // User override first, then URLs from custom sources, then the rest
             LinkedHashSet urls = new LinkedHashSet<>();
             // Overrides are looked up by the group key, which also becomes the channel id.
@@ -284,16 +284,16 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
             // The set keeps each URL once, at its first position, so a custom URL equal to the
             // override is not repeated.
             for (Object member : members) {
-                if (((PlaylistEntry) member).fromCustomSource) {
-                    urls.add(((PlaylistEntry) member).url);
+                if (((RawEntry) member).isCustomSource) {
+                    urls.add(((RawEntry) member).streamUrl);
                 }
             }
             for (Object member : members) {
-                if (!((PlaylistEntry) member).fromCustomSource) {
-                    urls.add(((PlaylistEntry) member).url);
+                if (!((RawEntry) member).isCustomSource) {
+                    urls.add(((RawEntry) member).streamUrl);
                 }
             }
-            String searchText = ChannelCatalog.normalize(name + " " + category);
+            String searchText = ChannelCatalog.normalizeName(name + " " + category);
             boolean news = known != null && known.isNews || StringUtils.contains(searchText, "noticias", false)
                     || StringUtils.contains(searchText, "news", false) || StringUtils.contains(searchText, "exitosa", false)
                     || StringUtils.contains(searchText, "rpp", false) || StringUtils.contains(searchText, "canal n", false);
@@ -303,7 +303,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                     || StringUtils.contains(searchText, "peruanisima", false);
             boolean custom = false;
             for (Object member : members) {
-                if (((PlaylistEntry) member).fromCustomSource) {
+                if (((RawEntry) member).isCustomSource) {
                     custom = true;
                     break;
                 }
@@ -312,9 +312,9 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
             // words.
             boolean generic = known == null && !custom && !music && !news;
             TvChannel channel = new TvChannel(key, name, known != null ? "Nacional Perú" : category, logoUrl,
-                    CollectionHelpers.toList(urls), quality, known != null ? known.officialUrl : null, known != null,
+                    CollectionHelpers.toList(urls), quality, known != null ? known.officialWebUrl : null, known != null,
                     generic, news, music, custom, !StringUtils.isBlank(override),
-                    known != null ? known.priority : custom ? 50 : news ? 120 : 500);
+                    known != null ? known.rank : custom ? 50 : news ? 120 : 500);
             channels.add(channel);
         }
 
@@ -349,7 +349,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                 channels.add(TvChannel.copyWith(channel, CollectionHelpers.toList(urls), true, !StringUtils.isBlank(override), 40, 2031));
             }
         }
-        ChannelOrder order = new ChannelOrder();
+        ChannelRankComparator order = new ChannelRankComparator();
         // Sorting happens after user channels are appended, so they are ordered together with the
         // downloaded ones.
         List sorted = CollectionHelpers.sortedWith(channels, new ComparatorAdapter(order, 2));

@@ -16,7 +16,7 @@ import com.welrono.android.model.DistrictProvince
 import com.welrono.android.model.LimaDistricts
 import com.welrono.android.model.LocationSnapshot
 import com.welrono.android.model.PeruDepartments
-import com.welrono.android.model.normalizeText
+import com.welrono.android.model.DistrictModelsKt.normalizeText
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.coroutines.resume

@@ -464,16 +464,7 @@ class NearbyShareManager(
         advertisingRegistration.a = A2.c_2(advertisingClient, deviceName, lifecycleHolder, advertisingOptions)
         advertisingRegistration.b = p_2.g
         advertisingRegistration.d = 1266
-        advertisingRegistry.b(advertisingClient, advertisingRegistration.a()).c { error ->
-            val message = error.message ?: ""
-            // Already advertising is not an error. Any other failure changes the message but
-            // leaves isRadarActive set.
-            if (!message.contains("ALREADY_ADVERTISING", ignoreCase = true)) {
-                _state.update {
-                    it.copy(statusMessage = "Activa el Bluetooth y el Wi-Fi para hacerte visible cerca.")
-                }
-            }
-        }
+        advertisingRegistry.b(advertisingClient, advertisingRegistration.a()).c { error -> onStartAdvertisingFailed(this, error) }
 
         // Discovery options with their default flags.
         val discoveryOptions = S2.i_2()
@@ -526,19 +517,7 @@ class NearbyShareManager(
         val executor = W2.h_2.a
         discoveryTask.f(executor, v_2(discoveryClient, discoveryOptions, 24))
         discoveryTask.d(executor, p_2.j_2)
-        discoveryTask.c { error ->
-            val message = error.message ?: ""
-            // Unlike advertising, a discovery failure also switches the radar off, unless
-            // discovery was already running.
-            if (!message.contains("ALREADY_DISCOVERING", ignoreCase = true)) {
-                _state.update {
-                    it.copy(
-                        isRadarActive = false,
-                        statusMessage = "No se pudo iniciar el radar. Verifica que Bluetooth y Wi-Fi estén encendidos."
-                    )
-                }
-            }
-        }
+        discoveryTask.c { error -> onStartDiscoveryFailed(this, error) }
     }
 
     fun stopRadar() {
@@ -590,11 +569,7 @@ class NearbyShareManager(
         val call = z1.a_2.b()
         call.d = v_2(client, pending.endpointId, payloadHolder, 21)
         call.c = 1227
-        client.e(1, call.a()).c { _ ->
-            _state.update {
-                it.copy(pendingConnection = null, statusMessage = "No se pudo aceptar la conexión.")
-            }
-        }
+        client.e(1, call.a()).c { error -> onAcceptPendingConnectionFailed(this, error) }
     }
 
     fun rejectPendingConnection() {
@@ -643,19 +618,7 @@ class NearbyShareManager(
     }
 
     fun deleteMessage(threadId: String, itemId: String, syncRemote: Boolean) {
-        mutateThreads(save = true) { threads ->
-            threads.map { thread ->
-                if (thread.id == threadId) {
-                    val remaining = thread.messages.filter { it.id != itemId }
-                    thread.copy(
-                        lastTimestampMs = remaining.lastOrNull()?.timestampMs ?: thread.lastTimestampMs,
-                        messages = remaining
-                    )
-                } else {
-                    thread
-                }
-            }
-        }
+        mutateThreads(save = true) { threads -> removeMessageFromThreads(threadId, itemId, threads) }
 
         val current = _state.value
         val connectedPeer = current.connectedPeer
@@ -735,11 +698,7 @@ class NearbyShareManager(
         (connectionsClient as u_2).f(
             connectedPeer.endpointId,
             l_2.a(packet.toString().toByteArray(Charsets.UTF_8))
-        ).c { _ ->
-            _state.update {
-                it.copy(statusMessage = "No se pudo enviar el mensaje (fuera de rango).")
-            }
-        }
+        ).c { error -> onSendTextMessageFailed(this, error) }
 
         val outgoing = NearbyChatItem(
             id = messageId,
@@ -879,58 +838,14 @@ class NearbyShareManager(
                     // The metadata is kept until the file transfer finishes, so
                     // finalizeReceivedAudioFile can name and type the saved file.
                     incomingMetaByPayloadId[meta.payloadId] = meta
-                    mutateThreads(save = true) { threads ->
-                        val thread = threads.firstOrNull { it.id == safeThreadId }
-                            ?: NearbyChatThread(safeThreadId, peerName, meta.timestampMs)
-                        // A placeholder made by onPayloadReceived has the same payloadId but a
-                        // different id, so it is matched by payloadId and replaced in place.
-                        val existingIndex = thread.messages.indexOfFirst { it.payloadId == meta.payloadId }
-                        val existingItem = if (existingIndex >= 0) thread.messages[existingIndex] else null
-                        // Keep the progress of a placeholder created before the metadata arrived.
-                        val item = NearbyChatItem(
-                            id = meta.id,
-                            fromMe = false,
-                            senderName = peerName,
-                            timestampMs = meta.timestampMs,
-                            type = NearbyMessageType.TRACK,
-                            trackTitle = meta.title,
-                            trackArtist = meta.artist,
-                            fileName = meta.fileName,
-                            mimeType = meta.mimeType,
-                            sizeBytes = meta.sizeBytes,
-                            payloadId = meta.payloadId,
-                            progressPercent = existingItem?.progressPercent ?: 0,
-                            transferState = existingItem?.transferState ?: TransferState.RECEIVING,
-                            savedUriString = existingItem?.savedUriString
-                        )
-                        val messages = if (existingIndex >= 0) {
-                            thread.messages.toMutableList().also { it[existingIndex] = item }
-                        } else {
-                            thread.messages + item
-                        }
-                        listOf(
-                            thread.copy(
-                                peerName = peerName,
-                                lastTimestampMs = max(thread.lastTimestampMs, meta.timestampMs),
-                                messages = messages
-                            )
-                        ) + threads.filter { it.id != safeThreadId }
-                    }
+                    mutateThreads(save = true) { threads -> upsertTrackMetaMessage(safeThreadId, peerName, meta, threads) }
                 }
 
                 "delete_one" -> {
                     val messageId = packet.optString("id")
                     val safeThreadId = _state.value.connectedThreadId ?: threadId
                     if (messageId.isBlank()) return
-                    mutateThreads(save = true) { threads ->
-                        threads.map { thread ->
-                            if (thread.id == safeThreadId) {
-                                thread.copy(messages = thread.messages.filter { it.id != messageId })
-                            } else {
-                                thread
-                            }
-                        }
-                    }
+                    mutateThreads(save = true) { threads -> deleteMessageFromThreads(safeThreadId, messageId, threads) }
                 }
 
                 "clear_all" -> {
@@ -982,24 +897,7 @@ class NearbyShareManager(
             return
         }
 
-        mutateThreads(save = true) { threads ->
-            val oldThread = threads.firstOrNull { it.id == oldThreadId }
-            val peerThread = threads.firstOrNull { it.id == peerThreadId }
-            // The peer thread's messages come first, so distinctBy keeps its copy when both
-            // threads hold the same id. The result is then ordered oldest first by timestamp.
-            val mergedMessages = ((peerThread?.messages ?: emptyList()) + (oldThread?.messages ?: emptyList()))
-                .distinctBy { it.id }
-                .sortedBy { it.timestampMs }
-            val resolvedName = peerName.ifBlank { peerThread?.peerName ?: oldThread?.peerName ?: "Amigo SounBC" }
-            // The merged thread is stamped at least with the current time, so it sorts to the top
-            // of the list.
-            val lastTimestamp = max(
-                peerThread?.lastTimestampMs ?: 0L,
-                max(oldThread?.lastTimestampMs ?: 0L, System.currentTimeMillis())
-            )
-            listOf(NearbyChatThread(peerThreadId, resolvedName, lastTimestamp, mergedMessages)) +
-                threads.filter { it.id != peerThreadId && it.id != oldThreadId }
-        }
+        mutateThreads(save = true) { threads -> bindConnectedThreadToPeerIdList(oldThreadId, peerThreadId, peerName, threads) }
 
         _state.update { current ->
             current.copy(
@@ -1014,28 +912,9 @@ class NearbyShareManager(
      * from the last run of the update lambda; update always runs the lambda at least once.
      */
     private fun ensureThread(threadId: String, peerName: String): NearbyChatThread {
-        var resolved: NearbyChatThread? = null
-        mutateThreads(save = true) { threads ->
-            val existing = threads.firstOrNull { it.id == threadId }
-            if (existing != null) {
-                val refreshed = existing.copy(
-                    peerName = peerName.ifBlank { existing.peerName },
-                    lastTimestampMs = max(existing.lastTimestampMs, System.currentTimeMillis())
-                )
-                resolved = refreshed
-                listOf(refreshed) + threads.filter { it.id != threadId }
-            } else {
-                val created = NearbyChatThread(
-                    threadId,
-                    peerName.ifBlank { "Amigo SounBC" },
-                    System.currentTimeMillis(),
-                    emptyList()
-                )
-                resolved = created
-                listOf(created) + threads
-            }
-        }
-        return resolved ?: NearbyChatThread(threadId, peerName, System.currentTimeMillis())
+        val resolved = kotlin.jvm.internal.Ref.ObjectRef<NearbyChatThread?>()
+        mutateThreads(save = true) { threads -> ensureThreadList(threadId, resolved, peerName, threads) }
+        return resolved.element ?: NearbyChatThread(threadId, peerName, System.currentTimeMillis())
     }
 
     /**
@@ -1043,25 +922,7 @@ class NearbyShareManager(
      * missing thread is created with this item as its only message.
      */
     private fun appendMessageToThread(threadId: String, peerName: String, item: NearbyChatItem) {
-        mutateThreads(save = true) { threads ->
-            val existing = threads.firstOrNull { it.id == threadId }
-            val updated = if (existing != null) {
-                // Replace an item with the same id, otherwise append it.
-                val messages = if (existing.messages.any { it.id == item.id }) {
-                    existing.messages.map { if (it.id == item.id) item else it }
-                } else {
-                    existing.messages + item
-                }
-                existing.copy(
-                    peerName = peerName.ifBlank { existing.peerName },
-                    lastTimestampMs = max(existing.lastTimestampMs, item.timestampMs),
-                    messages = messages
-                )
-            } else {
-                NearbyChatThread(threadId, peerName.ifBlank { "Amigo SounBC" }, item.timestampMs, listOf(item))
-            }
-            listOf(updated) + threads.filter { it.id != threadId }
-        }
+        mutateThreads(save = true) { threads -> appendMessageToThreadList(item, threadId, peerName, threads) }
     }
 
     /**
@@ -1227,6 +1088,179 @@ class NearbyShareManager(
     ) : ParcelFileDescriptor.AutoCloseInputStream(pfd)
 
     companion object {
+        @JvmStatic
+        fun onStartAdvertisingFailed(manager: NearbyShareManager, error: Exception) {
+            val message = error.message ?: ""
+            // Already advertising is not an error. Any other failure changes the message but
+            // leaves isRadarActive set.
+            if (!message.contains("ALREADY_ADVERTISING", ignoreCase = true)) {
+                manager._state.update {
+                    it.copy(statusMessage = "Activa el Bluetooth y el Wi-Fi para hacerte visible cerca.")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onStartDiscoveryFailed(manager: NearbyShareManager, error: Exception) {
+            val message = error.message ?: ""
+            // Unlike advertising, a discovery failure also switches the radar off, unless
+            // discovery was already running.
+            if (!message.contains("ALREADY_DISCOVERING", ignoreCase = true)) {
+                manager._state.update {
+                    it.copy(
+                        isRadarActive = false,
+                        statusMessage = "No se pudo iniciar el radar. Verifica que Bluetooth y Wi-Fi estén encendidos."
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onAcceptPendingConnectionFailed(manager: NearbyShareManager, error: Exception) {
+            manager._state.update {
+                it.copy(pendingConnection = null, statusMessage = "No se pudo aceptar la conexión.")
+            }
+        }
+
+        @JvmStatic
+        fun onSendTextMessageFailed(manager: NearbyShareManager, error: Exception) {
+            manager._state.update {
+                it.copy(statusMessage = "No se pudo enviar el mensaje (fuera de rango).")
+            }
+        }
+
+        /** The thread list without item itemId of thread threadId, the thread stamped with its new last message. */
+        @JvmStatic
+        fun removeMessageFromThreads(threadId: String, itemId: String, threads: List<NearbyChatThread>): List<NearbyChatThread> =
+            threads.map { thread ->
+                if (thread.id == threadId) {
+                    val remaining = thread.messages.filter { it.id != itemId }
+                    thread.copy(
+                        lastTimestampMs = remaining.lastOrNull()?.timestampMs ?: thread.lastTimestampMs,
+                        messages = remaining
+                    )
+                } else {
+                    thread
+                }
+            }
+
+        /** The thread list without message messageId of thread safeThreadId (a delete from the other side). */
+        @JvmStatic
+        fun deleteMessageFromThreads(safeThreadId: String, messageId: String, threads: List<NearbyChatThread>): List<NearbyChatThread> =
+            threads.map { thread ->
+                if (thread.id == safeThreadId) {
+                    thread.copy(messages = thread.messages.filter { it.id != messageId })
+                } else {
+                    thread
+                }
+            }
+
+        /** The thread list with the track of meta in thread safeThreadId, replacing a placeholder of its payload. */
+        @JvmStatic
+        fun upsertTrackMetaMessage(safeThreadId: String, peerName: String, meta: TrackMetaPacket, threads: List<NearbyChatThread>): List<NearbyChatThread> {
+            val thread = threads.firstOrNull { it.id == safeThreadId }
+                ?: NearbyChatThread(safeThreadId, peerName, meta.timestampMs)
+            // A placeholder made by onPayloadReceived has the same payloadId but a
+            // different id, so it is matched by payloadId and replaced in place.
+            val existingIndex = thread.messages.indexOfFirst { it.payloadId == meta.payloadId }
+            val existingItem = if (existingIndex >= 0) thread.messages[existingIndex] else null
+            // Keep the progress of a placeholder created before the metadata arrived.
+            val item = NearbyChatItem(
+                id = meta.id,
+                fromMe = false,
+                senderName = peerName,
+                timestampMs = meta.timestampMs,
+                type = NearbyMessageType.TRACK,
+                trackTitle = meta.title,
+                trackArtist = meta.artist,
+                fileName = meta.fileName,
+                mimeType = meta.mimeType,
+                sizeBytes = meta.sizeBytes,
+                payloadId = meta.payloadId,
+                progressPercent = existingItem?.progressPercent ?: 0,
+                transferState = existingItem?.transferState ?: TransferState.RECEIVING,
+                savedUriString = existingItem?.savedUriString
+            )
+            val messages = if (existingIndex >= 0) {
+                thread.messages.toMutableList().also { it[existingIndex] = item }
+            } else {
+                thread.messages + item
+            }
+            return listOf(
+                thread.copy(
+                    peerName = peerName,
+                    lastTimestampMs = max(thread.lastTimestampMs, meta.timestampMs),
+                    messages = messages
+                )
+            ) + threads.filter { it.id != safeThreadId }
+        }
+
+        /** The thread list with thread threadId refreshed to now, or created; resolved gets that thread. */
+        @JvmStatic
+        fun ensureThreadList(threadId: String, resolved: kotlin.jvm.internal.Ref.ObjectRef<NearbyChatThread?>, peerName: String, threads: List<NearbyChatThread>): List<NearbyChatThread> {
+            val existing = threads.firstOrNull { it.id == threadId }
+            if (existing != null) {
+                val refreshed = existing.copy(
+                    peerName = peerName.ifBlank { existing.peerName },
+                    lastTimestampMs = max(existing.lastTimestampMs, System.currentTimeMillis())
+                )
+                resolved.element = refreshed
+                return listOf(refreshed) + threads.filter { it.id != threadId }
+            } else {
+                val created = NearbyChatThread(
+                    threadId,
+                    peerName.ifBlank { "Amigo SounBC" },
+                    System.currentTimeMillis(),
+                    emptyList()
+                )
+                resolved.element = created
+                return listOf(created) + threads
+            }
+        }
+
+        /** The thread list with item added to (or replacing its copy in) thread threadId. */
+        @JvmStatic
+        fun appendMessageToThreadList(item: NearbyChatItem, threadId: String, peerName: String, threads: List<NearbyChatThread>): List<NearbyChatThread> {
+            val existing = threads.firstOrNull { it.id == threadId }
+            val updated = if (existing != null) {
+                // Replace an item with the same id, otherwise append it.
+                val messages = if (existing.messages.any { it.id == item.id }) {
+                    existing.messages.map { if (it.id == item.id) item else it }
+                } else {
+                    existing.messages + item
+                }
+                existing.copy(
+                    peerName = peerName.ifBlank { existing.peerName },
+                    lastTimestampMs = max(existing.lastTimestampMs, item.timestampMs),
+                    messages = messages
+                )
+            } else {
+                NearbyChatThread(threadId, peerName.ifBlank { "Amigo SounBC" }, item.timestampMs, listOf(item))
+            }
+            return listOf(updated) + threads.filter { it.id != threadId }
+        }
+
+        /** The thread list with thread oldThreadId merged into the peer's thread peerThreadId. */
+        @JvmStatic
+        fun bindConnectedThreadToPeerIdList(oldThreadId: String, peerThreadId: String, peerName: String, threads: List<NearbyChatThread>): List<NearbyChatThread> {
+            val oldThread = threads.firstOrNull { it.id == oldThreadId }
+            val peerThread = threads.firstOrNull { it.id == peerThreadId }
+            // The peer thread's messages come first, so distinctBy keeps its copy when both
+            // threads hold the same id. The result is then ordered oldest first by timestamp.
+            val mergedMessages = ((peerThread?.messages ?: emptyList()) + (oldThread?.messages ?: emptyList()))
+                .distinctBy { it.id }
+                .sortedBy { it.timestampMs }
+            val resolvedName = peerName.ifBlank { peerThread?.peerName ?: oldThread?.peerName ?: "Amigo SounBC" }
+            // The merged thread is stamped at least with the current time, so it sorts to the top
+            // of the list.
+            val lastTimestamp = max(
+                peerThread?.lastTimestampMs ?: 0L,
+                max(oldThread?.lastTimestampMs ?: 0L, System.currentTimeMillis())
+            )
+            return listOf(NearbyChatThread(peerThreadId, resolvedName, lastTimestamp, mergedMessages)) +
+                threads.filter { it.id != peerThreadId && it.id != oldThreadId }
+        }
+
         private const val PREFS_NAME = "sounbc_nearby_p2p"
         private const val KEY_LOCAL_PEER_ID = "local_peer_id"
         private const val KEY_DEVICE_NAME = "device_nickname"

@@ -2,7 +2,7 @@ package com.welrono.android.nearby;
 
 import J3.Function1;
 
-import K3.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 

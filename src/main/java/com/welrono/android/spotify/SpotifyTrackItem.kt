@@ -1,6 +1,6 @@
 package com.welrono.android.spotify
 
-import com.welrono.android.model.formatTimeMs
+import com.welrono.android.model.MusicModelsKt.formatTimeMs
 
 data class SpotifyTrackItem(
     val id: String,
