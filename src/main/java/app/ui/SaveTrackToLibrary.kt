@@ -18,7 +18,7 @@ private suspend fun saveTrackToLibrary(vm: PlayerViewModel, trackId: String, sav
         vm.setSpotifyError(if (save) "Guardada en Tus me gusta" else "Quitada de Tus me gusta")
     } else {
         // Both paths failed, so the liked flag goes back to the value it had before this attempt.
-        vm.uiState.update { state -> state.copy(spotify = state.spotify.copy(liked = previousLiked)) }
+        vm.uiState.update { state -> state.copy(spotify = state.spotify.copy(isCurrentSaved = previousLiked)) }
         val error = dataApi.exceptionOrNull()
         val message = when {
             // The error comes from the Web API call; a 403 gets its own permission message.
