@@ -281,8 +281,8 @@ final class LoopbackRadio {
     private static void closeQuietly(java.io.Closeable closeable) {
         try {
             closeable.close();
-        } catch (IOException ignored) {
-            // Already closed.
+        } catch (IOException | RuntimeException ignored) {
+            // Already closed, or the descriptor can't be released here.
         }
     }
 
