@@ -26,6 +26,10 @@ object LanguageIdentifier {
         }
     }
 
+    /** identifyLanguage under the name its Java continuation (LyricsFetchContinuation) calls; null reads as "". */
+    @JvmStatic
+    suspend fun kind(text: String?): String = identifyLanguage(text.orEmpty())
+
     fun getLanguageName(code: String): String {
         return when (code.lowercase()) {
             "en" -> "Inglés"

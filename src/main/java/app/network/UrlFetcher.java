@@ -6,14 +6,28 @@ import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 /**
- * Downloads a channel list. fetch gives the body as a String, or, when the request fails or the
+ * Downloads channel lists. fetch gives the body as a String, or, when the request fails or the
  * reply is not 2xx, the failed kotlin.Result value that carries the cause, as ChannelCatalogBuilder
  * reads it.
  */
 public final class UrlFetcher {
-    private UrlFetcher() {
+    /**
+     * The TV catalogue (a suspend call): ChannelCatalogBuilder run on the IO dispatcher over the
+     * custom sources, the user's channels and the address overrides. When CatalogContinuation
+     * resumes it (the sign bit of its label set), the call hands back the result its frame holds.
+     */
+    public final Object queryItems(List<CustomM3uSource> sources, List<TvChannel> customChannels, Map<String, String> overrides, C3.c_2 continuation) {
+        if (continuation instanceof CatalogContinuation && (((CatalogContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            CatalogContinuation frame = (CatalogContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return frame.result;
+        }
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new ChannelCatalogBuilder(sources, customChannels, overrides, null), new CatalogContinuation(this, continuation));
     }
 
     public static Serializable fetch(String url) {

@@ -13,7 +13,7 @@ object LanguageIdentification {
     fun getClient(): LanguageIdentifier = LanguageIdentifier()
 }
 
-class LanguageIdentifier internal constructor() : Closeable {
+class LanguageIdentifier internal constructor() : Closeable, s3.b_2 {
     private val executor = Executors.newSingleThreadExecutor()
 
     fun identifyLanguage(text: String): Task<String> = Tasks.call(executor) { identify(text) }
