@@ -1,0 +1,18 @@
+// Stands in for the shared helpers that the compiler outlined from the callers' code (shortened name):
+// a data class's hash step and string concatenation.
+package B;
+
+public final class u_2 {
+    /** One step of a data class's hashCode: (hash + text.hashCode()) * factor. */
+    public static int a(int hash, int factor, String text) {
+        return (hash + text.hashCode()) * factor;
+    }
+
+    public static String h(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.DefaultConstructorMarker (a final class): the unused last parameter of
+// a synthetic constructor, always null.
+package K3;
+
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

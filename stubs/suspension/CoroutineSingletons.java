@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons; its marker is B3.a_2's.
+package suspension;
+
+public interface CoroutineSingletons {
+    CoroutineSingletons COROUTINE_SUSPENDED = B3.a_2.COROUTINE_SUSPENDED;
+}

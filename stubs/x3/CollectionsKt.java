@@ -1,0 +1,19 @@
+// Stands in for kotlin.collections.CollectionsKt; each member hands on to it.
+package x3;
+
+import java.util.Comparator;
+import java.util.List;
+
+public class CollectionsKt {
+    public static List takeLast(int count, List items) {
+        return kotlin.collections.CollectionsKt.takeLast(items, count);
+    }
+
+    public static List take(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+}
