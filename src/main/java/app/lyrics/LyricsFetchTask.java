@@ -66,7 +66,7 @@ public final class LyricsFetchTask extends C3.j implements J3.e_2 {
             // both stay.
             ArrayList<String> artists = new ArrayList<>();
             if (!S3.k_2.z(artist)) {
-                Iterable<String> split = LyricsFetcher.ARTIST_SEPARATOR.d(artist);
+                Iterable<String> split = LyricsFetcher.ARTIST_SEPARATOR.split(artist, 0);
                 ArrayList<String> trimmedParts = new ArrayList<>(x3.n_2.k(split));
                 Iterator<String> splitIterator = split.iterator();
                 while (splitIterator.hasNext()) {
@@ -99,7 +99,7 @@ public final class LyricsFetchTask extends C3.j implements J3.e_2 {
                 if (featured == null) {
                     featured = "";
                 }
-                Iterable<String> split = LyricsFetcher.ARTIST_SEPARATOR.d(featured);
+                Iterable<String> split = LyricsFetcher.ARTIST_SEPARATOR.split(featured, 0);
                 ArrayList<String> trimmedParts = new ArrayList<>(x3.n_2.k(split));
                 Iterator<String> splitIterator = split.iterator();
                 while (splitIterator.hasNext()) {

@@ -122,7 +122,8 @@ object LyricsFetcher {
 
     /** Puntúa un resultado de LRCLIB frente a los metadatos buscados; null si no encaja. */
     /** The score and result of one LRCLIB candidate, under the name LyricsFetchTask calls. */
-    @JvmStatic fun matchLyricsResponse(json: JSONObject, meta: CandidateSearchMeta) = scoreCandidate(json, meta)
+    @JvmStatic fun matchLyricsResponse(json: JSONObject, meta: CandidateSearchMeta): w3.g_2? =
+        scoreCandidate(json, meta)?.let { w3.g_2(it.first, it.second) }
 
     private fun scoreCandidate(json: JSONObject, meta: CandidateSearchMeta): Pair<Int, LrcLibLookupResult>? {
         var trackName = json.optString("trackName")
