@@ -127,7 +127,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                 // regexes over the line or title and default to empty.
                 if (StringPrefixes.startsWith(line, "#EXTINF", true)) {
                     String title = StringUtils.trim(StringUtils.substringAfter(line, ',', "")).toString();
-                    TextMatch logoMatch = ChannelCatalog.logoRegex.find(0, line);
+                    TextMatch logoMatch = ChannelCatalog.tvgLogoPattern.find(0, line);
                     String logoGroup;
                     String logo;
                     if (logoMatch != null && (logoGroup = (String) CollectionHelpers.getOrNull(1, logoMatch.groupValues())) != null) {
@@ -136,7 +136,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                         logo = null;
                     }
                     String logoUrl = logo == null ? "" : logo;
-                    TextMatch groupMatch = ChannelCatalog.groupRegex.find(0, line);
+                    TextMatch groupMatch = ChannelCatalog.groupTitlePattern.find(0, line);
                     String groupValue;
                     String groupTitle;
                     if (groupMatch != null && (groupValue = (String) CollectionHelpers.getOrNull(1, groupMatch.groupValues())) != null) {
@@ -145,7 +145,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                         groupTitle = null;
                     }
                     String group = groupTitle == null ? "" : groupTitle;
-                    TextRegex qualityRegex = ChannelCatalog.qualityRegex;
+                    TextRegex qualityRegex = ChannelCatalog.qualityPattern;
                     TextMatch qualityMatch = qualityRegex.find(0, title);
                     String qualityValue;
                     String quality;
@@ -185,7 +185,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                         // Quality and tag markers are stripped and whitespace is collapsed. If the
                         // resulting name is blank, the entry is dropped.
                         String withoutQuality = qualityRegex.replace(title, "");
-                        String withoutTags = ChannelCatalog.tagRegex.replace(withoutQuality, "");
+                        String withoutTags = ChannelCatalog.bracketTagPattern.replace(withoutQuality, "");
                         Pattern pattern = Pattern.compile("\\s+");
                         String collapsed = pattern.matcher(withoutTags).replaceAll(" ");
                         String cleanName = StringUtils.trim(collapsed).toString();
@@ -210,7 +210,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
             // everything.
             if (!custom) {
                 String normalized = ChannelCatalog.normalizeName(cleanName);
-                List blockedKeywords = ChannelCatalog.blockedKeywords;
+                List blockedKeywords = ChannelCatalog.premiumKeywords;
                 for (Object keyword : blockedKeywords) {
                     if (StringUtils.contains(normalized, StringUtils.trim((String) keyword).toString(), false)) {
                         continue nextEntry;
@@ -222,7 +222,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
             // Entries matching a known channel share one "pe_" group, so differently titled
             // streams of it merge. Other entries group under "ch_" plus their key.
             if (known == null || (groupKey = TextConcat.concat("pe_", ChannelCatalog.normalizeName(known.canonicalName))) == null) {
-                groupKey = "ch_" + entry.key;
+                groupKey = "ch_" + entry.normKey;
             }
             Object bucket = groups.get(groupKey);
             if (bucket == null) {
@@ -321,14 +321,14 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
         // Add user channels that are not already in the catalog
         ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(channels));
         for (TvChannel channel : (ArrayList<TvChannel>) channels) {
-            ids.add(channel.id);
+            ids.add(channel.channelId);
         }
         // A user channel whose id already exists in the catalog is skipped, so the catalog version
         // wins.
         Set existingIds = CollectionHelpers.toSet(ids);
         for (TvChannel channel : customChannels) {
-            if (!existingIds.contains(channel.id)) {
-                String overrideValue = userUrlOverrides.get(channel.id);
+            if (!existingIds.contains(channel.channelId)) {
+                String overrideValue = userUrlOverrides.get(channel.channelId);
                 String override;
                 if (overrideValue != null) {
                     override = StringUtils.trim(overrideValue).toString();
