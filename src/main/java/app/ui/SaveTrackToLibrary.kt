@@ -18,7 +18,7 @@ private suspend fun saveTrackToLibrary(vm: PlayerViewModel, trackId: String, sav
         vm.setSpotifyError(if (save) "Guardada en Tus me gusta" else "Quitada de Tus me gusta")
     } else {
         // Both paths failed, so the liked flag goes back to the value it had before this attempt.
-        vm.uiState.update { state -> state.copy(spotify = state.spotify.copy(liked = previousLiked)) }
+        vm.uiState.update { state -> state.copy(spotify = state.spotify.copy(isCurrentSaved = previousLiked)) }
         val error = dataApi.exceptionOrNull()
         val message = when {
             // The error comes from the Web API call; a 403 gets its own permission message.
@@ -29,4 +29,12 @@ private suspend fun saveTrackToLibrary(vm: PlayerViewModel, trackId: String, sav
         }
         vm.setSpotifyError(message)
     }
+}
+
+/** The coroutine as PlayerCommand launches it: SaveTrackToLibrary(viewModel, trackId, save, trackUri, previousLiked, null). */
+class SaveTrackToLibrary(
+    private val vm: PlayerViewModel, private val trackId: String, private val save: Boolean,
+    private val trackUri: String, private val previousLiked: Boolean?, completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveTrackToLibrary(vm, trackId, save, trackUri, previousLiked)
 }
