@@ -13,7 +13,7 @@ public final class TrackLyrics {
     public final String detectedLangCode;
     public final boolean isSynced;
     public final boolean isTranslatedToSpanish;
-    public final List lines;
+    public final List<LyricLine> lines;
     public final String sourceLabel;
 
     /**

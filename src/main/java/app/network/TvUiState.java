@@ -27,7 +27,7 @@ public final class TvUiState {
 
     public final Set<String> favoriteIds;
 
-    public final List customSources;
+    public final List<CustomM3uSource> customSources;
 
     public final Map<String, String> userUrlOverrides;
 
@@ -257,7 +257,7 @@ public final class TvUiState {
     /**
      * The channel list is filtered by the selected category first, and then by the search query.
      */
-    public final List getFilteredChannels() {
+    public final List<TvChannel> getFilteredChannels() {
         List filter;
         String query = k_2.U(this.searchQuery).toString();
         // Dispatch on the category's declaration order

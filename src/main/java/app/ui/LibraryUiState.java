@@ -2,8 +2,10 @@ package app.ui;
 
 import com.welrono.android.model.FolderGroup;
 import com.welrono.android.model.LibraryTab;
+import com.welrono.android.model.MusicGenreBucket;
 import com.welrono.android.model.SortOrder;
 import com.welrono.android.model.Track;
+import com.welrono.android.model.UserPlaylist;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,13 +25,13 @@ public final class LibraryUiState {
 
     public final boolean isScanning;
 
-    public final List allTracks;
+    public final List<Track> allTracks;
 
-    public final Map genreCounts;
+    public final Map<MusicGenreBucket, Integer> genreCounts;
 
-    public final Set favoriteIds;
+    public final Set<Long> favoriteIds;
 
-    public final List playlists;
+    public final List<UserPlaylist> playlists;
 
     public final String searchQuery;
 
@@ -127,7 +129,7 @@ public final class LibraryUiState {
         return this.isScanning;
     }
 
-    public final List getFilteredTracks() {
+    public final List<Track> getFilteredTracks() {
         String query = S3.k_2.U(this.searchQuery).toString();
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.allTracks) {

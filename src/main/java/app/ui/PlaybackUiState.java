@@ -22,7 +22,7 @@ public final class PlaybackUiState {
     public final byte[] embeddedArtwork;
     public final AudioTechInfo audioTechInfo;
     public final TrackLyrics lyrics;
-    public final List queue;
+    public final List<Track> queue;
     public final int currentQueueIndex;
     public final int nextQueueIndex;
     public final boolean isPlaying;

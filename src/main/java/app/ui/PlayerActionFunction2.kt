@@ -260,17 +260,17 @@ class PlayerActionFunction(
             // updateNearbyDeviceName
             19 -> {
                 val name = arg as String
-                viewModel.nearbyShareManager.updateDeviceName(name)
+                viewModel.nearbyShare.updateDeviceName(name)
             }
             // openNearbyThread
             20 -> {
                 val threadId = arg as String
-                viewModel.nearbyShareManager.openThread(threadId)
+                viewModel.nearbyShare.openThread(threadId)
             }
             // toggleNearbyRadar
             21 -> {
                 val enabled = arg as Boolean
-                val manager: NearbyShareManager = viewModel.nearbyShareManager
+                val manager: NearbyShareManager = viewModel.nearbyShare
                 if (enabled) {
                     manager.startRadar()
                 } else {
@@ -280,7 +280,7 @@ class PlayerActionFunction(
             // connectNearbyPeer
             else -> {
                 val peer = arg as NearbyPeer
-                viewModel.nearbyShareManager.connectToPeer(peer)
+                viewModel.nearbyShare.connectToPeer(peer)
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
@@ -17,6 +18,7 @@ import androidx.media3.session.SessionToken
 import app.lyrics.EqPresets
 import app.lyrics.LanguageIdentifier
 import app.lyrics.PrefsStore
+import app.lyrics.TrackListLoader
 import app.lyrics.TrackLyrics
 import app.network.ChannelPlayer
 import app.network.TvChannel
@@ -42,6 +44,7 @@ import com.welrono.android.model.DistrictTransitionMode
 import com.welrono.android.model.DspTargetMode
 import com.welrono.android.model.FxEffects
 import com.welrono.android.model.FxGlobalSettings
+import com.welrono.android.model.FxPreset
 import com.welrono.android.model.LibraryTab
 import com.welrono.android.model.LimaDistricts
 import com.welrono.android.model.MusicGenreBucket
@@ -65,6 +68,8 @@ import com.welrono.android.spotify.SpotifyPlaylist
 import com.welrono.android.spotify.SpotifyRemoteController
 import com.welrono.android.spotify.SpotifyTrackItem
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,6 +79,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import java.util.Collections
 
@@ -91,9 +97,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var radioCategoryJob: Job? = null
     private var radioBrowseJob: Job? = null
     private var spotifySearchJob: Job? = null
-    private var translationJob: Job? = null
+    var lyricsTranslationJob: Job? = null
     private var lastUpNextFetchAt = 0L
-    private var controller: MediaController? = null
+    var controller: MediaController? = null
     private var spectrumVisualizer: FxSpectrumVisualizer? = null
     private var listeningJob: Job? = null
     private var trackAnalysisJob: Job? = null
@@ -107,32 +113,38 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var lastSpotifyCommandAt = 0L
 
     private var tvRefreshJob: Job? = null
-    private var tvPlayerCreated = false
+    @JvmField
+    var playerReady = false
     private var resumeRestored = false
     var sessionStartMs = 0L
 
-    private val prefs = PrefsStore(application)
-    private val audioPrefs = PrefsStore(application, 1)
+    val settingsStore = PrefsStore(application)
+    val libraryStore = PrefsStore(application, 1)
     private val engineStatePrefs = PrefsStore(application, 0)
     private val statsPrefs = PrefsStore(application, 2)
     private val spotifyAuth = SpotifyAuthManager(application)
     private val spotifyApi = SpotifyApiClient(spotifyAuth)
     private val radioPreferences = RadioPreferences(application)
     private val tvStore = PrefsStore(application, 4)
-    private val nearbyShareManager = NearbyShareManager(application) { loadLibrary() }
+    @JvmField
+    val nearbyShare = NearbyShareManager(application) { loadLibrary() }
 
     // Last section other than the districts screen.
-    private var currentSection = AppSection.LIBRARY
+    @JvmField
+    var previousSection = AppSection.LIBRARY
     private var lastNowPlayingKey = ""
 
-    private val _uiState = MutableStateFlow(PlayerUiState())
-    val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+    @JvmField
+    val _uiState = MutableStateFlow(PlayerUiState())
+    @JvmField
+    val uiState: MutableStateFlow<PlayerUiState> = _uiState
 
     private val channelPlayer by lazy {
-        tvPlayerCreated = true
-        ChannelPlayer(getApplication<Application>()) { playing, buffering ->
-            _uiState.update { it.copy(tv = it.tv.copy(isPlaying = playing, isBuffering = buffering)) }
-        }
+        playerReady = true
+        ChannelPlayer(
+            getApplication<Application>(), PlayerCallbacks(0, this), PlayerCallbacks(1, this), PlayerCallbacks(2, this),
+            ViewModelCallback(this, 5)
+        )
     }
 
     private val _spectrumLevels = MutableStateFlow(List(SPECTRUM_BAND_COUNT) { 0.06f })
@@ -145,7 +157,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private val seekPosition: StateFlow<Long> = _seekPositionFlow.asStateFlow()
 
     @Volatile
-    var isInForeground = true
+    @JvmField
+    var visualizerAllowed = true
 
     private var stationsByTrackId: Map<Long, RadioStation> = emptyMap()
     private var lastLiveStreamTitle = ""
@@ -158,20 +171,20 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private val controllerFuture: ListenableFuture<MediaController>
 
     init {
-        val presets = prefs.loadPresets()
+        val presets = settingsStore.getSortedUserPresets()
         val defaultPreset = EqPresets.defaultPreset
-        val selectedPresetId = prefs.prefs.getString("selected_preset_id", defaultPreset.id) ?: defaultPreset.id
+        val selectedPresetId = settingsStore.prefs.getString("selected_preset_id", defaultPreset.id) ?: defaultPreset.id
         val preset = presets.firstOrNull { it.id == selectedPresetId } ?: EqPresets.defaultPreset
-        val powerEnabled = prefs.prefs.getBoolean("power_enabled", true)
-        val globalSettings = prefs.loadGlobalSettings()
+        val powerEnabled = settingsStore.prefs.getBoolean("power_enabled", true)
+        val globalSettings = settingsStore.getGlobalSettings()
 
         WelroNoEngine.attach(0)
         val engineStatus = WelroNoEngine.getStatus(application)
 
-        val favoriteIds = (audioPrefs.prefs.getStringSet("favorite_track_ids", emptySet()) ?: emptySet())
+        val favoriteIds = (libraryStore.prefs.getStringSet("favorite_track_ids", emptySet()) ?: emptySet())
             .mapNotNull { it.toLongOrNull() }
             .toSet()
-        val playlistsJson = audioPrefs.prefs.getString("user_playlists_json", null)
+        val playlistsJson = libraryStore.prefs.getString("user_playlists_json", null)
         val playlists: List<UserPlaylist> = if (playlistsJson == null) {
             emptyList()
         } else {
@@ -185,14 +198,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 }
             }.getOrDefault(emptyList())
         }
-        val flacOnly = audioPrefs.prefs.getBoolean("filter_flac_only", false)
-        val sortName = audioPrefs.prefs.getString("sort_order", "FLAC_FIRST")
+        val flacOnly = libraryStore.prefs.getBoolean("filter_flac_only", false)
+        val sortName = libraryStore.prefs.getString("sort_order", "FLAC_FIRST")
         val sortOrder = SortOrder.entries.firstOrNull { it.name == sortName } ?: SortOrder.FLAC_FIRST
         val library = LibraryUiState(
-            favoriteTrackIds = favoriteIds,
-            playlists = playlists,
-            flacOnly = flacOnly,
-            sortOrder = sortOrder
+            favoriteIds,
+            playlists,
+            flacOnly,
+            sortOrder,
+            0
         )
 
         val districtEnabled = engineStatePrefs.prefs.getBoolean("district_gps_enabled", false)
@@ -259,13 +273,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         val tvFavorites = tvStore.prefs.getStringSet("tv_favorites", emptySet())?.toSet() ?: emptySet()
         val tv = TvUiState(
-            channels = cachedChannels,
-            favoriteIds = tvFavorites,
-            customChannels = tvStore.loadCustomChannels(),
-            urlOverrides = tvStore.loadUrlOverrides(),
-            cachedAt = cachedAt
+            cachedChannels,
+            tvFavorites,
+            tvStore.getCustomM3uSources(),
+            tvStore.getUrlOverrides(),
+            cachedAt,
+            0
         )
-        val listeningStats = statsPrefs.loadSummary()
+        val listeningStats = statsPrefs.getPlayStats()
         val showSpanishLyrics = application.getSharedPreferences("sounbc_ui_prefs", 0)
             .getBoolean("show_spanish_lyrics", false)
 
@@ -286,7 +301,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             showSpanishLyrics = showSpanishLyrics
         )
         ExternalAudioSessionTracker.register(application)
-        applyEngineAndService()
+        startSoundService()
 
         val context = getApplication<Application>()
         val token = SessionToken(context, ComponentName(context, FxPlaybackService::class.java))
@@ -295,7 +310,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val mediaController = controllerFuture.get()
             controller = mediaController
             mediaController.addListener(controllerListener)
-            syncControllerState(mediaController)
+            syncPlayerState(mediaController)
         }, ContextCompat.getMainExecutor(context))
 
         viewModelScope.launch {
@@ -323,19 +338,19 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             while (isActive) {
                 delay(60000L)
-                accumulateListeningTime()
+                recordListeningTime()
             }
         }
         viewModelScope.launch {
-            _uiState.collect { restoreResumeState(it.library.tracks) }
+            _uiState.collect { restoreResumeState(it.library.allTracks) }
         }
         viewModelScope.launch {
-            _uiState.collect { updateSpectrumState() }
+            _uiState.collect { updateVisualizer() }
         }
         viewModelScope.launch {
             while (isActive) {
                 delay(15000L)
-                saveResumeState()
+                persistState()
             }
         }
         viewModelScope.launch {
@@ -370,7 +385,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     private val controllerListener = object : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
-            controller?.let { syncControllerState(it) }
+            controller?.let { syncPlayerState(it) }
         }
     }
 
@@ -385,18 +400,18 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 autoEqStyleName = result.styleName,
                 autoEqDetail = result.detail,
-                autoEqSpectrumActive = spectrumEnabled
+                isAutoEqRefining = spectrumEnabled
             )
         }
         updateAutoEqResult(result)
     }
 
     fun setSpotifyError(message: String?) {
-        _uiState.update { it.copy(spotify = it.spotify.copy(error = message)) }
+        _uiState.update { it.copy(spotify = it.spotify.copy(statusMessage = message)) }
     }
 
     fun setSpectrumEnabled(enabled: Boolean) {
-        _uiState.update { it.copy(spectrumEnabled = enabled) }
+        _uiState.update { it.copy(hasVisualizerPermission = enabled) }
         if (enabled) {
             startSpectrum()
         }
@@ -419,13 +434,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun switchToSpotify() {
-        _uiState.update { it.copy(section = AppSection.PLAYER, playerSource = PlayerSourceMode.SPOTIFY) }
-        updateSpectrumState()
+        _uiState.update { it.copy(currentSection = AppSection.PLAYER, activePlayerSource = PlayerSourceMode.SPOTIFY) }
+        updateVisualizer()
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (nowPlaying != null) {
             loadSpotifyLyrics(nowPlaying, false)
             if (_uiState.value.showSpanishLyrics && _uiState.value.spotify.lyrics.lines.isNotEmpty()) {
-                updateLyricsTranslation(true)
+                loadLyrics(true)
             }
         }
         if (_uiState.value.spotify.isConnected) {
@@ -447,14 +462,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val startIndex = if (index < 0) 0 else index
         stationsByTrackId = stations.associateBy { it.trackId }
         _uiState.update {
-            it.copy(radio = it.radio.copy(activeStation = station, liveTrackTitle = null, error = null))
+            it.copy(radio = it.radio.copy(activeStation = station, liveTrackTitle = null, statusMessage = null))
         }
         playTracks(startIndex, tracks, openPlayer)
     }
 
     fun playSpotifyUri(uri: String, shuffle: Boolean) {
         if (_uiState.value.settings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
         }
         lastSpotifyCommandAt = SystemClock.elapsedRealtime()
         viewModelScope.launch {
@@ -465,7 +480,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun playSpotifyTrack(track: SpotifyTrackItem, index: Int, queue: List<SpotifyTrackItem>?) {
         controller?.pause()
         if (_uiState.value.settings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
         }
         val openedPlaylist = _uiState.value.spotify.openedPlaylist
         val playlistTracks = queue ?: _uiState.value.spotify.openedPlaylistTracks
@@ -486,19 +501,19 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             nowPlaying?.repeatMode ?: RepeatMode.OFF
         )
         lastSpotifyCommandAt = SystemClock.elapsedRealtime()
-        anchorSpotifyPosition(0L)
+        setPlaybackPosition(0L)
         _uiState.update { state ->
             state.copy(
-                section = AppSection.PLAYER,
-                playerSource = PlayerSourceMode.SPOTIFY,
+                currentSection = AppSection.PLAYER,
+                activePlayerSource = PlayerSourceMode.SPOTIFY,
                 spotify = state.spotify.copy(
                     nowPlaying = playing,
-                    error = null,
+                    statusMessage = null,
                     isCurrentSaved = if (nowPlaying?.trackId == track.id) state.spotify.isCurrentSaved else null
                 )
             )
         }
-        updateSpectrumState()
+        updateVisualizer()
         loadSpotifyLyrics(playing, false)
         viewModelScope.launch {
             if (playlistTracks.isNotEmpty() || index >= 0) {
@@ -513,13 +528,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         val startIndex = index.coerceIn(0, tracks.lastIndex)
         val mediaController = controller ?: return
-        if (tvPlayerCreated && _uiState.value.tv.isPlaying) {
+        if (playerReady && _uiState.value.tv.isPlaying) {
             getPlaybackHolder().player.pause()
         }
         if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
         }
-        val items = tracks.map { buildMediaItem(it) }
+        val items = tracks.map { toMediaItem(it) }
         mediaController.setMediaItems(items, startIndex, 0L)
         mediaController.prepare()
         mediaController.play()
@@ -531,13 +546,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         _uiState.update { state ->
             state.copy(
-                section = if (openPlayer) AppSection.PLAYER else state.section,
-                playerSource = PlayerSourceMode.LOCAL_FLAC,
+                currentSection = if (openPlayer) AppSection.PLAYER else state.section,
+                activePlayerSource = PlayerSourceMode.LOCAL_FLAC,
                 playback = state.playback.copy(
                     currentTrack = track,
                     queue = tracks,
-                    currentIndex = startIndex,
-                    nextIndex = nextIndex,
+                    currentQueueIndex = startIndex,
+                    nextQueueIndex = nextIndex,
                     isPlaying = true,
                     positionMs = 0L,
                     durationMs = track.durationMs
@@ -559,32 +574,32 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             viewModelScope.launch { refreshSpotifyPlayback(true) }
         }
         if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
         }
         _uiState.update {
             it.copy(
                 tv = it.tv.copy(
-                    currentChannel = channel,
-                    streamIndex = 0,
+                    activeChannel = channel,
+                    activeStreamUrlIndex = 0,
                     isBuffering = true,
                     videoWidth = 0,
                     videoHeight = 0,
-                    error = null,
-                    playingTitle = null
+                    errorMessage = null,
+                    statusMessage = null
                 )
             )
         }
         val holder = getPlaybackHolder()
-        val audioOnly = _uiState.value.tv.audioOnly
+        val audioOnly = _uiState.value.tv.soloAudioMode
         val player = holder.player
         val parameters = player.trackSelectionParameters.buildUpon()
             .setTrackTypeDisabled(C.TRACK_TYPE_VIDEO, audioOnly)
             .build()
         player.trackSelectionParameters = parameters
-        getPlaybackHolder().play(channel, 0)
-        if (_uiState.value.tv.audioOnly) {
+        getPlaybackHolder().playChannel(channel, 0)
+        if (_uiState.value.tv.soloAudioMode) {
             runCatching {
-                WelroNoService.startOrUpdate(getApplication<Application>(), "" + channel.name, _uiState.value.powerEnabled)
+                WelroNoService.startOrUpdate(getApplication<Application>(), "" + channel.channelName, _uiState.value.powerEnabled)
             }
         }
     }
@@ -597,7 +612,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val error = result.exceptionOrNull()
         if (error != null) {
             if (spotifyAuth.needsReconnect()) {
-                _uiState.update { it.copy(spotify = it.spotify.copy(error = error.message)) }
+                _uiState.update { it.copy(spotify = it.spotify.copy(statusMessage = error.message)) }
             }
             return
         }
@@ -605,7 +620,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (force || !SpotifyRemoteController.hasFreshState() || nowPlaying == null) {
             val sameTrack = nowPlaying?.trackId == playing.trackId
-            anchorSpotifyPosition(playing.progressMs)
+            setPlaybackPosition(playing.progressMs)
             _uiState.update { state ->
                 val spotify = state.spotify
                 val queued = if (!playing.trackId.isBlank()) {
@@ -629,7 +644,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             if (!sameTrack) {
                 checkPendingDistrictRule(nowPlaying?.trackId, playing.trackId)
-                if (isInForeground) {
+                if (visualizerAllowed) {
                     refreshUpNext(450L, true)
                 }
             }
@@ -683,17 +698,17 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             lastLiveStreamTitle = ""
             _uiState.update { state ->
                 state.copy(
-                    playback = state.playback.copy(trackDetails = null, techInfo = info, lyrics = TrackLyrics()),
+                    playback = state.playback.copy(embeddedArtwork = null, audioTechInfo = info, lyrics = TrackLyrics()),
                     radio = state.radio.copy(
                         activeStation = station ?: state.radio.activeStation,
                         liveTrackTitle = null,
-                        error = null
+                        statusMessage = null
                     )
                 )
             }
             trackAnalysisJob = viewModelScope.launch {
                 if (startedPlayback && _uiState.value.showSpanishLyrics) {
-                    updateLyricsTranslation(false)
+                    loadLyrics(false)
                 }
             }
             return
@@ -737,7 +752,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun loadTvCatalog(silent: Boolean) {
         tvRefreshJob?.cancel()
         tvRefreshJob = viewModelScope.launch {
-            _uiState.update { it.copy(tv = it.tv.copy(customChannels = tvStore.loadCustomChannels())) }
+            _uiState.update { it.copy(tv = it.tv.copy(customSources = tvStore.getCustomM3uSources())) }
         }
     }
 
@@ -755,7 +770,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         spectrumVisualizer = visualizer
     }
 
-    fun runSpotifyCommand(
+    fun applySpotifyCommand(
         optimisticUpdate: (SpotifyNowPlaying) -> SpotifyNowPlaying,
         remoteAction: suspend () -> Unit,
         fallbackAction: suspend () -> Unit,
@@ -778,7 +793,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun saveResumeState() {
+    fun persistState() {
         val playback = _uiState.value.playback
         val current = playback.currentTrack ?: return
         if (current.isLiveStream) {
@@ -801,12 +816,22 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun loadLibrary() {
         viewModelScope.launch {
-            restoreResumeState(_uiState.value.library.tracks)
+            _uiState.update { it.copy(library = it.library.copy(isScanning = true)) }
+            @Suppress("UNCHECKED_CAST")
+            val tracks = withContext(
+                Dispatchers.IO,
+                TrackListLoader(getApplication(), null) as suspend CoroutineScope.() -> List<Track>
+            )
+            val genreCounts = MusicGenreBucket.entries.associateWith { bucket -> tracks.count { bucket.matchesTrack(it) } }
+            _uiState.update {
+                it.copy(library = it.library.copy(isScanning = false, allTracks = tracks, genreCounts = genreCounts))
+            }
+            restoreResumeState(tracks)
         }
     }
 
     fun selectLibraryTab(tab: LibraryTab) {
-        _uiState.update { it.copy(library = it.library.copy(selectedTab = tab)) }
+        _uiState.update { it.copy(library = it.library.copy(activeTab = tab)) }
         if (tab == LibraryTab.RADIO) {
             val radio = _uiState.value.radio
             if (radio.stations.isEmpty() && !radio.isLoading && radio.selectedCategory != RadioCategory.FAVORITES) {
@@ -821,9 +846,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 radio = it.radio.copy(
                     selectedCategory = category,
-                    query = "",
+                    searchQuery = "",
                     isLoading = category != RadioCategory.FAVORITES,
-                    error = null
+                    statusMessage = null
                 )
             )
         }
@@ -840,7 +865,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun navigateTo(section: AppSection) {
         if (section != AppSection.DISTRICTS) {
-            currentSection = section
+            previousSection = section
         }
         _uiState.update { state ->
             val mode = if (section == AppSection.PLAYER) {
@@ -856,28 +881,28 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             } else {
                 state.playerSource
             }
-            val tv = if (section != AppSection.TV && state.tv.fullscreen) {
-                state.tv.copy(fullscreen = false)
+            val tv = if (section != AppSection.TV && state.tv.isFullscreen) {
+                state.tv.copy(isFullscreen = false)
             } else {
                 state.tv
             }
-            state.copy(section = section, playerSource = mode, tv = tv)
+            state.copy(currentSection = section, activePlayerSource = mode, tv = tv)
         }
         if (section == AppSection.TV) {
             val tv = _uiState.value.tv
             // The cached catalog is refreshed after six hours.
-            val stale = System.currentTimeMillis() - tv.cachedAt > 21600000L
+            val stale = System.currentTimeMillis() - tv.lastUpdatedMs > 21600000L
             val channels = tv.channels
             if (channels.isEmpty() || stale) {
                 loadTvCatalog(channels.isNotEmpty())
             }
         }
-        updateSpectrumState()
+        updateVisualizer()
     }
 
     fun skipSpotifyNext() {
-        anchorSpotifyPosition(0L)
-        runSpotifyCommand(
+        setPlaybackPosition(0L)
+        applySpotifyCommand(
             { it.copy(progressMs = 0L) },
             { SpotifyRemoteController.skipNext() },
             { spotifyApi.skipNext() },
@@ -896,35 +921,35 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun stopChannel() {
         val holder = getPlaybackHolder()
         holder.currentChannel = null
-        holder.streamIndex = 0
+        holder.itemIndex = 0
         val player = holder.player
         player.stop()
         player.clearMediaItems()
-        holder.onStateChange(false, false)
+        holder.onPlayingChanged.invoke(false, false)
         _uiState.update {
             it.copy(
                 tv = it.tv.copy(
-                    currentChannel = null,
+                    activeChannel = null,
                     isPlaying = false,
                     isBuffering = false,
-                    audioOnly = false,
-                    fullscreen = false,
-                    error = null,
-                    playingTitle = null
+                    soloAudioMode = false,
+                    isFullscreen = false,
+                    errorMessage = null,
+                    statusMessage = null
                 )
             )
         }
     }
 
-    fun setSourceMode(source: PlayerSourceMode) {
-        _uiState.update { it.copy(playerSource = source) }
-        updateSpectrumState()
+    fun switchPlayerSource(source: PlayerSourceMode) {
+        _uiState.update { it.copy(activePlayerSource = source) }
+        updateVisualizer()
         if (_uiState.value.showSpanishLyrics) {
-            updateLyricsTranslation(source == PlayerSourceMode.SPOTIFY)
+            loadLyrics(source == PlayerSourceMode.SPOTIFY)
         }
     }
 
-    fun syncControllerState(mediaController: MediaController) {
+    fun syncPlayerState(mediaController: MediaController) {
         val currentIndex = mediaController.currentMediaItemIndex
         val nextIndex = mediaController.nextMediaItemIndex
         val track = _uiState.value.playback.queue.getOrNull(currentIndex)
@@ -935,8 +960,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             state.copy(
                 playback = state.playback.copy(
                     currentTrack = track ?: state.playback.currentTrack,
-                    currentIndex = currentIndex,
-                    nextIndex = nextIndex,
+                    currentQueueIndex = currentIndex,
+                    nextQueueIndex = nextIndex,
                     isPlaying = mediaController.isPlaying,
                     positionMs = mediaController.currentPosition.coerceAtLeast(0L),
                     durationMs = durationMs,
@@ -951,7 +976,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun applyEngineAndService() {
+    fun startSoundService() {
         applyEngineState()
         val state = _uiState.value
         if (state.settings.dspTargetMode != DspTargetMode.PLAYER_DIRECT) {
@@ -974,12 +999,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         spotifyLibraryJob?.cancel()
         lyricsJob?.cancel()
         tvRefreshJob?.cancel()
-        if (tvPlayerCreated) {
+        if (playerReady) {
             val holder = getPlaybackHolder()
             holder.currentChannel = null
             holder.player.release()
         }
-        nearbyShareManager.shutdown()
+        nearbyShare.shutdown()
         SpotifyRemoteController.disconnect()
         spectrumVisualizer?.stop()
         controller?.removeListener(controllerListener)
@@ -987,26 +1012,26 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun refreshPowerState() {
-        val enabled = prefs.prefs.getBoolean("power_enabled", true)
+        val enabled = settingsStore.prefs.getBoolean("power_enabled", true)
         if (enabled != _uiState.value.powerEnabled) {
-            _uiState.update { it.copy(powerEnabled = enabled) }
+            _uiState.update { it.copy(powerOn = enabled) }
             applyEngineState()
         }
     }
 
-    fun toggleFavoriteTrack(trackId: Long) {
-        val favorites = _uiState.value.library.favoriteTrackIds
+    fun toggleFavorite(trackId: Long) {
+        val favorites = _uiState.value.library.favoriteIds
         val updatedFavorites = if (trackId in favorites) favorites - trackId else favorites + trackId
-        audioPrefs.prefs.edit()
+        libraryStore.prefs.edit()
             .putStringSet("favorite_track_ids", updatedFavorites.map { it.toString() }.toSet())
             .apply()
-        _uiState.update { it.copy(library = it.library.copy(favoriteTrackIds = updatedFavorites)) }
+        _uiState.update { it.copy(library = it.library.copy(favoriteIds = updatedFavorites)) }
     }
 
     fun togglePlayPause() {
         val mediaController = controller ?: return
         if (mediaController.mediaItemCount == 0) {
-            val tracks = _uiState.value.library.visibleTracks
+            val tracks = _uiState.value.library.filteredTracks
             if (tracks.isNotEmpty()) {
                 playTracks(0, tracks, false)
             }
@@ -1043,8 +1068,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (station == null) {
                 _uiState.update {
                     it.copy(
-                        districtGps = it.districtGps.copy(
-                            statusMessage = "\u26a0\ufe0f No se pudo abrir la emisora \u00ab" + rule.targetLabel +
+                        districts = it.districtGps.copy(
+                            statusBanner = "\u26a0\ufe0f No se pudo abrir la emisora \u00ab" + rule.targetLabel +
                                 "\u00bb. Reas\u00edgnala en Zonas."
                         )
                     )
@@ -1054,10 +1079,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val prefix = if (manual) "" else "\ud83d\udccd Entraste a"
             _uiState.update {
                 it.copy(
-                    districtGps = it.districtGps.copy(
+                    districts = it.districtGps.copy(
                         activeRuleId = rule.id,
                         pendingRule = null,
-                        statusMessage = prefix + " " + rule.displayName + " \u2192 Radio HD: " + rule.targetLabel
+                        statusBanner = prefix + " " + rule.displayName + " \u2192 Radio HD: " + rule.targetLabel
                     )
                 )
             }
@@ -1076,8 +1101,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (!_uiState.value.spotify.isConnected) {
                 _uiState.update {
                     it.copy(
-                        districtGps = it.districtGps.copy(
-                            statusMessage = "\u26a0\ufe0f Conecta tu cuenta Spotify en Biblioteca \u2192 Spotify para reproducir \u00ab" +
+                        districts = it.districtGps.copy(
+                            statusBanner = "\u26a0\ufe0f Conecta tu cuenta Spotify en Biblioteca \u2192 Spotify para reproducir \u00ab" +
                                 rule.targetLabel + ""
                         )
                     )
@@ -1087,10 +1112,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val prefix = if (manual) "" else "\ud83d\udccd Entraste a"
             _uiState.update {
                 it.copy(
-                    districtGps = it.districtGps.copy(
+                    districts = it.districtGps.copy(
                         activeRuleId = rule.id,
                         pendingRule = null,
-                        statusMessage = prefix + " " + rule.displayName + " \u2192 Spotify: " + rule.targetLabel
+                        statusBanner = prefix + " " + rule.displayName + " \u2192 Spotify: " + rule.targetLabel
                     )
                 )
             }
@@ -1107,7 +1132,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             playSpotifyUri(targetValue, false)
             return
         }
-        val allTracks = _uiState.value.library.tracks
+        val allTracks = _uiState.value.library.allTracks
         var tracks: List<Track> = emptyList()
         when (rule.sourceType) {
             DistrictSourceType.GENRE -> {
@@ -1131,8 +1156,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         if (tracks.isEmpty()) {
             _uiState.update {
                 it.copy(
-                    districtGps = it.districtGps.copy(
-                        statusMessage = "" + rule.displayName + " no hay canciones FLAC que coincidan con \u00ab" +
+                    districts = it.districtGps.copy(
+                        statusBanner = "" + rule.displayName + " no hay canciones FLAC que coincidan con \u00ab" +
                             rule.targetLabel + "\u00bb. Asigna una carpeta FLAC o playlist."
                     )
                 )
@@ -1142,10 +1167,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val prefix = if (manual) "" else ""
         _uiState.update {
             it.copy(
-                districtGps = it.districtGps.copy(
+                districts = it.districtGps.copy(
                     activeRuleId = rule.id,
                     pendingRule = null,
-                    statusMessage = prefix + " " + rule.displayName + "" + rule.targetLabel + " (" + tracks.size + " pistas)"
+                    statusBanner = prefix + " " + rule.displayName + "" + rule.targetLabel + " (" + tracks.size + " pistas)"
                 )
             )
         }
@@ -1165,8 +1190,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun toggleSpotifyPlayPause() {
         val nowPlaying = _uiState.value.spotify.nowPlaying
         val resume = !(nowPlaying != null && nowPlaying.isPlaying)
-        anchorSpotifyPosition(_seekPositionFlow.value)
-        runSpotifyCommand(
+        setPlaybackPosition(_seekPositionFlow.value)
+        applySpotifyCommand(
             { it.copy(isPlaying = resume) },
             { if (resume) SpotifyRemoteController.resume() else SpotifyRemoteController.pause() },
             { if (resume) spotifyApi.resume() else spotifyApi.pause() },
@@ -1182,7 +1207,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 playlist
             }
         }
-        audioPrefs.savePlaylists(updatedPlaylists)
+        libraryStore.saveUserPlaylists(updatedPlaylists)
         _uiState.update { it.copy(library = it.library.copy(playlists = updatedPlaylists)) }
     }
 
@@ -1196,12 +1221,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         } else {
             val channel = holder.currentChannel
             if (channel != null) {
-                holder.play(channel, holder.streamIndex)
+                holder.playChannel(channel, holder.itemIndex)
             }
         }
     }
 
-    fun anchorSpotifyPosition(positionMs: Long) {
+    fun setPlaybackPosition(positionMs: Long) {
         val clamped = positionMs.coerceAtLeast(0L)
         spotifyPositionAnchorMs = clamped
         spotifyPositionAnchorAt = SystemClock.elapsedRealtime()
@@ -1221,7 +1246,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun updateLyricsTranslation(spotify: Boolean) {
+    fun loadLyrics(spotify: Boolean) {
         val state = _uiState.value
         if (!state.showSpanishLyrics) {
             return
@@ -1230,13 +1255,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val spotifyState = state.spotify
         val lyrics = if (spotify) spotifyState.lyrics else playback.lyrics
         if (lyrics.lines.isEmpty()) {
-            _uiState.update { it.copy(translatingLyrics = false, lyricsTranslationStatus = null) }
+            _uiState.update { it.copy(isTranslatingLyrics = false, lyricsTranslationStatus = null) }
             return
         }
         if (lyrics.isTranslatedToSpanish && lyrics.lines.any { !it.translatedText.isNullOrBlank() }) {
-            val sourceLabel = LanguageIdentifier.nameOf(lyrics.detectedLanguageCode ?: "")
+            val sourceLabel = LanguageIdentifier.nameOf(lyrics.detectedLangCode ?: "")
             _uiState.update {
-                it.copy(translatingLyrics = false, lyricsTranslationStatus = sourceLabel + " \u2192 Espa\u00f1ol")
+                it.copy(isTranslatingLyrics = false, lyricsTranslationStatus = sourceLabel + " \u2192 Espa\u00f1ol")
             }
             return
         }
@@ -1254,10 +1279,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             requestKey = "$trackId|$requestKey"
         }
-        translationJob?.cancel()
-        translationJob = viewModelScope.launch {
+        lyricsTranslationJob?.cancel()
+        lyricsTranslationJob = viewModelScope.launch {
             if (requestKey.isNotEmpty()) {
-                _uiState.update { it.copy(translatingLyrics = true) }
+                _uiState.update { it.copy(isTranslatingLyrics = true) }
             }
         }
     }
@@ -1268,7 +1293,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 spotify = it.spotify.copy(
                     playlists = emptyList(),
-                    savedTracks = emptyList(),
+                    openedPlaylistTracks = emptyList(),
                     isLoadingPlaylists = false
                 )
             )
@@ -1309,7 +1334,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val queue = if (restored.isEmpty()) listOf(track) else restored
         val startIndex = queue.indexOfFirst { it.id == track.id }.coerceAtLeast(0)
         val startPositionMs = positionMs.coerceIn(0L, track.durationMs.coerceAtLeast(1L))
-        mediaController.setMediaItems(queue.map { buildMediaItem(it) }, startIndex, startPositionMs)
+        mediaController.setMediaItems(queue.map { toMediaItem(it) }, startIndex, startPositionMs)
         mediaController.prepare()
         mediaController.pause()
         val nextIndex = mediaController.nextMediaItemIndex
@@ -1319,8 +1344,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 playback = it.playback.copy(
                     currentTrack = track,
                     queue = queue,
-                    currentIndex = startIndex,
-                    nextIndex = nextIndex,
+                    currentQueueIndex = startIndex,
+                    nextQueueIndex = nextIndex,
                     isPlaying = false,
                     durationMs = track.durationMs
                 )
@@ -1335,7 +1360,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun updateEffects(transform: (FxEffects) -> FxEffects) {
-        _uiState.update { it.copy(effects = transform(it.effects), presetModified = true) }
+        _uiState.update { it.copy(effects = transform(it.effects), isModified = true) }
         applyEngineState()
     }
 
@@ -1350,11 +1375,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (trackId != null) listOf(trackId) else emptyList()
         )
         val playlists = _uiState.value.library.playlists + newPlaylist
-        audioPrefs.savePlaylists(playlists)
+        libraryStore.saveUserPlaylists(playlists)
         _uiState.update { it.copy(library = it.library.copy(playlists = playlists)) }
     }
 
-    fun updateSettings(transform: (FxGlobalSettings) -> FxGlobalSettings) {
+    fun updateGlobalSettings(transform: (FxGlobalSettings) -> FxGlobalSettings) {
         val current = _uiState.value.settings
         val transformed = transform(current)
         val withoutSpatial = if (transformed.pureStereoNo3D && transformed.soundProfile == SoundProfile.SPATIAL_3D) {
@@ -1368,11 +1393,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         } else {
             withoutSpatial
         }
-        prefs.saveGlobalSettings(next)
+        settingsStore.saveGlobalSettings(next)
         _uiState.update { state ->
             state.copy(
                 effects = if (next.pureStereoNo3D) state.effects.copy(ambience = 0f, surround = 0f) else state.effects,
-                settings = next
+                globalSettings = next
             )
         }
         if (next.autoEqEnabled && !current.autoEqEnabled) {
@@ -1389,13 +1414,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         if (next.dspTargetMode != current.dspTargetMode) {
             resetEngine()
-            applyEngineAndService()
+            startSoundService()
         } else {
             applyEngineState()
         }
     }
 
-    fun accumulateListeningTime() {
+    fun recordListeningTime() {
         val startedAt = sessionStartMs
         if (startedAt > 0L) {
             val now = System.currentTimeMillis()
@@ -1410,10 +1435,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun updateSpectrumState() {
+    fun updateVisualizer() {
         val state = _uiState.value
         if (state.spectrumEnabled) {
-            val spectrumVisible = isInForeground &&
+            val spectrumVisible = visualizerAllowed &&
                 (state.section == AppSection.PLAYER || state.section == AppSection.EQUALIZER)
             if (spectrumVisible ||
                 (state.settings.autoEqEnabled && state.autoEqSpectrumActive && state.playback.isPlaying)
@@ -1431,12 +1456,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun getCurrentPositionFlow(): StateFlow<Long> = currentPosition
 
     fun skipChannel(delta: Int) {
-        val channels = _uiState.value.tv.visibleChannels
+        val channels = _uiState.value.tv.filteredChannels
         if (channels.isEmpty()) {
             return
         }
-        val currentId = _uiState.value.tv.currentChannel?.id
-        val index = channels.indexOfFirst { it.id == currentId }
+        val currentId = _uiState.value.tv.activeChannel?.channelId
+        val index = channels.indexOfFirst { it.channelId == currentId }
         playChannel(channels[if (index >= 0) (channels.size + (index + delta)) % channels.size else 0])
     }
 
@@ -1450,12 +1475,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         radioBrowseJob?.cancel()
         if (category == RadioCategory.FAVORITES) {
             _uiState.update {
-                it.copy(radio = it.radio.copy(browseStations = it.radio.favoriteStations, isBrowseLoading = false))
+                it.copy(radio = it.radio.copy(zoneSearchResults = it.radio.favoriteStations, isSearchingForZone = false))
             }
             return
         }
         radioBrowseJob = viewModelScope.launch {
-            _uiState.update { it.copy(radio = it.radio.copy(isBrowseLoading = false)) }
+            _uiState.update { it.copy(radio = it.radio.copy(isSearchingForZone = false)) }
         }
     }
 
@@ -1465,7 +1490,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (SystemClock.elapsedRealtime() - lastSpotifyCommandAt < 2500L) {
                 return
             }
-            _uiState.update { it.copy(districtGps = it.districtGps.copy(pendingRule = null)) }
+            _uiState.update { it.copy(districts = it.districtGps.copy(pendingRule = null)) }
             applyDistrictRule(pendingRule, false)
         }
     }
@@ -1488,7 +1513,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 autoEqStyleName = "Spotify \u00b7 " + result.styleName,
                 autoEqDetail = nowPlaying.title + "" + result.detail,
-                autoEqSpectrumActive = false
+                isAutoEqRefining = false
             )
         }
         updateAutoEqResult(result)
@@ -1496,7 +1521,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         if (trackKey != lastNowPlayingKey) {
             lastNowPlayingKey = trackKey
             val district = _uiState.value.districtGps.location.district
-            statsPrefs.recordListen(
+            statsPrefs.recordPlay(
                 trackKey,
                 nowPlaying.title,
                 nowPlaying.artist,
@@ -1505,7 +1530,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 result.styleName,
                 if (!district.isBlank()) district else null
             )
-            _uiState.update { it.copy(listeningStats = statsPrefs.loadSummary()) }
+            _uiState.update { it.copy(stats = statsPrefs.getPlayStats()) }
         }
     }
 
@@ -1522,7 +1547,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         lyricsJob?.cancel()
         lyricsJob = viewModelScope.launch {
             if (_uiState.value.showSpanishLyrics) {
-                updateLyricsTranslation(true)
+                loadLyrics(true)
             }
         }
     }
@@ -1536,15 +1561,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun setLibraryPermission(granted: Boolean) {
-        _uiState.update { it.copy(library = it.library.copy(permissionGranted = granted)) }
+    fun setLibraryLoading(granted: Boolean) {
+        _uiState.update { it.copy(library = it.library.copy(hasAudioPermission = granted)) }
         if (granted) {
             loadLibrary()
         }
     }
 
     fun setDistrictLocating(locating: Boolean) {
-        _uiState.update { it.copy(districtGps = it.districtGps.copy(isLocating = locating)) }
+        _uiState.update { it.copy(districts = it.districtGps.copy(isLocating = locating)) }
         if (locating) {
             DistrictLocationTracker.requestSingleRefresh(getApplication<Application>())
             if (_uiState.value.districtGps.enabled) {
@@ -1553,10 +1578,203 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** The audio session the DSP is attached to, after the DSP target. */
+    fun getSessionId(): Int = when (_uiState.value.globalSettings.dspTargetMode) {
+        DspTargetMode.PLAYER_DIRECT -> playerAudioSessionId.coerceAtLeast(0)
+        DspTargetMode.SPOTIFY_DIRECT -> spotifyAudioSessionId.coerceAtLeast(0)
+        DspTargetMode.GLOBAL_SYSTEM -> 0
+    }
+
+    fun playQueue(index: Int, tracks: List<Track>, openPlayer: Boolean) = playTracks(index, tracks, openPlayer)
+
+    /** Moves to the next (delta 1) or previous (delta -1) queue entry; next wraps to the first at the end. */
+    fun skipTrack(delta: Int) {
+        val mediaController = controller ?: return
+        if (delta < 0) {
+            mediaController.seekToPreviousMediaItem()
+        } else if (mediaController.hasNextMediaItem()) {
+            mediaController.seekToNextMediaItem()
+        } else if (mediaController.mediaItemCount > 0) {
+            mediaController.seekToDefaultPosition(0)
+        }
+        mediaController.play()
+        syncPlayerState(mediaController)
+    }
+
+    fun toggleShuffle() {
+        val mediaController = controller ?: return
+        mediaController.shuffleModeEnabled = !mediaController.shuffleModeEnabled
+        syncPlayerState(mediaController)
+    }
+
+    /** Plays the queue entry at index; an index outside the queue does nothing. */
+    fun jumpToQueueIndex(index: Int) {
+        val mediaController = controller ?: return
+        if (index < 0 || index >= _uiState.value.playback.queue.size) {
+            return
+        }
+        mediaController.seekToDefaultPosition(index)
+        mediaController.play()
+        syncPlayerState(mediaController)
+    }
+
+    /** Removes a queue entry; the last remaining entry is never removed. */
+    fun removeFromQueue(index: Int) {
+        val mediaController = controller ?: return
+        val queue = _uiState.value.playback.queue
+        if (index < 0 || index >= queue.size || queue.size <= 1) {
+            return
+        }
+        mediaController.removeMediaItem(index)
+        _uiState.update { it.copy(playback = it.playback.copy(queue = queue.filterIndexed { i, _ -> i != index })) }
+        syncPlayerState(mediaController)
+    }
+
+    /** Plays a shuffled copy of tracks from its start. */
+    fun playShuffled(tracks: List<Track>) {
+        if (tracks.isNotEmpty()) {
+            playTracks(0, tracks.shuffled(), true)
+        }
+    }
+
+    /** Inserts track right after the current entry, or starts it alone on an empty queue. */
+    fun playNextInQueue(track: Track) {
+        val mediaController = controller ?: return
+        val queue = _uiState.value.playback.queue
+        if (queue.isEmpty()) {
+            playTracks(0, listOf(track), false)
+            return
+        }
+        val insertAt = (mediaController.currentMediaItemIndex + 1).coerceIn(0, queue.size)
+        mediaController.addMediaItem(insertAt, toMediaItem(track))
+        val next = mediaController.nextMediaItemIndex
+        val updated = queue.toMutableList().apply { add(insertAt, track) }
+        _uiState.update {
+            it.copy(playback = it.playback.copy(queue = updated, nextQueueIndex = if (next == -1) insertAt else next))
+        }
+    }
+
+    /** Appends track to the queue, or starts it alone on an empty queue. */
+    fun addToEndOfQueue(track: Track) {
+        val mediaController = controller ?: return
+        val queue = _uiState.value.playback.queue
+        if (queue.isEmpty()) {
+            playTracks(0, listOf(track), false)
+            return
+        }
+        mediaController.addMediaItem(toMediaItem(track))
+        val next = mediaController.nextMediaItemIndex
+        _uiState.update { it.copy(playback = it.playback.copy(queue = queue + track, nextQueueIndex = next)) }
+    }
+
+    /** Makes preset the current one; under pure stereo its ambience and surround stay off. Auto-EQ is switched off. */
+    fun selectPreset(preset: FxPreset) {
+        settingsStore.saveSelectedPresetId(preset.id)
+        val current = _uiState.value.globalSettings
+        val effects = if (current.pureStereoNo3D) preset.effects.copy(ambience = 0f, surround = 0f) else preset.effects
+        val settings = current.copy(autoEqEnabled = false)
+        settingsStore.saveGlobalSettings(settings)
+        _uiState.update {
+            it.copy(
+                selectedPreset = preset, effects = effects, eqBands = preset.eqBands, eqEnabled = preset.eqEnabled,
+                globalSettings = settings, isModified = false
+            )
+        }
+        startSoundService()
+    }
+
+    /** Saves the current sound as a user preset named name (blank names are ignored) and selects it. */
+    fun saveAsNewPreset(name: String) {
+        val trimmed = name.trim()
+        if (trimmed.isEmpty()) {
+            return
+        }
+        val state = _uiState.value
+        val preset = FxPreset(
+            "user_" + System.currentTimeMillis(), trimmed, false,
+            effects = state.effects, eqBands = state.eqBands, eqEnabled = state.eqEnabled
+        )
+        settingsStore.saveUserPreset(preset)
+        settingsStore.saveSelectedPresetId(preset.id)
+        _uiState.update {
+            it.copy(presets = settingsStore.getSortedUserPresets(), selectedPreset = preset, isModified = false)
+        }
+        startSoundService()
+    }
+
+    /** Deletes a user preset (factory presets stay) and falls back to the first remaining preset. */
+    fun deletePreset(preset: FxPreset) {
+        if (preset.isFactory) {
+            return
+        }
+        val array = JSONArray()
+        for (kept in settingsStore.getUserPresets().filter { it.id != preset.id }) {
+            array.put(settingsStore.presetToJson(kept))
+        }
+        settingsStore.prefs.edit().putString("user_presets_json", array.toString()).apply()
+        val presets = settingsStore.getSortedUserPresets()
+        val fallback = presets.firstOrNull() ?: EqPresets.defaultPreset
+        settingsStore.saveSelectedPresetId(fallback.id)
+        _uiState.update {
+            it.copy(
+                presets = presets, selectedPreset = fallback, effects = fallback.effects, eqBands = fallback.eqBands,
+                isModified = false
+            )
+        }
+        startSoundService()
+    }
+
+    fun updateSearchQuery(query: String) {
+        _uiState.update { it.copy(library = it.library.copy(searchQuery = query)) }
+    }
+
+    fun setSortOrder(order: SortOrder) {
+        libraryStore.prefs.edit().putString("sort_order", order.name).apply()
+        _uiState.update { it.copy(library = it.library.copy(sortOrder = order)) }
+    }
+
+    fun setFlacOnly(flacOnly: Boolean) {
+        libraryStore.prefs.edit().putBoolean("filter_flac_only", flacOnly).apply()
+        _uiState.update { it.copy(library = it.library.copy(flacOnly = flacOnly)) }
+    }
+
+    /** Speed is kept within 0.5..2.0. */
+    fun setPlaybackSpeed(speed: Float) {
+        val clamped = speed.coerceIn(0.5f, 2.0f)
+        controller?.setPlaybackParameters(PlaybackParameters(clamped))
+        _uiState.update { it.copy(playback = it.playback.copy(playbackSpeed = clamped)) }
+    }
+
+    /** Flips the Spanish lyrics setting; turning it on translates the lyrics of the source given. */
+    fun toggleSpanishLyrics(spotify: Boolean) {
+        val wasOn = _uiState.value.showSpanishLyrics
+        getApplication<Application>().getSharedPreferences("sounbc_ui_prefs", 0).edit()
+            .putBoolean("show_spanish_lyrics", !wasOn).apply()
+        lyricsTranslationJob?.cancel()
+        _uiState.update {
+            it.copy(showSpanishLyrics = !wasOn, isTranslatingLyrics = false, lyricsTranslationStatus = null)
+        }
+        if (!wasOn) {
+            loadLyrics(spotify)
+        }
+    }
+
+    fun deletePlaylist(playlistId: String) {
+        val playlists = _uiState.value.library.playlists.filter { it.id != playlistId }
+        libraryStore.saveUserPlaylists(playlists)
+        _uiState.update { it.copy(library = it.library.copy(playlists = playlists)) }
+    }
+
+    fun sendNearbyMessage(text: String) = nearbyShare.sendTextMessage(text)
+
+    fun sendNearbyTrack(track: Track) = nearbyShare.sendTrack(track)
+
+    fun deleteNearbyThread(threadId: String) = nearbyShare.deleteThread(threadId)
+
     companion object {
         private const val SPECTRUM_BAND_COUNT = 20
 
-        fun buildMediaItem(track: Track): MediaItem {
+        fun toMediaItem(track: Track): MediaItem {
             val metadata = MediaMetadata.Builder()
                 .setTitle(track.title)
                 .setArtist(track.artist)

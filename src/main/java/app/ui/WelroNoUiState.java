@@ -2,6 +2,7 @@ package app.ui;
 
 import com.welrono.android.model.AppSection;
 import com.welrono.android.model.DistrictGpsUiState;
+import com.welrono.android.model.EqBand;
 import com.welrono.android.model.FxEffects;
 import com.welrono.android.model.FxEngineStatus;
 import com.welrono.android.model.FxGlobalSettings;
@@ -30,10 +31,10 @@ public final class WelroNoUiState {
     public final AppSection currentSection;
     public final PlayerSourceMode activePlayerSource;
     public final boolean powerOn;
-    public final List presets;
+    public final List<FxPreset> presets;
     public final FxPreset selectedPreset;
     public final FxEffects effects;
-    public final List eqBands;
+    public final List<EqBand> eqBands;
     public final boolean eqEnabled;
     public final FxGlobalSettings globalSettings;
     public final boolean isModified;
@@ -42,8 +43,8 @@ public final class WelroNoUiState {
     public final boolean isAutoEqRefining;
     public final FxEngineStatus engineStatus;
     public final boolean hasVisualizerPermission;
-    public final PlaybackState playback;
-    public final TrackLibrary library;
+    public final PlaybackUiState playback;
+    public final LibraryUiState library;
     public final DistrictGpsUiState districts;
     public final SpotifyUiState spotify;
     public final RadioUiState radio;
@@ -60,7 +61,7 @@ public final class WelroNoUiState {
      * position 2, so it uses bit 4, and lyricsTranslationStatus is at position 25, so it uses
      * 33554432. Inserting or reordering a parameter shifts every later bit.
      */
-    public WelroNoUiState(AppSection currentSection, PlayerSourceMode activePlayerSource, boolean powerOn, List presets, FxPreset selectedPreset, FxEffects effects, List eqBands, boolean eqEnabled, FxGlobalSettings globalSettings, boolean isModified, String autoEqStyleName, String autoEqDetail, boolean isAutoEqRefining, FxEngineStatus engineStatus, boolean hasVisualizerPermission, PlaybackState playback, TrackLibrary library, DistrictGpsUiState districts, SpotifyUiState spotify, RadioUiState radio, NearbyUiState nearby, TvUiState tv, ListeningStatsSummary stats, boolean showSpanishLyrics, boolean isTranslatingLyrics, String lyricsTranslationStatus) {
+    public WelroNoUiState(AppSection currentSection, PlayerSourceMode activePlayerSource, boolean powerOn, List presets, FxPreset selectedPreset, FxEffects effects, List eqBands, boolean eqEnabled, FxGlobalSettings globalSettings, boolean isModified, String autoEqStyleName, String autoEqDetail, boolean isAutoEqRefining, FxEngineStatus engineStatus, boolean hasVisualizerPermission, PlaybackUiState playback, LibraryUiState library, DistrictGpsUiState districts, SpotifyUiState spotify, RadioUiState radio, NearbyUiState nearby, TvUiState tv, ListeningStatsSummary stats, boolean showSpanishLyrics, boolean isTranslatingLyrics, String lyricsTranslationStatus) {
         // Every reference argument except lyricsTranslationStatus is passed to K3.l_2.e with its
         // field name. The booleans and lyricsTranslationStatus are not.
         K3.l_2.e("currentSection", currentSection);
@@ -110,7 +111,7 @@ public final class WelroNoUiState {
     }
 
     // Bits of i select the default value for the matching argument.
-    public WelroNoUiState(boolean powerOn, ArrayList presets, FxPreset selectedPreset, FxEffects effects, List eqBands, boolean eqEnabled, FxGlobalSettings globalSettings, FxEngineStatus engineStatus, TrackLibrary library, DistrictGpsUiState districts, RadioUiState radio, TvUiState tv, ListeningStatsSummary stats, boolean showSpanishLyrics, int i) {
+    public WelroNoUiState(boolean powerOn, ArrayList presets, FxPreset selectedPreset, FxEffects effects, List eqBands, boolean eqEnabled, FxGlobalSettings globalSettings, FxEngineStatus engineStatus, LibraryUiState library, DistrictGpsUiState districts, RadioUiState radio, TvUiState tv, ListeningStatsSummary stats, boolean showSpanishLyrics, int i) {
         // Only some arguments have a bit here. currentSection (LIBRARY), activePlayerSource
         // (LOCAL_FLAC), isModified, both auto-EQ texts, isAutoEqRefining, hasVisualizerPermission,
         // playback, spotify, nearby, isTranslatingLyrics and lyricsTranslationStatus (null) are
@@ -118,10 +119,10 @@ public final class WelroNoUiState {
         // 12 (4 | 8) forces powerOn to true and takes EqPresets.presets, whatever was passed. The
         // selectedPreset, effects and eqBands defaults all come from EqPresets.defaultPreset, so
         // clearing only bit 16 pairs a custom preset with the default preset's effects and bands.
-        this(AppSection.LIBRARY, PlayerSourceMode.LOCAL_FLAC, (i & 4) != 0 ? true : powerOn, (i & 8) != 0 ? EqPresets.presets : presets, (i & 16) != 0 ? EqPresets.defaultPreset : selectedPreset, (i & 32) != 0 ? EqPresets.defaultPreset.getEffects() : effects, (i & 64) != 0 ? EqPresets.defaultPreset.getEqBands() : eqBands, (i & 128) != 0 ? true : eqEnabled, (i & 256) != 0 ? new FxGlobalSettings(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, 1023, null) : globalSettings, false, "Listo para adaptarse", "Se ajusta solo al poner cada canción FLAC", false, (i & 8192) != 0 ? new FxEngineStatus(false, 0, false, false, false, false, false, 0, null, null, 1023, null) : engineStatus, false, new PlaybackState(null, null, null, new TrackLyrics(null, false, null, 31), x3.t_2.d, -1, -1, false, 0L, 0L, false, RepeatMode.OFF, 1.0f, null, false), (65536 & i) != 0 ? new TrackLibrary(null, null, false, null, 1023) : library, (131072 & i) != 0 ? new DistrictGpsUiState(false, false, false, null, null, null, null, null, null, 511, null) : districts, new SpotifyUiState(false, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, 0, null, null, 524287, null), (524288 & i) != 0 ? new RadioUiState(null, null, null, null, false, null, null, null, null, false, 1023, null) : radio, new NearbyUiState(false, null, false, null, null, null, null, null, null, null, 1023, null), (2097152 & i) != 0 ? new TvUiState(null, null, null, null, 0L, 262143) : tv, (4194304 & i) != 0 ? new ListeningStatsSummary(0L, 0, 0, 0, x3.t_2.d, x3.t_2.d, x3.t_2.d) : stats, (i & 8388608) != 0 ? false : showSpanishLyrics, false, null);
+        this(AppSection.LIBRARY, PlayerSourceMode.LOCAL_FLAC, (i & 4) != 0 ? true : powerOn, (i & 8) != 0 ? EqPresets.presets : presets, (i & 16) != 0 ? EqPresets.defaultPreset : selectedPreset, (i & 32) != 0 ? EqPresets.defaultPreset.getEffects() : effects, (i & 64) != 0 ? EqPresets.defaultPreset.getEqBands() : eqBands, (i & 128) != 0 ? true : eqEnabled, (i & 256) != 0 ? new FxGlobalSettings(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, 1023, null) : globalSettings, false, "Listo para adaptarse", "Se ajusta solo al poner cada canción FLAC", false, (i & 8192) != 0 ? new FxEngineStatus(false, 0, false, false, false, false, false, 0, null, null, 1023, null) : engineStatus, false, new PlaybackUiState(null, null, null, new TrackLyrics(null, false, null, 31), x3.t_2.d, -1, -1, false, 0L, 0L, false, RepeatMode.OFF, 1.0f, null, false), (65536 & i) != 0 ? new LibraryUiState(null, null, false, null, 1023) : library, (131072 & i) != 0 ? new DistrictGpsUiState(false, false, false, null, null, null, null, null, null, 511, null) : districts, new SpotifyUiState(false, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, 0, null, null, 524287, null), (524288 & i) != 0 ? new RadioUiState(null, null, null, null, false, null, null, null, null, false, 1023, null) : radio, new NearbyUiState(false, null, false, null, null, null, null, null, null, null, 1023, null), (2097152 & i) != 0 ? new TvUiState(null, null, null, null, 0L, 262143) : tv, (4194304 & i) != 0 ? new ListeningStatsSummary(0L, 0, 0, 0, x3.t_2.d, x3.t_2.d, x3.t_2.d) : stats, (i & 8388608) != 0 ? false : showSpanishLyrics, false, null);
     }
 
-    public static WelroNoUiState copy$default(WelroNoUiState welroNoUiState, AppSection appSection, PlayerSourceMode playerSourceMode, boolean z, ArrayList list, FxPreset fxPreset, FxEffects fxEffects, List list2, boolean z2, FxGlobalSettings fxGlobalSettings, boolean z3, String str, String str2, boolean z4, FxEngineStatus fxEngineStatus, boolean z5, PlaybackState playbackState, TrackLibrary trackLibrary, DistrictGpsUiState districtGpsUiState, SpotifyUiState spotifyUiState, RadioUiState radioUiState, NearbyUiState nearbyUiState, TvUiState tvUiState, ListeningStatsSummary listeningStatsSummary, boolean z6, boolean z7, String str3, int i) {
+    public static WelroNoUiState copy$default(WelroNoUiState welroNoUiState, AppSection appSection, PlayerSourceMode playerSourceMode, boolean z, ArrayList list, FxPreset fxPreset, FxEffects fxEffects, List list2, boolean z2, FxGlobalSettings fxGlobalSettings, boolean z3, String str, String str2, boolean z4, FxEngineStatus fxEngineStatus, boolean z5, PlaybackUiState playbackState, LibraryUiState trackLibrary, DistrictGpsUiState districtGpsUiState, SpotifyUiState spotifyUiState, RadioUiState radioUiState, NearbyUiState nearbyUiState, TvUiState tvUiState, ListeningStatsSummary listeningStatsSummary, boolean z6, boolean z7, String str3, int i) {
         // Here a set bit keeps the source state's field and a clear bit takes the argument. For
         // example, to change only powerOn, pass i = 67108859 (all 26 bits, 67108863, minus bit 4).
         // Then z replaces powerOn and every other argument is ignored.
@@ -140,8 +141,8 @@ public final class WelroNoUiState {
         boolean z11 = (i & 4096) != 0 ? welroNoUiState.isAutoEqRefining : z4;
         FxEngineStatus fxEngineStatus2 = (i & 8192) != 0 ? welroNoUiState.engineStatus : fxEngineStatus;
         boolean z12 = (i & 16384) != 0 ? welroNoUiState.hasVisualizerPermission : z5;
-        PlaybackState playbackState2 = (i & 32768) != 0 ? welroNoUiState.playback : playbackState;
-        TrackLibrary trackLibrary2 = (i & 65536) != 0 ? welroNoUiState.library : trackLibrary;
+        PlaybackUiState playbackState2 = (i & 32768) != 0 ? welroNoUiState.playback : playbackState;
+        LibraryUiState trackLibrary2 = (i & 65536) != 0 ? welroNoUiState.library : trackLibrary;
         DistrictGpsUiState districtGpsUiState2 = (i & 131072) != 0 ? welroNoUiState.districts : districtGpsUiState;
         SpotifyUiState spotifyUiState2 = (i & 262144) != 0 ? welroNoUiState.spotify : spotifyUiState;
         RadioUiState radioUiState2 = (i & 524288) != 0 ? welroNoUiState.radio : radioUiState;
@@ -188,7 +189,7 @@ public final class WelroNoUiState {
         return this.globalSettings;
     }
 
-    public final TrackLibrary getLibrary() {
+    public final LibraryUiState getLibrary() {
         return this.library;
     }
 
