@@ -34,23 +34,23 @@ class ResultCallback(
                 val preset = content?.let { FacPresetParser.parse(it) }
                 val msg = if (preset != null) {
                     val viewModel = activity.viewModel
-                    val presetStore = viewModel.presetStore
+                    val presetStore = viewModel.settingsStore
                     // The preset is saved before it is made active, and the list is reloaded
                     // afterwards so it includes the new entry.
-                    presetStore.savePreset(preset)
-                    presetStore.setActivePresetId(preset.id)
+                    presetStore.saveUserPreset(preset)
+                    presetStore.saveSelectedPresetId(preset.id)
                     viewModel.uiState.update {
                         it.copy(
-                            presets = presetStore.loadPresets(),
-                            activePreset = preset,
+                            presets = presetStore.getSortedUserPresets(),
+                            selectedPreset = preset,
                             effects = preset.effects,
                             eqBands = preset.eqBands,
                             eqEnabled = preset.eqEnabled,
-                            presetModified = false,
+                            isModified = false,
                         )
                     }
                     // Called only once the UI state holds the imported preset.
-                    viewModel.applyAudioSettings()
+                    viewModel.startSoundService()
                     "Preset importado en SounBC"
                 } else {
                     "No se pudo leer el archivo .fac"

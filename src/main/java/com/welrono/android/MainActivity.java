@@ -82,10 +82,10 @@ public final class MainActivity extends BaseActivity {
 
     public final ViewModelProviderLazy viewModelLazy;
     public final MutableValueState pipState;
-    public final ResultLauncher mediaPermissionLauncher;
-    public final ResultLauncher recordAudioPermissionLauncher;
-    public final ResultLauncher notificationPermissionLauncher;
-    public final ResultLauncher locationPermissionLauncher;
+    public final ResultLauncher permissionLauncher;
+    public final ResultLauncher factoryPresetLauncher;
+    public final ResultLauncher audioLauncher;
+    public final ResultLauncher lyricsFilePicker;
 
     /**
      * Result launchers are registered during construction, so each one exists before the activity
@@ -99,13 +99,13 @@ public final class MainActivity extends BaseActivity {
         // means writing an equal value does not notify readers.
         this.pipState = SnapshotStates.mutableStateOf(Boolean.FALSE, StatePolicies.structuralEquality);
         ResultContract mediaContract = new ResultContract(1);
-        this.mediaPermissionLauncher = registerForResult(new ResultCallback(this, 0), mediaContract);
+        this.permissionLauncher = registerForResult(new ResultCallback(this, 0), mediaContract);
         ResultContract recordAudioContract = new ResultContract(0);
-        this.recordAudioPermissionLauncher = registerForResult(new ResultCallback(this, 1), recordAudioContract);
+        this.factoryPresetLauncher = registerForResult(new ResultCallback(this, 1), recordAudioContract);
         ResultContract notificationContract = new ResultContract(0);
-        this.notificationPermissionLauncher = registerForResult(new ResultCallback(this, 2), notificationContract);
+        this.audioLauncher = registerForResult(new ResultCallback(this, 2), notificationContract);
         ResultContract locationContract = new ResultContract(0);
-        this.locationPermissionLauncher = registerForResult(new ResultCallback(this, 3), locationContract);
+        this.lyricsFilePicker = registerForResult(new ResultCallback(this, 3), locationContract);
     }
 
     public final PlayerViewModel getViewModel() {
@@ -252,7 +252,7 @@ public final class MainActivity extends BaseActivity {
         if (!arrayList.isEmpty()) {
             // All collected permissions go through the media launcher as a single request. Nothing
             // is launched when the list is empty.
-            this.mediaPermissionLauncher.launch(arrayList.toArray(new String[0]));
+            this.permissionLauncher.launch(arrayList.toArray(new String[0]));
         }
         // Runs on every onCreate with the intent that started the activity. Later intents arrive
         // through onNewIntent.
