@@ -106,8 +106,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var autoEqApplyJob: Job? = null
     private var playerAudioSessionId = 0
     private var spotifyAudioSessionId = 0
-    private var autoEqResult: AutoEqProfileResult? = null
-    private var autoEqFrameCount = 0
+    var autoEqResult: AutoEqProfileResult? = null
+    var autoEqFrameCount = 0
 
     @Volatile
     private var lastSpotifyCommandAt = 0L
@@ -120,7 +120,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     val settingsStore = PrefsStore(application)
     val libraryStore = PrefsStore(application, 1)
-    private val engineStatePrefs = PrefsStore(application, 0)
+    val districtStore = PrefsStore(application, 0)
     private val statsPrefs = PrefsStore(application, 2)
     val spotifyAuth = SpotifyAuthManager(application)
     private val spotifyApi = SpotifyApiClient(spotifyAuth)
@@ -148,7 +148,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     private val _spectrumLevels = MutableStateFlow(List(SPECTRUM_BAND_COUNT) { 0.06f })
-    val spectrumLevels: StateFlow<List<Float>> = _spectrumLevels.asStateFlow()
+    val spectrumLevels: MutableStateFlow<List<Float>> = _spectrumLevels
 
     private val _currentPositionFlow = MutableStateFlow(0L)
     private val currentPosition: StateFlow<Long> = _currentPositionFlow.asStateFlow()
@@ -165,9 +165,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var lastLyricsKey = ""
     private var lastUpNextTrackId = ""
     private var lastAutoEqTrackId = ""
-    private var autoEqTrackId = -1L
-    private val spectrumAccumulator = FloatArray(SPECTRUM_BAND_COUNT)
-    private var autoEqTrackStartMs = -1L
+    var autoEqTrackId = -1L
+    val spectrumBands = FloatArray(SPECTRUM_BAND_COUNT)
+    var autoEqTrackStartMs = -1L
     private val controllerFuture: ListenableFuture<MediaController>
 
     init {
@@ -209,11 +209,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             0
         )
 
-        val districtEnabled = engineStatePrefs.prefs.getBoolean("district_gps_enabled", false)
-        val modeName = engineStatePrefs.prefs.getString("district_transition_mode", "IMMEDIATE")
+        val districtEnabled = districtStore.prefs.getBoolean("district_gps_enabled", false)
+        val modeName = districtStore.prefs.getString("district_transition_mode", "IMMEDIATE")
         val transitionMode = DistrictTransitionMode.entries.firstOrNull { it.name == modeName }
             ?: DistrictTransitionMode.IMMEDIATE
-        val rulesJson = engineStatePrefs.prefs.getString("district_rules_json", null)
+        val rulesJson = districtStore.prefs.getString("district_rules_json", null)
         val rules: List<DistrictMusicRule> = if (rulesJson == null) {
             emptyList()
         } else {
@@ -300,7 +300,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             listeningStats = listeningStats,
             showSpanishLyrics = showSpanishLyrics
         )
-        ExternalAudioSessionTracker.register(application)
+        ExternalAudioSessionTracker.INSTANCE.register(application)
         startSoundService()
 
         val context = getApplication<Application>()
@@ -541,8 +541,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val track = tracks[startIndex]
         val nextIndex = mediaController.nextMediaItemIndex
         if (!track.isLiveStream) {
-            FxPlaybackBridge.updateLiveStreamTitle(null)
-            FxPlaybackBridge.updatePlaybackError(null)
+            FxPlaybackBridge.INSTANCE.updateLiveStreamTitle(null)
+            FxPlaybackBridge.INSTANCE.updatePlaybackError(null)
         }
         _uiState.update { state ->
             state.copy(
@@ -684,7 +684,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val id = track.id
         autoEqResult = null
         autoEqTrackId = id
-        spectrumAccumulator.fill(0f)
+        spectrumBands.fill(0f)
         autoEqFrameCount = 0
         autoEqTrackStartMs = -1L
         if (track.isLiveStream) {
@@ -693,8 +693,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val sampleRate = track.sampleRateHz.takeIf { it > 0 } ?: 44100
             val bitDepth = if (track.isFlac) 16 else 0
             val info = AudioTechInfo(codec, sampleRate, bitDepth, track.bitrateKbps, 2, track.isFlac, track.isFlac)
-            FxPlaybackBridge.updateLiveStreamTitle(null)
-            FxPlaybackBridge.updatePlaybackError(null)
+            FxPlaybackBridge.INSTANCE.updateLiveStreamTitle(null)
+            FxPlaybackBridge.INSTANCE.updatePlaybackError(null)
             lastLiveStreamTitle = ""
             _uiState.update { state ->
                 state.copy(
@@ -904,7 +904,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         setPlaybackPosition(0L)
         applySpotifyCommand(
             { it.copy(progressMs = 0L) },
-            { SpotifyRemoteController.skipNext() },
+            { SpotifyRemoteController.skipNextSilently(getApplication()) },
             { spotifyApi.skipNext() },
             true
         )
@@ -1193,8 +1193,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         setPlaybackPosition(_seekPositionFlow.value)
         applySpotifyCommand(
             { it.copy(isPlaying = resume) },
-            { if (resume) SpotifyRemoteController.resume() else SpotifyRemoteController.pause() },
-            { if (resume) spotifyApi.resume() else spotifyApi.pause() },
+            { if (resume) SpotifyRemoteController.resumeSilently(getApplication()) else SpotifyRemoteController.pauseSilently(getApplication()) },
+            { if (resume) spotifyApi.resumePlayback() else spotifyApi.pausePlayback() },
             false
         )
     }
@@ -1259,7 +1259,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         if (lyrics.isTranslatedToSpanish && lyrics.lines.any { !it.translatedText.isNullOrBlank() }) {
-            val sourceLabel = LanguageIdentifier.nameOf(lyrics.detectedLangCode ?: "")
+            val sourceLabel = LanguageIdentifier.getLanguageName(lyrics.detectedLangCode ?: "")
             _uiState.update {
                 it.copy(isTranslatingLyrics = false, lyricsTranslationStatus = sourceLabel + " \u2192 Espa\u00f1ol")
             }
@@ -1406,7 +1406,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 val id = track.id
                 autoEqResult = null
                 autoEqTrackId = id
-                spectrumAccumulator.fill(0f)
+                spectrumBands.fill(0f)
                 autoEqFrameCount = 0
                 autoEqTrackStartMs = -1L
                 viewModelScope.launch { analyzeTrackAutoEq(track) }

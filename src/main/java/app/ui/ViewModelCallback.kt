@@ -23,7 +23,7 @@ class ViewModelCallback(
             // The scope is only type-checked. The returned DisposeCallback is what this kind hands
             // back instead of Unit.
             0 -> { thiz as DisposableEffectScope; return DisposeCallback(9, viewModel) }
-            1 -> viewModel.applyDistrictRule(thiz as DistrictMusicRule, persist = true)
+            1 -> viewModel.applyDistrictRule(thiz as DistrictMusicRule, true)
             2 -> {
                 val mode = thiz as DistrictTransitionMode
                 // The mode is stored by enum name, so renaming a constant changes the stored
@@ -63,8 +63,8 @@ class ViewModelCallback(
                                     viewModel.uiState.update {
                                         it.copy(
                                             autoEqStyleName = refined.styleName,
-                                            autoEqStyleDetail = refined.detail,
-                                            isAutoEqAnalyzing = false
+                                            autoEqDetail = refined.detail,
+                                            isAutoEqRefining = false
                                         )
                                     }
                                     // The UI state is updated first, then the stored result is
@@ -81,13 +81,13 @@ class ViewModelCallback(
             5 -> {
                 val message = thiz as String
                 viewModel.uiState.update { state ->
-                    state.copy(tv = state.tv.copy(isLoading = false, isRefreshing = false, errorMessage = message))
+                    state.copy(tv = state.tv.copy(isLoadingCatalog = false, errorMessage = message))
                 }
             }
             6 -> {
                 val query = thiz as String?
                 viewModel.uiState.update { state ->
-                    state.copy(categorySearchQuery = query)
+                    state.copy(tv = state.tv.copy(searchQuery = query ?: ""))
                 }
             }
             7 -> viewModel.importFromUri(thiz as Uri)
