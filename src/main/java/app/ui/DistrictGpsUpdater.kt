@@ -85,7 +85,7 @@ internal class DistrictGpsUpdater(
                     )
                 }
             } else {
-                viewModel.applyDistrictRule(matched, automatic = false)
+                viewModel.applyDistrictRule(matched, false)
             }
         } else if (!snapshot.district.isNullOrBlank()) {
             // Searches all rules, disabled ones included; stays null when no rule has the active

@@ -11,7 +11,7 @@ import com.welrono.android.model.EqBand
 internal class EqBandFlowCollector(
   private val collector: (EqBand, Float) -> Unit,
   private val band: EqBand
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
   override suspend fun invoke(scope: PointerInputScope) {
     // Taps on the band are handled with the pointer scope, the band and its gain callback
     scope.detectTapGestures(onTap = EqBandTapHandler(scope, collector, band))

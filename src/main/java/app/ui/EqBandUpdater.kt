@@ -11,7 +11,7 @@ import com.welrono.android.model.EqBand
 internal class EqBandUpdater(
   private val collector: (EqBand, Float) -> Unit,
   private val band: EqBand
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
   override suspend fun invoke(scope: PointerInputScope) {
     // Drags on the band are handled with the pointer scope, the band and its gain callback
     scope.detectDragGestures(onDrag = EqBandDragHandler(scope, collector, band))

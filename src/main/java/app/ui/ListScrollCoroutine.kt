@@ -7,7 +7,7 @@ internal class ListScrollCoroutine(
   private val index: Int,
   private val items: List<Any>,
   private val scroller: LazyListState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * An out-of-range index does nothing; otherwise scroll one item earlier, never below 0.
    */

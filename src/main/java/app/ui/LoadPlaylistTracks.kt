@@ -4,16 +4,16 @@ import com.welrono.android.spotify.SpotifyApiException
 import com.welrono.android.spotify.SpotifyPlaylist
 import kotlinx.coroutines.flow.update
 
-internal suspend fun PlayerViewModel.loadPlaylistTracks(playlist: SpotifyPlaylist) {
+internal suspend fun PlayerViewModel.loadSpotifyPlaylistTracks(playlist: SpotifyPlaylist) {
     // Clears the previous playlist's tracks and error first, so the UI shows a loading state for
     // this playlist instead of stale rows.
-    _state.update {
+    _uiState.update {
         it.copy(
             spotify = it.spotify.copy(
                 openedPlaylist = playlist,
                 openedPlaylistTracks = emptyList(),
-                isLoadingOpenedPlaylist = true,
-                error = null
+                isLoadingTracks = true,
+                statusMessage = null
             )
         )
     }
@@ -35,7 +35,7 @@ internal suspend fun PlayerViewModel.loadPlaylistTracks(playlist: SpotifyPlaylis
         tracks.isEmpty() -> "Esta playlist no tiene canciones visibles. Igual puedes reproducirla con ▶."
         else -> null
     }
-    _state.update { current ->
+    _uiState.update { current ->
         val playlists = if (tracks.isNotEmpty()) {
             current.spotify.playlists.map { pl ->
                 if (pl.id == playlist.id) pl.copy(trackCount = tracks.size) else pl
@@ -49,9 +49,9 @@ internal suspend fun PlayerViewModel.loadPlaylistTracks(playlist: SpotifyPlaylis
                     trackCount = if (tracks.isNotEmpty()) tracks.size else playlist.trackCount
                 ),
                 openedPlaylistTracks = tracks,
-                isLoadingOpenedPlaylist = false,
+                isLoadingTracks = false,
                 playlists = playlists,
-                error = loadMessage
+                statusMessage = loadMessage
             )
         )
     }

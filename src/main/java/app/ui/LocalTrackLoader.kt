@@ -10,7 +10,7 @@ internal class LocalTrackLoader(
   private val viewModel: PlayerViewModel,
   private val track: Track,
   private val fromLocal: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The three loads run one after another on IO; each finishes before the next starts.
     val audioTechInfo = withContext(Dispatchers.IO) {
@@ -40,18 +40,18 @@ internal class LocalTrackLoader(
       val mediaKey = "local_${track.id}"
       // The store is written only when the key changes, so reloading the same track adds no
       // history entry.
-      if (mediaKey != viewModel.lastMediaKey) {
-        viewModel.lastMediaKey = mediaKey
-        viewModel.playbackStore.setNowPlaying(
-          key = mediaKey,
+      if (mediaKey != viewModel.lastNowPlayingKey) {
+        viewModel.lastNowPlayingKey = mediaKey
+        viewModel.playbackStore.recordPlay(
+          songKey = mediaKey,
           title = track.title,
           artist = track.artist,
-          isHiRes = track.isFlac,
-          isStream = false,
-          autoEqName = viewModel.uiState.value.autoEqStyleName,
-          location = viewModel.uiState.value.districts.location.district.takeIf { it.isNotBlank() }
+          isFlac = track.isFlac,
+          isSpotify = false,
+          styleName = viewModel.uiState.value.autoEqStyleName,
+          districtName = viewModel.uiState.value.districts.location.district.takeIf { it.isNotBlank() }
         )
-        viewModel.uiState.update { value -> value.copy(stats = viewModel.playbackStore.currentStats()) }
+        viewModel.uiState.update { value -> value.copy(stats = viewModel.playbackStore.getPlayStats()) }
       }
       // This runs even when the key is unchanged.
       viewModel.refreshNowPlaying()

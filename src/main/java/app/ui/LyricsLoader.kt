@@ -8,7 +8,7 @@ suspend fun lyricsLoader(viewModel: PlayerViewModel, artist: String, title: Stri
     var lyrics = LyricsFetcher.fetchLyrics(viewModel.getApplication<Application>(), artist, title)
     // The result is dropped if another live key arrived during the fetch.
     if (viewModel.lastLiveKey != combinedKey) return
-    val currentTrack = viewModel.internalUiState.value.playback.currentTrack
+    val currentTrack = viewModel.uiState.value.playback.currentTrack
     // Lyrics are applied only while a live stream is still the current track.
     if (currentTrack?.isLiveStream != true) return
 
@@ -21,7 +21,7 @@ suspend fun lyricsLoader(viewModel: PlayerViewModel, artist: String, title: Stri
     }
 
     // Translation status is cleared because it described the previous lyrics.
-    viewModel.internalUiState.update {
+    viewModel.uiState.update {
         it.copy(
             playback = it.playback.copy(lyrics = lyrics),
             lyricsTranslationStatus = null,
@@ -29,7 +29,7 @@ suspend fun lyricsLoader(viewModel: PlayerViewModel, artist: String, title: Stri
     }
 
     // Translation is requested only for non-empty lyrics while Spanish display is on.
-    if (lyrics.lines.isNotEmpty() && viewModel.internalUiState.value.showSpanishLyrics) {
-        viewModel.loadLyrics(autoDetect = false)
+    if (lyrics.lines.isNotEmpty() && viewModel.uiState.value.showSpanishLyrics) {
+        viewModel.loadLyrics(false)
     }
 }

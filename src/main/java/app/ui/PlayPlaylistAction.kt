@@ -30,7 +30,7 @@ class PlayPlaylistAction(
                 && playlist.uri.startsWith("spotify:playlist:")
             ) {
                 // offsetUri starts the playlist at the chosen track.
-                viewModel.spotifyApi.playPlaylist(playlist.uri, offsetUri = track.uri)
+                viewModel.spotifyApi.playPlaylist(playlist.uri, offsetTrackUri = track.uri)
             } else {
                 // startIndex indexes trackItems, not tracks.
                 viewModel.spotifyApi.playTrackUris(trackItems.map { it.uri }, startIndex)
@@ -44,7 +44,7 @@ class PlayPlaylistAction(
                 val retry = if (tracks == null && playlist != null && !playlist.isLikedSongsVirtual
                     && playlist.uri.startsWith("spotify:playlist:")
                 ) {
-                    viewModel.spotifyApi.playPlaylist(playlist.uri, offsetUri = track.uri)
+                    viewModel.spotifyApi.playPlaylist(playlist.uri, offsetTrackUri = track.uri)
                 } else {
                     viewModel.spotifyApi.playTrackUris(trackItems.map { it.uri }, startIndex)
                 }
@@ -57,7 +57,7 @@ class PlayPlaylistAction(
                     viewModel.uiState.update { state ->
                         state.copy(
                             spotify = state.spotify.copy(
-                                message = "No se abrió Spotify ($msg). Verifica SHA-1 Android en Spotify Developers o abre Spotify 1 vez."
+                                statusMessage = "No se abrió Spotify ($msg). Verifica SHA-1 Android en Spotify Developers o abre Spotify 1 vez."
                             )
                         )
                     }
@@ -66,15 +66,15 @@ class PlayPlaylistAction(
                 }
             }
             viewModel.uiState.update { state ->
-                state.copy(spotify = state.spotify.copy(message = null))
+                state.copy(spotify = state.spotify.copy(statusMessage = null))
             }
             delay(900)
             viewModel.pollSpotifyState(force = true)
-            viewModel.requestSync(true)
+            viewModel.scheduleSpotifySync(force = true)
             return
         }
         viewModel.uiState.update { state ->
-            state.copy(spotify = state.spotify.copy(message = null))
+            state.copy(spotify = state.spotify.copy(statusMessage = null))
         }
         // With fresh controller state only a delayed sync is needed; otherwise poll first.
         if (SpotifyRemoteController.hasFreshState()) {

@@ -32,23 +32,23 @@ class PlayTrackAction(
                     val msg = retry.exceptionOrNull()?.message
                         ?: "Abre Spotify 1 vez para activar el reproductor en tu teléfono"
                     viewModel.uiState.update {
-                        it.copy(spotify = it.spotify.copy(message = msg))
+                        it.copy(spotify = it.spotify.copy(statusMessage = msg))
                     }
                     // Returning here keeps the error message and skips polling and sync.
                     return
                 }
             }
             viewModel.uiState.update {
-                it.copy(spotify = it.spotify.copy(message = null))
+                it.copy(spotify = it.spotify.copy(statusMessage = null))
             }
             // Polls 900 ms after the Web API call instead of at once.
             delay(900)
             viewModel.pollSpotifyState(force = true)
-            viewModel.requestSync(true)
+            viewModel.scheduleSpotifySync(force = true)
             return
         }
         viewModel.uiState.update {
-            it.copy(spotify = it.spotify.copy(message = null))
+            it.copy(spotify = it.spotify.copy(statusMessage = null))
         }
         // With fresh controller state only a delayed sync is needed; otherwise poll first.
         if (SpotifyRemoteController.hasFreshState()) {

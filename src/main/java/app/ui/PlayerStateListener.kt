@@ -17,7 +17,7 @@ class PlayerStateListener(
             if (viewModel.sessionStartMs == 0L) viewModel.sessionStartMs = System.currentTimeMillis()
         } else {
             viewModel.recordListeningTime()
-            viewModel.persistPlaybackState()
+            viewModel.persistState()
         }
         viewModel.uiState.update { it.copy(playback = it.playback.copy(isPlaying = isPlaying)) }
     }
@@ -36,7 +36,7 @@ class PlayerStateListener(
             // Cleared before applying, so a transition raised while applying doesn't apply it
             // twice. This branch skips syncPlayerState.
             viewModel.uiState.update { it.copy(districts = it.districts.copy(pendingRule = null)) }
-            viewModel.applyDistrictRule(pendingRule, resumePlayback = false)
+            viewModel.applyDistrictRule(pendingRule, false)
         } else {
             viewModel.syncPlayerState(player)
         }

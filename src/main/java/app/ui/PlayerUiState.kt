@@ -1,6 +1,7 @@
 package app.ui
 
 import app.lyrics.ListeningStatsSummary
+import app.lyrics.LyricLine
 import app.lyrics.TrackLyrics
 import app.network.ChannelCategory
 import app.network.CustomM3uSource
@@ -164,3 +165,11 @@ fun TvUiState.copy(
     activeStreamUrlIndex, isPlaying, isBuffering, soloAudioMode, isFullscreen, videoWidth, videoHeight,
     isLoadingCatalog, lastUpdatedMs, statusMessage, errorMessage
 )
+
+fun TrackLyrics.copy(
+    lines: List<LyricLine> = this.lines,
+    isSynced: Boolean = this.isSynced,
+    sourceLabel: String = this.sourceLabel,
+    detectedLangCode: String? = this.detectedLangCode,
+    isTranslatedToSpanish: Boolean = this.isTranslatedToSpanish
+): TrackLyrics = TrackLyrics(lines, isSynced, sourceLabel, detectedLangCode, isTranslatedToSpanish)

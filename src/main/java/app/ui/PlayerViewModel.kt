@@ -86,10 +86,10 @@ import java.util.Collections
 class PlayerViewModel(application: Application) : AndroidViewModel(application) {
 
     @Volatile
-    private var spotifyPositionAnchorAt = 0L
+    var spotifyPositionUpdatedAtMs = 0L
 
     @Volatile
-    private var spotifyPositionAnchorMs = 0L
+    var spotifyPositionMs = 0L
 
     private var spotifyLibraryJob: Job? = null
     private var lyricsJob: Job? = null
@@ -110,7 +110,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     var autoEqFrameCount = 0
 
     @Volatile
-    private var lastSpotifyCommandAt = 0L
+    var lastCommandAtMs = 0L
 
     private var tvRefreshJob: Job? = null
     @JvmField
@@ -121,9 +121,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     val settingsStore = PrefsStore(application)
     val libraryStore = PrefsStore(application, 1)
     val districtStore = PrefsStore(application, 0)
-    private val statsPrefs = PrefsStore(application, 2)
+    val playbackStore = PrefsStore(application, 2)
     val spotifyAuth = SpotifyAuthManager(application)
-    private val spotifyApi = SpotifyApiClient(spotifyAuth)
+    val spotifyApi = SpotifyApiClient(spotifyAuth)
     private val radioPreferences = RadioPreferences(application)
     private val tvStore = PrefsStore(application, 4)
     @JvmField
@@ -132,7 +132,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     // Last section other than the districts screen.
     @JvmField
     var previousSection = AppSection.LIBRARY
-    private var lastNowPlayingKey = ""
+    var lastNowPlayingKey = ""
 
     @JvmField
     val _uiState = MutableStateFlow(PlayerUiState())
@@ -150,18 +150,18 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private val _spectrumLevels = MutableStateFlow(List(SPECTRUM_BAND_COUNT) { 0.06f })
     val spectrumLevels: MutableStateFlow<List<Float>> = _spectrumLevels
 
-    private val _currentPositionFlow = MutableStateFlow(0L)
-    private val currentPosition: StateFlow<Long> = _currentPositionFlow.asStateFlow()
+    val localPositionMs = MutableStateFlow(0L)
+    private val currentPosition: StateFlow<Long> = localPositionMs.asStateFlow()
 
-    private val _seekPositionFlow = MutableStateFlow(0L)
-    private val seekPosition: StateFlow<Long> = _seekPositionFlow.asStateFlow()
+    val spotifyInterpolatedPositionMs = MutableStateFlow(0L)
+    private val seekPosition: StateFlow<Long> = spotifyInterpolatedPositionMs.asStateFlow()
 
     @Volatile
     @JvmField
     var visualizerAllowed = true
 
     private var stationsByTrackId: Map<Long, RadioStation> = emptyMap()
-    private var lastLiveStreamTitle = ""
+    var lastLiveKey = ""
     private var lastLyricsKey = ""
     private var lastUpNextTrackId = ""
     private var lastAutoEqTrackId = ""
@@ -280,7 +280,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             cachedAt,
             0
         )
-        val listeningStats = statsPrefs.getPlayStats()
+        val listeningStats = playbackStore.getPlayStats()
         val showSpanishLyrics = application.getSharedPreferences("sounbc_ui_prefs", 0)
             .getBoolean("show_spanish_lyrics", false)
 
@@ -315,7 +315,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
         viewModelScope.launch {
             while (isActive) {
-                refreshSpotifyPlayback(false)
+                pollSpotifyState(false)
                 delay(1000L)
             }
         }
@@ -323,15 +323,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             while (isActive) {
                 val nowPlaying = _uiState.value.spotify.nowPlaying
                 if (nowPlaying != null && nowPlaying.isPlaying) {
-                    _seekPositionFlow.value =
-                        spotifyPositionAnchorMs + (SystemClock.elapsedRealtime() - spotifyPositionAnchorAt)
+                    spotifyInterpolatedPositionMs.value =
+                        spotifyPositionMs + (SystemClock.elapsedRealtime() - spotifyPositionUpdatedAtMs)
                 }
                 delay(250L)
             }
         }
         viewModelScope.launch {
             while (isActive) {
-                controller?.let { _currentPositionFlow.value = it.currentPosition.coerceAtLeast(0L) }
+                controller?.let { localPositionMs.value = it.currentPosition.coerceAtLeast(0L) }
                 delay(500L)
             }
         }
@@ -356,7 +356,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             while (isActive) {
                 delay(12000L)
-                refreshUpNext(force = false)
+                scheduleSpotifySync(force = false)
             }
         }
         viewModelScope.launch {
@@ -429,7 +429,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             "spotify_liked_songs", "Tus Me Gusta", "spotify:collection:tracks", null, -1, owner, true
         )
         viewModelScope.launch {
-            playSpotifyUri(likedPlaylist.uri, shuffle)
+            playSpotifyContext(likedPlaylist.uri, shuffle)
         }
     }
 
@@ -438,14 +438,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         updateVisualizer()
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (nowPlaying != null) {
-            loadSpotifyLyrics(nowPlaying, false)
+            loadLyricsFor(nowPlaying, false)
             if (_uiState.value.showSpanishLyrics && _uiState.value.spotify.lyrics.lines.isNotEmpty()) {
                 loadLyrics(true)
             }
         }
         if (_uiState.value.spotify.isConnected) {
-            viewModelScope.launch { refreshSpotifyPlayback(true) }
-            refreshUpNext(force = false)
+            viewModelScope.launch { pollSpotifyState(true) }
+            scheduleSpotifySync(force = false)
         }
     }
 
@@ -467,13 +467,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         playTracks(startIndex, tracks, openPlayer)
     }
 
-    fun playSpotifyUri(uri: String, shuffle: Boolean) {
+    fun playSpotifyContext(uri: String, shuffle: Boolean) {
         if (_uiState.value.settings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
             updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
         }
-        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        lastCommandAtMs = SystemClock.elapsedRealtime()
         viewModelScope.launch {
-            refreshSpotifyPlayback(true)
+            pollSpotifyState(true)
         }
     }
 
@@ -500,7 +500,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             nowPlaying != null && nowPlaying.isShuffling,
             nowPlaying?.repeatMode ?: RepeatMode.OFF
         )
-        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        lastCommandAtMs = SystemClock.elapsedRealtime()
         setPlaybackPosition(0L)
         _uiState.update { state ->
             state.copy(
@@ -514,10 +514,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             )
         }
         updateVisualizer()
-        loadSpotifyLyrics(playing, false)
+        loadLyricsFor(playing, false)
         viewModelScope.launch {
             if (playlistTracks.isNotEmpty() || index >= 0) {
-                refreshSpotifyPlayback(true)
+                pollSpotifyState(true)
             }
         }
     }
@@ -571,7 +571,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         controller?.pause()
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (nowPlaying != null && nowPlaying.isPlaying) {
-            viewModelScope.launch { refreshSpotifyPlayback(true) }
+            viewModelScope.launch { pollSpotifyState(true) }
         }
         if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
             updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
@@ -604,8 +604,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    suspend fun refreshSpotifyPlayback(force: Boolean) {
-        if (!force && SystemClock.elapsedRealtime() - lastSpotifyCommandAt < 2500L) {
+    suspend fun pollSpotifyState(force: Boolean) {
+        if (!force && SystemClock.elapsedRealtime() - lastCommandAtMs < 2500L) {
             return
         }
         val result = spotifyApi.getPlaybackState()
@@ -645,12 +645,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (!sameTrack) {
                 checkPendingDistrictRule(nowPlaying?.trackId, playing.trackId)
                 if (visualizerAllowed) {
-                    refreshUpNext(450L, true)
+                    scheduleSpotifySync(450L, true)
                 }
             }
-            loadSpotifyLyrics(playing, false)
+            loadLyricsFor(playing, false)
             if (playing.isPlaying) {
-                applyAutoEqFromSpotify(playing)
+                updateAutoEqFromSpotify(playing)
             }
             return
         }
@@ -674,7 +674,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             val updated = _uiState.value.spotify.nowPlaying
             if (updated != null && updated.isPlaying) {
-                applyAutoEqFromSpotify(updated)
+                updateAutoEqFromSpotify(updated)
             }
         }
     }
@@ -695,7 +695,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val info = AudioTechInfo(codec, sampleRate, bitDepth, track.bitrateKbps, 2, track.isFlac, track.isFlac)
             FxPlaybackBridge.INSTANCE.updateLiveStreamTitle(null)
             FxPlaybackBridge.INSTANCE.updatePlaybackError(null)
-            lastLiveStreamTitle = ""
+            lastLiveKey = ""
             _uiState.update { state ->
                 state.copy(
                     playback = state.playback.copy(embeddedArtwork = null, audioTechInfo = info, lyrics = TrackLyrics()),
@@ -725,11 +725,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         viewModelScope.launch {
-            refreshSpotifyPlayback(true)
+            pollSpotifyState(true)
         }
     }
 
-    fun refreshUpNext(delayMs: Long = 0L, force: Boolean) {
+    fun scheduleSpotifySync(delayMs: Long = 0L, force: Boolean) {
         val spotify = _uiState.value.spotify
         if (!spotify.isConnected) {
             return
@@ -776,7 +776,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         fallbackAction: suspend () -> Unit,
         refreshAfter: Boolean
     ) {
-        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        lastCommandAtMs = SystemClock.elapsedRealtime()
         _uiState.update { state ->
             val nowPlaying = state.spotify.nowPlaying
             if (nowPlaying != null) {
@@ -788,7 +788,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             runCatching { remoteAction() }.onFailure { fallbackAction() }
             if (refreshAfter) {
-                refreshSpotifyPlayback(true)
+                pollSpotifyState(true)
             }
         }
     }
@@ -800,14 +800,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         val mediaController = controller
-        val positionMs = mediaController?.currentPosition?.coerceAtLeast(0L) ?: _currentPositionFlow.value
+        val positionMs = mediaController?.currentPosition?.coerceAtLeast(0L) ?: localPositionMs.value
         val queueIds = playback.queue.filter { !it.isLiveStream }.map { it.id }
         val id = current.id
         val array = JSONArray()
         for (trackId in queueIds.take(120)) {
             array.put(trackId)
         }
-        statsPrefs.prefs.edit()
+        playbackStore.prefs.edit()
             .putLong("resume_track_id", id)
             .putLong("resume_pos_ms", positionMs.coerceAtLeast(0L))
             .putString("resume_queue_json", array.toString())
@@ -954,7 +954,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val nextIndex = mediaController.nextMediaItemIndex
         val track = _uiState.value.playback.queue.getOrNull(currentIndex)
         val durationMs = mediaController.duration.takeIf { it > 0L } ?: track?.durationMs ?: 0L
-        _currentPositionFlow.value = mediaController.currentPosition.coerceAtLeast(0L)
+        localPositionMs.value = mediaController.currentPosition.coerceAtLeast(0L)
         val previousTrackId = _uiState.value.playback.currentTrack?.id
         _uiState.update { state ->
             state.copy(
@@ -1129,7 +1129,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             controller?.pause()
             val targetValue = rule.targetValue
-            playSpotifyUri(targetValue, false)
+            playSpotifyContext(targetValue, false)
             return
         }
         val allTracks = _uiState.value.library.allTracks
@@ -1190,7 +1190,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun toggleSpotifyPlayPause() {
         val nowPlaying = _uiState.value.spotify.nowPlaying
         val resume = !(nowPlaying != null && nowPlaying.isPlaying)
-        setPlaybackPosition(_seekPositionFlow.value)
+        setPlaybackPosition(spotifyInterpolatedPositionMs.value)
         applySpotifyCommand(
             { it.copy(isPlaying = resume) },
             { if (resume) SpotifyRemoteController.resumeSilently(getApplication()) else SpotifyRemoteController.pauseSilently(getApplication()) },
@@ -1228,9 +1228,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun setPlaybackPosition(positionMs: Long) {
         val clamped = positionMs.coerceAtLeast(0L)
-        spotifyPositionAnchorMs = clamped
-        spotifyPositionAnchorAt = SystemClock.elapsedRealtime()
-        _seekPositionFlow.value = clamped
+        spotifyPositionMs = clamped
+        spotifyPositionUpdatedAtMs = SystemClock.elapsedRealtime()
+        spotifyInterpolatedPositionMs.value = clamped
     }
 
     fun resetEngine() {
@@ -1309,7 +1309,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         val mediaController = controller ?: return
-        val resumePrefs = statsPrefs.prefs
+        val resumePrefs = playbackStore.prefs
         val trackId = resumePrefs.getLong("resume_track_id", -1L)
         val positionMs = resumePrefs.getLong("resume_pos_ms", 0L)
         val queueJson = resumePrefs.getString("resume_queue_json", null)
@@ -1338,7 +1338,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         mediaController.prepare()
         mediaController.pause()
         val nextIndex = mediaController.nextMediaItemIndex
-        _currentPositionFlow.value = startPositionMs
+        localPositionMs.value = startPositionMs
         _uiState.update {
             it.copy(
                 playback = it.playback.copy(
@@ -1427,7 +1427,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val elapsed = now - startedAt
             // Gaps longer than 30 minutes are not counted.
             if (elapsed > 0L && elapsed <= 1800000L) {
-                val statsStore = statsPrefs.prefs
+                val statsStore = playbackStore.prefs
                 val total = statsStore.getLong("stats_total_time_ms", 0L) + elapsed
                 statsStore.edit().putLong("stats_total_time_ms", total).apply()
             }
@@ -1487,7 +1487,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun checkPendingDistrictRule(previousTrackId: String?, newTrackId: String) {
         val pendingRule = _uiState.value.districtGps.pendingRule ?: return
         if (previousTrackId != null && !previousTrackId.isBlank() && !newTrackId.isBlank() && previousTrackId != newTrackId) {
-            if (SystemClock.elapsedRealtime() - lastSpotifyCommandAt < 2500L) {
+            if (SystemClock.elapsedRealtime() - lastCommandAtMs < 2500L) {
                 return
             }
             _uiState.update { it.copy(districts = it.districtGps.copy(pendingRule = null)) }
@@ -1495,7 +1495,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    suspend fun applyAutoEqFromSpotify(nowPlaying: SpotifyNowPlaying) {
+    suspend fun updateAutoEqFromSpotify(nowPlaying: SpotifyNowPlaying) {
         val current = _uiState.value
         if (!current.settings.autoEqEnabled) return
         if (current.settings.dspTargetMode == DspTargetMode.PLAYER_DIRECT) return
@@ -1521,7 +1521,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         if (trackKey != lastNowPlayingKey) {
             lastNowPlayingKey = trackKey
             val district = _uiState.value.districtGps.location.district
-            statsPrefs.recordPlay(
+            playbackStore.recordPlay(
                 trackKey,
                 nowPlaying.title,
                 nowPlaying.artist,
@@ -1530,11 +1530,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 result.styleName,
                 if (!district.isBlank()) district else null
             )
-            _uiState.update { it.copy(stats = statsPrefs.getPlayStats()) }
+            _uiState.update { it.copy(stats = playbackStore.getPlayStats()) }
         }
     }
 
-    fun loadSpotifyLyrics(nowPlaying: SpotifyNowPlaying, force: Boolean) {
+    fun loadLyricsFor(nowPlaying: SpotifyNowPlaying, force: Boolean) {
         val trackKey = if (nowPlaying.trackId.isBlank()) nowPlaying.title else nowPlaying.trackId
         val lyricsKey = trackKey + "|" + nowPlaying.artist
         if (!force && lyricsKey == lastLyricsKey && _uiState.value.spotify.lyrics.lines.isNotEmpty()) {

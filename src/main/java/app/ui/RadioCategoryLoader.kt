@@ -5,10 +5,10 @@ import com.welrono.android.radio.RadioCategory
 import kotlinx.coroutines.flow.update
 
 suspend fun radioCategoryLoader(viewModel: PlayerViewModel, category: RadioCategory) {
-    viewModel.internalUiState.update { it.copy(radio = it.radio.copy(isLoading = true)) }
+    viewModel.uiState.update { it.copy(radio = it.radio.copy(isLoading = true)) }
     // Only the first 25 stations are kept.
     RadioBrowserClient.fetchCategory(category).onSuccess { stations ->
-        viewModel.internalUiState.update { state ->
+        viewModel.uiState.update { state ->
             state.copy(
                 radio = state.radio.copy(
                     isLoading = false,
@@ -18,6 +18,6 @@ suspend fun radioCategoryLoader(viewModel: PlayerViewModel, category: RadioCateg
         }
     }.onFailure {
         // Clearing the list keeps earlier stations from showing after a failed fetch.
-        viewModel.internalUiState.update { it.copy(radio = it.radio.copy(isLoading = false, stations = emptyList())) }
+        viewModel.uiState.update { it.copy(radio = it.radio.copy(isLoading = false, stations = emptyList())) }
     }
 }

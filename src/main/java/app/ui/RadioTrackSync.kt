@@ -11,7 +11,7 @@ internal class RadioTrackSync(
   private val radioStation: RadioStation?,
   private val track: Track,
   private val saveToHistory: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val state = viewModel.uiState
     // Without a station, the track title stands in for the name, and tags and country are empty.
@@ -36,21 +36,21 @@ internal class RadioTrackSync(
       // store.
       val mediaKey = "radio_${track.id}"
       // A repeat sync of the same track writes nothing, so history gets no duplicate entries.
-      if (mediaKey != viewModel.lastMediaKey) {
-        viewModel.lastMediaKey = mediaKey
+      if (mediaKey != viewModel.lastNowPlayingKey) {
+        viewModel.lastNowPlayingKey = mediaKey
         // autoEqName drops the "Radio HD · " prefix added above; a blank district becomes null.
-        viewModel.playbackStore.setNowPlaying(
-          key = mediaKey,
+        viewModel.playbackStore.recordPlay(
+          songKey = mediaKey,
           title = track.title,
           artist = radioStation?.subtitle ?: "Radio HD",
-          isHiRes = track.isFlac,
-          isStream = false,
-          autoEqName = state.value.autoEqStyleName.removePrefix("Radio HD · ").trim(),
-          location = state.value.districts.location.district.takeIf { it.isNotBlank() }
+          isFlac = track.isFlac,
+          isSpotify = false,
+          styleName = state.value.autoEqStyleName.removePrefix("Radio HD · ").trim(),
+          districtName = state.value.districts.location.district.takeIf { it.isNotBlank() }
         )
         // Stats are read back after the write so the UI shows the new count.
         state.update { value ->
-          value.copy(stats = viewModel.playbackStore.currentStats())
+          value.copy(stats = viewModel.playbackStore.getPlayStats())
         }
       }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 
 internal suspend fun CoroutineScope.spotifyConnectionMonitor(viewModel: PlayerViewModel) {
     while (isActive) {
-        val state = viewModel.internalUiState.value
+        val state = viewModel.uiState.value
         // Poll faster while Spotify content is on screen.
         val delayMs = when {
             // The interval is slow while disconnected, and no poll follows the delay.
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.spotifyConnectionMonitor(viewModel: PlayerVi
         }
         delay(delayMs)
         // State is read again because the connection or screen may have changed during the delay.
-        val latest = viewModel.internalUiState.value
+        val latest = viewModel.uiState.value
         if (latest.spotify.isConnected && (viewModel.visualizerAllowed || (latest.globalSettings.autoEqEnabled && latest.globalSettings.dspTargetMode != DspTargetMode.PLAYER_DIRECT))) {
             // Canvas resolution is skipped on these periodic polls.
             viewModel.pollSpotifyState(resolveCanvas = false)

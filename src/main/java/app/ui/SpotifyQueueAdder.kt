@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal class SpotifyQueueAdder(
   private val viewModel: PlayerViewModel,
   private val item: SpotifyTrackItem
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The Web API is tried only when the native remote reports false.
     val queuedNative = SpotifyRemoteController.queueUriSilently(viewModel.getApplication<Application>(), item.uri)

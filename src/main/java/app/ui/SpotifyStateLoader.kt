@@ -3,10 +3,10 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class SpotifyStateLoader(private val viewModel: PlayerViewModel) : suspend CoroutineScope.() -> Unit {
+internal class SpotifyStateLoader(private val viewModel: PlayerViewModel) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The loading flag is set before the three requests, which run one after another.
-    viewModel.uiState.update { it.copy(spotify = it.spotify.copy(isLoading = true)) }
+    viewModel.uiState.update { it.copy(spotify = it.spotify.copy(isLoadingPlaylists = true)) }
     val profile = viewModel.spotifyApi.getUserProfile().getOrNull()
     val playlists = viewModel.spotifyApi.getUserPlaylists()
     val playback = viewModel.spotifyApi.getPlaybackState().getOrNull()
@@ -14,7 +14,7 @@ internal class SpotifyStateLoader(private val viewModel: PlayerViewModel) : susp
       it.copy(
         spotify = it.spotify.copy(
           isConnected = profile != null || playlists.isSuccess,
-          isLoading = false,
+          isLoadingPlaylists = false,
           profile = profile ?: it.spotify.profile,
           playlists = if (playlists.isSuccess) playlists.getOrDefault(it.spotify.playlists) else it.spotify.playlists,
           nowPlaying = playback,
@@ -26,7 +26,7 @@ internal class SpotifyStateLoader(private val viewModel: PlayerViewModel) : susp
     if (playback != null) {
       viewModel.setPlaybackPosition(playback.progressMs)
       viewModel.loadLyricsFor(playback, false)
-      viewModel.requestSync(immediate = true)
+      viewModel.scheduleSpotifySync(force = true)
       if (playback.isPlaying) {
         viewModel.updateAutoEqFromSpotify(playback)
       }

@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.visualizerUpdateLoop(viewModel: PlayerViewMo
     var phase = 0f
     var tick = 0
     while (isActive) {
-        val state = viewModel.internalUiState.value
+        val state = viewModel.uiState.value
         // While the visualizer isn't allowed, neither the levels nor the positions are refreshed.
         if (!viewModel.visualizerAllowed) { delay(1500); continue }
         val activePlayer = state.currentSection == AppSection.PLAYER || state.currentSection == AppSection.EQUALIZER
@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.visualizerUpdateLoop(viewModel: PlayerViewMo
         if (!state.hasVisualizerPermission && activePlayer && state.powerOn && (localPlaying || spotifyPlaying || state.globalSettings.dspTargetMode != DspTargetMode.PLAYER_DIRECT)) {
             // Each frame takes about 80 ms, so positions refresh roughly every 240 ms.
             delay(80); phase += 0.16f; tick += 1
-            viewModel.internalSpectrumLevels.value = spectrumLevels(state, phase)
+            viewModel.spectrumLevels.value = spectrumLevels(state, phase)
             // Positions are refreshed on every third animation frame.
             if (tick % 3 == 0) updatePosition(viewModel, state)
             continue
