@@ -10,6 +10,6 @@ class AudioSessionCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // This suspends for as long as the flow emits. Cancelling the calling coroutine ends
         // collection.
-        FxPlaybackBridge.playerAudioSessionId.collect(FlowCollectorImpl(viewModel, 2))
+        FxPlaybackBridge.INSTANCE.playerAudioSessionId.collect(PlaybackStateCollector(viewModel, 2))
     }
 }

@@ -8,6 +8,6 @@ class LiveAudioFormatCollector(private val viewModel: PlayerViewModel) : suspend
     override suspend fun invoke(scope: CoroutineScope) {
         // The collector is built with kind 3. The call suspends until collection is cancelled or
         // the flow ends.
-        FxPlaybackBridge.liveAudioFormat.collect(FlowCollectorImpl(viewModel, 3))
+        FxPlaybackBridge.INSTANCE.liveAudioFormat.collect(PlaybackStateCollector(viewModel, 3))
     }
 }

@@ -26,12 +26,12 @@ class PlaybackStateCollector(
                 val session = value as ExternalAudioSession
                 viewModel.spotifyAudioSessionId = session.sessionId
                 viewModel.uiState.update { state ->
-                    state.copy(spotify = state.spotify.copy(audioSessionId = session.sessionId))
+                    state.copy(spotify = state.spotify.copy(capturedSpotifySessionId = session.sessionId))
                 }
                 // The session id is stored and published even when it is zero or negative, but the
                 // engine attaches only for a positive id while the target mode is SPOTIFY_DIRECT.
                 if (session.sessionId > 0 && viewModel.uiState.value.globalSettings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
-                    viewModel.attachEngine()
+                    viewModel.resetEngine()
                 }
             }
             1 -> {
@@ -44,7 +44,7 @@ class PlaybackStateCollector(
                 if (sessionId > 0) {
                     viewModel.playerAudioSessionId = sessionId
                     if (viewModel.uiState.value.globalSettings.dspTargetMode === DspTargetMode.PLAYER_DIRECT) {
-                        viewModel.attachEngine()
+                        viewModel.resetEngine()
                     }
                 }
             }
@@ -115,7 +115,7 @@ class PlaybackStateCollector(
                 val currentTrack = viewModel.uiState.value.playback.currentTrack
                 if (currentTrack != null && currentTrack.isLiveStream) {
                     viewModel.uiState.update { state ->
-                        state.copy(radio = state.radio.copy(streamTitle = streamTitle))
+                        state.copy(radio = state.radio.copy(liveTrackTitle = streamTitle))
                     }
                     if (streamTitle != null && !streamTitle.isBlank()) {
                         // The title is split on the first " - " or en-dash separator only. "A - B
@@ -136,14 +136,9 @@ class PlaybackStateCollector(
                                     // The previous job is cancelled, so only the newest title's
                                     // lookup can finish.
                                     viewModel.artworkJob?.cancel(null)
-                                    viewModel.artworkJob = viewModel.viewModelScope.launch(
-                                        block = LyricsLoader(
-                                            viewModel,
-                                            secondPart,
-                                            firstPart,
-                                            key
-                                        )
-                                    )
+                                    viewModel.artworkJob = viewModel.viewModelScope.launch {
+                                        lyricsLoader(viewModel, secondPart, firstPart, key)
+                                    }
                                     return
                                 }
                                 return
@@ -166,7 +161,7 @@ class PlaybackStateCollector(
                     return
                 }
                 viewModel.uiState.update { state ->
-                    state.copy(radio = state.radio.copy(streamInfo = streamInfo))
+                    state.copy(radio = state.radio.copy(statusMessage = streamInfo))
                 }
                 return
             }

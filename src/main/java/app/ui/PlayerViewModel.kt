@@ -104,8 +104,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var listeningJob: Job? = null
     private var trackAnalysisJob: Job? = null
     private var autoEqApplyJob: Job? = null
-    private var playerAudioSessionId = 0
-    private var spotifyAudioSessionId = 0
+    var playerAudioSessionId = 0
+    var spotifyAudioSessionId = 0
+    var artworkJob: Job? = null
     var autoEqResult: AutoEqProfileResult? = null
     var autoEqFrameCount = 0
 
@@ -391,7 +392,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     val loadMutex = Mutex()
 
-    private suspend fun analyzeTrackAutoEq(track: Track) {
+    suspend fun analyzeTrackAutoEq(track: Track) {
         val result = AutoEqAnalyzer.analyzeTrackMetadata(getApplication<Application>(), track)
         autoEqResult = result
         autoEqTrackId = track.id

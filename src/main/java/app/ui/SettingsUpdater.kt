@@ -3,32 +3,33 @@ package app.ui
 import com.welrono.android.model.FxEffects
 import com.welrono.android.model.FxGlobalSettings
 
-class SettingsUpdater(
+class FloatArgLambda<T>(
     private val amount: Float,
     private val mode: Int
-) : (Any?) -> Any? {
+) : (T) -> T {
     /**
      * Modes 0–3 expect FxGlobalSettings and every other mode expects FxEffects. Passing the other
      * type throws ClassCastException.
      */
-    override fun invoke(input: Any?): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(input: T): T {
         return when(mode) {
             0 -> {
                 val s = input as FxGlobalSettings
-                s.copy(loudness = this.amount)
+                s.copy(loudnessBoostDb = this.amount)
             }
             1 -> {
                 val s = input as FxGlobalSettings
-                // Only bass passes through M3.a_2.d; every other field stores the amount as given.
-                s.copy(bass = M3.a_2.d(this.amount))
+                // Only master gain passes through M3.a_2.d; every other field stores the amount as given.
+                s.copy(masterGainDb = M3.a_2.d(this.amount).toFloat())
             }
             2 -> {
                 val s = input as FxGlobalSettings
-                s.copy(treble = this.amount)
+                s.copy(volumeLeveling = this.amount)
             }
             3 -> {
                 val s = input as FxGlobalSettings
-                s.copy(surround = this.amount)
+                s.copy(filterQ = this.amount)
             }
             4 -> {
                 val e = input as FxEffects
@@ -36,20 +37,20 @@ class SettingsUpdater(
             }
             5 -> {
                 val e = input as FxEffects
-                e.copy(stereoWide = this.amount)
+                e.copy(surround = this.amount)
             }
             6 -> {
                 val e = input as FxEffects
-                e.copy(volume = this.amount)
+                e.copy(dynamicBoost = this.amount)
             }
             7 -> {
                 val e = input as FxEffects
-                e.copy(reverb = this.amount)
+                e.copy(ambience = this.amount)
             }
             else -> {
                 val e = input as FxEffects
                 e.copy(clarity = this.amount)
             }
-        }
+        } as T
     }
 }

@@ -9,7 +9,7 @@ class SpotifySessionCollector(
     suspend fun collectSpotifySession() {
         // Mode 0 matches the ExternalAudioSession values of this flow. This suspends for as long
         // as the flow keeps emitting.
-        ExternalAudioSessionTracker.spotifySession.collect(
+        ExternalAudioSessionTracker.INSTANCE.spotifySession.collect(
             PlaybackStateCollector(
                 this.viewModel,
                 0
