@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.media3.common.C
 import androidx.media3.common.Player
-import app.common.IndexedFunction
 import com.welrono.android.audio.WelroNoService
 import com.welrono.android.model.RepeatMode
 import com.welrono.android.spotify.SpotifyUiState
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound no-argument function reference; [kind] selects the action that [invoke] runs.
  */
-class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
+class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
     /**
      * Kinds 0 to 20 expect a PlayerViewModel receiver and kind 21 expects an h0.e_2. Any other
      * kind goes to the else branch and expects androidx.compose.ui.focus.b_2. A receiver of the
@@ -64,14 +63,14 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                         current,
                         current.copy(
                             spotify = SpotifyUiState(
-                                audioSessionId = self.spotifyAudioSessionId,
+                                capturedSpotifySessionId = self.spotifyAudioSessionId,
                                 statusMessage = "Sesi\u00f3n de Spotify desconectada"
                             )
                         )
                     )
                 )
             }
-            1 -> (receiver as PlayerViewModel).refreshSpotifyData()
+            1 -> (receiver as PlayerViewModel).refreshSpotifyLibrary()
             2 -> {
                 val state = (receiver as PlayerViewModel).uiState
                 do {
@@ -82,7 +81,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                             spotify = current.spotify.copy(
                                 openedPlaylist = null,
                                 openedPlaylistTracks = emptyList(),
-                                isLoadingPlaylistTracks = false
+                                isLoadingTracks = false
                             )
                         )
                     )
@@ -97,19 +96,19 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                     controller.shuffleModeEnabled = !controller.shuffleModeEnabled
                 }
             }
-            6 -> (receiver as PlayerViewModel).spotifyNext()
+            6 -> (receiver as PlayerViewModel).skipSpotifyNext()
             7 -> {
                 val self = receiver as PlayerViewModel
                 // The position is reset before the command is applied.
                 self.setPlaybackPosition(0L)
                 self.applySpotifyCommand(
-                    IndexedFunction(13),
-                    SkipPreviousCommand(self, null),
-                    SkipPreviousRefresh(self, null),
+                    { it.copy(progressMs = 0L) },
+                    SkipPreviousSilently(self, null),
+                    SkipPreviousCall(self, null),
                     true
                 )
             }
-            8 -> (receiver as PlayerViewModel).openSpotifyNowPlayingScreen()
+            8 -> (receiver as PlayerViewModel).switchToSpotify()
             9 -> {
                 val self = receiver as PlayerViewModel
                 val state = self.uiState
@@ -119,7 +118,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                     val current = state.value
                 } while (!state.compareAndSet(
                         current,
-                        current.copy(radio = current.radio.copy(query = "", searchResults = null))
+                        current.copy(radio = current.radio.copy(searchQuery = "", zoneSearchResults = emptyList()))
                     )
                 )
                 self.selectRadioCategory(state.value.radio.selectedCategory)
@@ -139,8 +138,8 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                 }
             }
             11 -> (receiver as PlayerViewModel).togglePlayPause()
-            12 -> (receiver as PlayerViewModel).toggleTvPlayPause()
-            13 -> (receiver as PlayerViewModel).stopTvPlayback()
+            12 -> (receiver as PlayerViewModel).toggleChannelPlayback()
+            13 -> (receiver as PlayerViewModel).stopChannel()
             14 -> {
                 val self = receiver as PlayerViewModel
                 val state = self.uiState
@@ -150,13 +149,13 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                     val current = state.value
                 } while (!state.compareAndSet(
                         current,
-                        current.copy(tv = current.tv.copy(errorCount = 0, isLoading = true))
+                        current.copy(tv = current.tv.copy(activeStreamUrlIndex = 0, isBuffering = true))
                     )
                 )
-                val channelPlayer = self.playbackHolder
-                val channel = channelPlayer.channel
+                val channelPlayer = self.getPlaybackHolder()
+                val channel = channelPlayer.currentChannel
                 if (channel != null) {
-                    channelPlayer.play(channel, 0)
+                    channelPlayer.playChannel(channel, 0)
                 }
             }
             15 -> {
@@ -164,9 +163,9 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                 val state = self.uiState
                 // The old value is captured before the update, because the message text and the
                 // service start below both depend on the direction of the toggle.
-                val wasSoloAudio = state.value.tv.isSoloAudio
+                val wasSoloAudio = state.value.tv.soloAudioMode
                 val soloAudio = !wasSoloAudio
-                val player = self.playbackHolder.player
+                val player = self.getPlaybackHolder().player
                 // Video tracks are disabled while solo audio is on and enabled again when it is
                 // turned off.
                 val parameters = player.trackSelectionParameters.buildUpon()
@@ -178,8 +177,8 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                         current,
                         current.copy(
                             tv = current.tv.copy(
-                                isSoloAudio = soloAudio,
-                                infoMessage = if (!wasSoloAudio) "Modo Solo Audio activo \u00b7 Puedes apagar la pantalla (DSP SounBC ON)" else null
+                                soloAudioMode = soloAudio,
+                                statusMessage = if (!wasSoloAudio) "Modo Solo Audio activo \u00b7 Puedes apagar la pantalla (DSP SounBC ON)" else null
                             )
                         )
                     )
@@ -187,7 +186,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                 // The channel is read after the update. The service is started only when switching
                 // on while a channel is current. runCatching drops any failure from the start, so
                 // the toggle stays applied even if the service cannot start.
-                val currentChannel = state.value.tv.currentChannel
+                val currentChannel = state.value.tv.activeChannel
                 if (!wasSoloAudio && currentChannel != null) {
                     runCatching {
                         WelroNoService.startOrUpdate(
@@ -214,7 +213,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Unit {
                 do {
                     val state = self.uiState
                     val current = state.value
-                } while (!state.compareAndSet(current, current.copy(playStats = store.loadPlayStats())))
+                } while (!state.compareAndSet(current, current.copy(stats = store.getPlayStats())))
             }
             21 -> {
                 val manager = receiver as h0.e_2

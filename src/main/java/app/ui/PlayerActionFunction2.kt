@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Single-argument UI action bound to a [PlayerViewModel]; [action] selects which
  * view model operation [invoke] performs with the argument.
  */
-class PlayerActionFunction(
+class PlayerActionFunction2(
     val action: Int,
     private val receiver: Any,
 ) : (Any?) -> Unit {

@@ -29,17 +29,17 @@ public final class PlayerCallbacks implements Function2 {
                 boolean buffering = (Boolean) p2;
                 W3.H_2 uiState = ((PlayerViewModel) target).uiState;
                 Object value;
-                PlayerUiState updated;
+                WelroNoUiState updated;
                 // Each pass rereads uiState and rebuilds the copy from that fresh value, repeating
                 // until uiState.i(value, updated) returns true. Building from a stale value would
                 // drop other changes.
                 do {
                     value = uiState.getValue();
-                    PlayerUiState state = (PlayerUiState) value;
+                    WelroNoUiState state = (WelroNoUiState) value;
                     TvUiState tv = state.tv;
                     // The previous error message is kept only while playing is false; when playing
                     // is true it is replaced by null.
-                    updated = PlayerUiState.copy$default(state, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, TvUiState.copy$default(tv, null, null, null, null, null, null, null, 0, playing, buffering, false, false, 0, 0, false, 0L, null, playing ? null : tv.errorMessage, 130303), null, false, false, null, 65011711);
+                    updated = WelroNoUiState.copy$default(state, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, TvUiState.copy$default(tv, null, null, null, null, null, null, null, 0, playing, buffering, false, false, 0, 0, false, 0L, null, playing ? null : tv.errorMessage, 130303), null, false, false, null, 65011711);
                 } while (!uiState.i(value, updated));
                 return Unit.INSTANCE;
             case 1:
@@ -47,11 +47,11 @@ public final class PlayerCallbacks implements Function2 {
                 int height = (Integer) p2;
                 W3.H_2 uiState2 = ((PlayerViewModel) target).uiState;
                 Object value2;
-                PlayerUiState updated2;
+                WelroNoUiState updated2;
                 do {
                     value2 = uiState2.getValue();
-                    PlayerUiState st = (PlayerUiState) value2;
-                    updated2 = PlayerUiState.copy$default(st, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, TvUiState.copy$default(st.tv, null, null, null, null, null, null, null, 0, false, false, false, false, width, height, false, 0L, null, null, 249855), null, false, false, null, 65011711);
+                    WelroNoUiState st = (WelroNoUiState) value2;
+                    updated2 = WelroNoUiState.copy$default(st, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, TvUiState.copy$default(st.tv, null, null, null, null, null, null, null, 0, false, false, false, false, width, height, false, 0L, null, null, 249855), null, false, false, null, 65011711);
                 } while (!uiState2.i(value2, updated2));
                 return Unit.INSTANCE;
             case 2:
@@ -59,13 +59,13 @@ public final class PlayerCallbacks implements Function2 {
                 int total = (Integer) p2;
                 W3.H_2 uiState3 = ((PlayerViewModel) target).uiState;
                 Object value3;
-                PlayerUiState updated3;
+                WelroNoUiState updated3;
                 do {
                     value3 = uiState3.getValue();
-                    PlayerUiState st2 = (PlayerUiState) value3;
+                    WelroNoUiState st2 = (WelroNoUiState) value3;
                     // The counter shown starts from one: failed 0 with total 3 reads "1/3". A
                     // total of 0 still formats, giving "1/0".
-                    updated3 = PlayerUiState.copy$default(st2, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, TvUiState.copy$default(st2.tv, null, null, null, null, null, null, null, failed, false, true, false, false, 0, 0, false, 0L, "Señal principal sin respuesta · Probando respaldo " + (failed + 1) + "/" + total + "...", null, 64895), null, false, false, null, 65011711);
+                    updated3 = WelroNoUiState.copy$default(st2, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, TvUiState.copy$default(st2.tv, null, null, null, null, null, null, null, failed, false, true, false, false, 0, 0, false, 0L, "Señal principal sin respuesta · Probando respaldo " + (failed + 1) + "/" + total + "...", null, 64895), null, false, false, null, 65011711);
                 } while (!uiState3.i(value3, updated3));
                 return Unit.INSTANCE;
             case 3:

@@ -138,7 +138,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField
     val _uiState = MutableStateFlow(PlayerUiState())
     @JvmField
-    val uiState: MutableStateFlow<PlayerUiState> = _uiState
+    val uiState: W3.H_2<PlayerUiState> = W3.H_2(_uiState)
 
     private val channelPlayer by lazy {
         playerReady = true
@@ -165,7 +165,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     var lastLiveKey = ""
     private var lastLyricsKey = ""
     private var lastUpNextTrackId = ""
-    private var lastAutoEqTrackId = ""
+    var lastAutoEqTrackId = ""
     var autoEqTrackId = -1L
     val spectrumBands = FloatArray(SPECTRUM_BAND_COUNT)
     var autoEqTrackStartMs = -1L
@@ -773,8 +773,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun applySpotifyCommand(
         optimisticUpdate: (SpotifyNowPlaying) -> SpotifyNowPlaying,
-        remoteAction: suspend () -> Unit,
-        fallbackAction: suspend () -> Unit,
+        remoteAction: suspend () -> Any?,
+        fallbackAction: suspend () -> Any?,
         refreshAfter: Boolean
     ) {
         lastCommandAtMs = SystemClock.elapsedRealtime()
@@ -1764,6 +1764,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val playlists = _uiState.value.library.playlists.filter { it.id != playlistId }
         libraryStore.saveUserPlaylists(playlists)
         _uiState.update { it.copy(library = it.library.copy(playlists = playlists)) }
+    }
+
+    fun clearSpotifySearch() {
+        spotifySearchJob?.cancel()
+        _uiState.update {
+            it.copy(spotify = it.spotify.copy(searchResults = emptyList(), searchTrackResults = emptyList(), isSearching = false))
+        }
     }
 
     fun sendNearbyMessage(text: String) = nearbyShare.sendTextMessage(text)
