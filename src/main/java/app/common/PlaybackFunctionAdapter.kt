@@ -27,7 +27,7 @@ import app.ui.PlayerViewModel
 import app.ui.SeekToCall
 import app.ui.SeekToSilently
 import app.ui.SleepTimerCountdown
-import app.ui.SpotifyProgressUpdater
+import app.ui.copy
 import app.viewinterop.InteropFocus
 import app.viewinterop.InteropFocusNode
 import com.welrono.android.MainActivity
@@ -397,9 +397,9 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                             selectedPreset = fxPreset,
                             effects = fxEffects,
                             eqBands = fxPreset.eqBands,
-                            isEqEnabled = fxPreset.eqEnabled,
+                            eqEnabled = fxPreset.eqEnabled,
                             globalSettings = globalSettings,
-                            presetModified = false,
+                            isModified = false,
                         ),
                     )
                 )
@@ -423,7 +423,7 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                         false,
                         effects = currentState.effects,
                         eqBands = currentState.eqBands,
-                        eqEnabled = currentState.isEqEnabled,
+                        eqEnabled = currentState.eqEnabled,
                     )
                     val fxStore = playerViewModel.settingsStore
                     fxStore.saveUserPreset(fxPreset)
@@ -435,7 +435,7 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                             state.copy(
                                 presets = fxStore.getSortedUserPresets(),
                                 selectedPreset = fxPreset,
-                                presetModified = false,
+                                isModified = false,
                             ),
                         )
                     )
@@ -458,7 +458,7 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                             .filter { preset -> preset.id != id }
                     val array = JSONArray()
                     for (preset in userPresets) {
-                        array.put(PrefsStore.presetToJson(preset))
+                        array.put(fxStore.presetToJson(preset))
                     }
                     fxStore.prefs.edit().putString("user_presets_json", array.toString()).apply()
                     val sortedUserPresets = fxStore.getSortedUserPresets()
@@ -478,7 +478,7 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                                 selectedPreset = fxPreset2,
                                 effects = fxPreset2.effects,
                                 eqBands = fxPreset2.eqBands,
-                                presetModified = false,
+                                isModified = false,
                             ),
                         )
                     )
@@ -500,7 +500,7 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                 val longMin = longValue.coerceAtLeast(0L)
                 playerViewModel.setPlaybackPosition(longMin)
                 playerViewModel.applySpotifyCommand(
-                    SpotifyProgressUpdater(longMin),
+                    { it.copy(progressMs = longMin) },
                     SeekToSilently(longMin, null, playerViewModel),
                     SeekToCall(longMin, null, playerViewModel),
                     false,
@@ -665,7 +665,7 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                         currentState4.copy(
                             showSpanishLyrics = z,
                             isTranslatingLyrics = false,
-                            translatedLyrics = null,
+                            lyricsTranslationStatus = null,
                         ),
                     )
                 )

@@ -8,7 +8,6 @@ import app.activity.ControllerHost
 import app.capture.ContentCaptureHelper
 import app.capture.ContentCaptureWrapper
 import app.capture.ViewCompatHelper
-import app.imageloader.ItemKeyMapper
 import app.state.StateMapper
 import app.ui.PlayerViewModel
 import app.ui.SaveTrackToLibrary
@@ -20,6 +19,7 @@ import app.ui.SetShuffleSilently
 import app.ui.SkipPreviousCall
 import app.ui.SkipPreviousSilently
 import app.ui.StateCopier
+import app.ui.copy
 import com.welrono.android.MainActivity
 import com.welrono.android.model.EqBand
 import com.welrono.android.model.RepeatMode
@@ -31,6 +31,9 @@ import kotlinx.coroutines.launch
  * kinds return Unit.
  */
 class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
+    /** The bound-reference form the Java screens construct; the name and signature only describe kind. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
+
 
     override operator fun invoke(): Any? = when (kind) {
         0 -> {
@@ -79,22 +82,22 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
         }
         6 -> {
             val unit = receiver as PlayerViewModel
-            unit.navigateTo(unit.section)
+            unit.navigateTo(unit.previousSection)
             Unit
         }
         7 -> {
             val unit2 = receiver as PlayerViewModel
-            unit2.togglePlayerPlayback()
+            unit2.toggleTvPlayPause()
             Unit
         }
         8 -> {
             val unit3 = receiver as PlayerViewModel
-            unit3.resetPlayer()
+            unit3.stopTvPlayback()
             Unit
         }
         9 -> {
             val model = receiver as PlayerViewModel
-            model.onCleared()
+            model.openSpotifyNowPlayingScreen()
             Unit
         }
         10 -> {
@@ -104,7 +107,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
         }
         11 -> {
             val model2 = receiver as PlayerViewModel
-            model2.shuffleAll()
+            model2.spotifyNext()
             Unit
         }
         12 -> {
@@ -158,7 +161,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
             // The position is reset to 0 before the skip-previous command is sent.
             unit5.setPlaybackPosition(0L)
             unit5.applySpotifyCommand(
-                ItemKeyMapper(13),
+                { it.copy(progressMs = 0L) },
                 SkipPreviousCall(unit5, null),
                 SkipPreviousSilently(unit5, null),
                 true
@@ -173,7 +176,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
                 // Reset every band's gain to flat.
                 val bandsFlat = ArrayList<EqBand>(state.eqBands.size)
                 for (b in state.eqBands) {
-                    bandsFlat.add(b.copy(gain = 0f))
+                    bandsFlat.add(b.copy(gainDb = 0f))
                 }
                 if (uiState2.compareAndSet(state, state.copy(
                         eqBands = bandsFlat,
@@ -181,7 +184,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
                     ))
                 ) break
             }
-            edit.applyAudioSettings()
+            edit.startSoundService()
             Unit
         }
         18 -> {
@@ -204,7 +207,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
                     ))
                 ) break
             }
-            preferences.applyAudioSettings()
+            preferences.startSoundService()
             Unit
         }
         19 -> {
@@ -245,7 +248,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
             val nowPlaying = model6.uiState.value.spotify.nowPlaying
             if (nowPlaying != null) {
                 model6.lastNowPlayingKey = ""
-                model6.scheduleSpotifySync(nowPlaying, true)
+                model6.loadLyricsFor(nowPlaying, true)
             }
             Unit
         }
@@ -277,7 +280,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
             var state = model8.uiState
             val trackId = state.value.spotify.nowPlaying
             if (trackId != null) {
-                var trackId = trackId.trackId
+                var trackId: String? = trackId.trackId
                 if (trackId != null) {
                     // A blank track id counts as absent. A bare id gets a prefix, so "abc" becomes
                     // "spotify:track:abc"; ids that already start with "spotify:" are kept
@@ -311,7 +314,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
             val model9 = receiver as PlayerViewModel
             val nowPlaying2 = model9.uiState.value.spotify.nowPlaying
             if (nowPlaying2 != null) {
-                var trackId2 = nowPlaying2.trackId
+                var trackId2: String? = nowPlaying2.trackId
                 if (trackId2 != null) {
                     if (trackId2.isBlank()) trackId2 = null
                     if (trackId2 != null) {
@@ -342,7 +345,7 @@ class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
         }
         27 -> {
             val playerViewModel4 = receiver as PlayerViewModel
-            playerViewModel4.scanLibrary()
+            playerViewModel4.loadLibrary()
             Unit
         }
         28 -> {

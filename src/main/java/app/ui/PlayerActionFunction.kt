@@ -96,7 +96,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
                     controller.shuffleModeEnabled = !controller.shuffleModeEnabled
                 }
             }
-            6 -> (receiver as PlayerViewModel).skipSpotifyNext()
+            6 -> (receiver as PlayerViewModel).spotifyNext()
             7 -> {
                 val self = receiver as PlayerViewModel
                 // The position is reset before the command is applied.
@@ -108,7 +108,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
                     true
                 )
             }
-            8 -> (receiver as PlayerViewModel).switchToSpotify()
+            8 -> (receiver as PlayerViewModel).openSpotifyNowPlayingScreen()
             9 -> {
                 val self = receiver as PlayerViewModel
                 val state = self.uiState
@@ -138,8 +138,8 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
                 }
             }
             11 -> (receiver as PlayerViewModel).togglePlayPause()
-            12 -> (receiver as PlayerViewModel).toggleChannelPlayback()
-            13 -> (receiver as PlayerViewModel).stopChannel()
+            12 -> (receiver as PlayerViewModel).toggleTvPlayPause()
+            13 -> (receiver as PlayerViewModel).stopTvPlayback()
             14 -> {
                 val self = receiver as PlayerViewModel
                 val state = self.uiState

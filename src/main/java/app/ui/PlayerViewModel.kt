@@ -113,6 +113,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     @Volatile
     var lastCommandAtMs = 0L
 
+    var profileJob: Job? = null
+
     private var tvRefreshJob: Job? = null
     @JvmField
     var playerReady = false
@@ -434,7 +436,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun switchToSpotify() {
+    fun openSpotifyNowPlayingScreen() {
         _uiState.update { it.copy(currentSection = AppSection.PLAYER, activePlayerSource = PlayerSourceMode.SPOTIFY) }
         updateVisualizer()
         val nowPlaying = _uiState.value.spotify.nowPlaying
@@ -772,7 +774,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun applySpotifyCommand(
-        optimisticUpdate: (SpotifyNowPlaying) -> SpotifyNowPlaying,
+        optimisticUpdate: (SpotifyNowPlaying) -> Any,
         remoteAction: suspend () -> Any?,
         fallbackAction: suspend () -> Any?,
         refreshAfter: Boolean
@@ -781,7 +783,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.update { state ->
             val nowPlaying = state.spotify.nowPlaying
             if (nowPlaying != null) {
-                state.copy(spotify = state.spotify.copy(nowPlaying = optimisticUpdate(nowPlaying)))
+                state.copy(spotify = state.spotify.copy(nowPlaying = optimisticUpdate(nowPlaying) as SpotifyNowPlaying))
             } else {
                 state
             }
@@ -901,7 +903,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         updateVisualizer()
     }
 
-    fun skipSpotifyNext() {
+    fun spotifyNext() {
         setPlaybackPosition(0L)
         applySpotifyCommand(
             { it.copy(progressMs = 0L) },
@@ -919,7 +921,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun stopChannel() {
+    fun stopTvPlayback() {
         val holder = getPlaybackHolder()
         holder.currentChannel = null
         holder.itemIndex = 0
@@ -1212,7 +1214,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.update { it.copy(library = it.library.copy(playlists = updatedPlaylists)) }
     }
 
-    fun toggleChannelPlayback() {
+    fun toggleTvPlayPause() {
         val holder = getPlaybackHolder()
         val player = holder.player
         if (player.isPlaying) {
@@ -1631,6 +1633,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         syncPlayerState(mediaController)
     }
 
+    /** Plays the library's visible tracks shuffled. */
+    fun shuffleAll() = playShuffled(_uiState.value.library.filteredTracks)
+
     /** Plays a shuffled copy of tracks from its start. */
     fun playShuffled(tracks: List<Track>) {
         if (tracks.isNotEmpty()) {
@@ -1737,6 +1742,27 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun setFlacOnly(flacOnly: Boolean) {
         libraryStore.prefs.edit().putBoolean("filter_flac_only", flacOnly).apply()
         _uiState.update { it.copy(library = it.library.copy(flacOnly = flacOnly)) }
+    }
+
+    /** Moves Spotify's playback to positionMs (negative positions count as 0). */
+    fun seekSpotifyTo(positionMs: Long) {
+        val position = positionMs.coerceAtLeast(0L)
+        setPlaybackPosition(position)
+        applySpotifyCommand(
+            { it.copy(progressMs = position) }, SeekToSilently(position, null, this), SeekToCall(position, null, this), false
+        )
+    }
+
+    /** Starts a sleep timer of minutes; null clears it and -1 stops after the current track. */
+    fun setSleepTimerMinutes(minutes: Int?) {
+        profileJob?.cancel()
+        val durationMs = if (minutes != null && minutes > 0) minutes.toLong() * 60000L else null
+        _uiState.update {
+            it.copy(playback = it.playback.copy(sleepTimerRemainingMs = durationMs, sleepAfterCurrentTrack = minutes == -1))
+        }
+        if (durationMs != null) {
+            profileJob = viewModelScope.launch(block = SleepTimerCountdown(durationMs, null, this))
+        }
     }
 
     /** Speed is kept within 0.5..2.0. */
