@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.runtime.MutableLongState under the name Q.d0_2 (g = longValue).
+package Q
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
+
+class d0_2(@JvmField val state: MutableLongState) : MutableLongState by state {
+    constructor(value: Long) : this(mutableLongStateOf(value))
+
+    fun g(): Long = state.longValue
+}
