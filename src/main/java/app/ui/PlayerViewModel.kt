@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
@@ -17,6 +18,7 @@ import androidx.media3.session.SessionToken
 import app.lyrics.EqPresets
 import app.lyrics.LanguageIdentifier
 import app.lyrics.PrefsStore
+import app.lyrics.TrackListLoader
 import app.lyrics.TrackLyrics
 import app.network.ChannelPlayer
 import app.network.TvChannel
@@ -42,6 +44,7 @@ import com.welrono.android.model.DistrictTransitionMode
 import com.welrono.android.model.DspTargetMode
 import com.welrono.android.model.FxEffects
 import com.welrono.android.model.FxGlobalSettings
+import com.welrono.android.model.FxPreset
 import com.welrono.android.model.LibraryTab
 import com.welrono.android.model.LimaDistricts
 import com.welrono.android.model.MusicGenreBucket
@@ -65,6 +68,8 @@ import com.welrono.android.spotify.SpotifyPlaylist
 import com.welrono.android.spotify.SpotifyRemoteController
 import com.welrono.android.spotify.SpotifyTrackItem
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,16 +79,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import java.util.Collections
 
 class PlayerViewModel(application: Application) : AndroidViewModel(application) {
 
     @Volatile
-    private var spotifyPositionAnchorAt = 0L
+    var spotifyPositionUpdatedAtMs = 0L
 
     @Volatile
-    private var spotifyPositionAnchorMs = 0L
+    var spotifyPositionMs = 0L
 
     private var spotifyLibraryJob: Job? = null
     private var lyricsJob: Job? = null
@@ -91,87 +97,97 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var radioCategoryJob: Job? = null
     private var radioBrowseJob: Job? = null
     private var spotifySearchJob: Job? = null
-    private var translationJob: Job? = null
+    var lyricsTranslationJob: Job? = null
     private var lastUpNextFetchAt = 0L
-    private var controller: MediaController? = null
+    var controller: MediaController? = null
     private var spectrumVisualizer: FxSpectrumVisualizer? = null
     private var listeningJob: Job? = null
     private var trackAnalysisJob: Job? = null
     private var autoEqApplyJob: Job? = null
-    private var playerAudioSessionId = 0
-    private var spotifyAudioSessionId = 0
-    private var autoEqResult: AutoEqProfileResult? = null
-    private var autoEqFrameCount = 0
+    var playerAudioSessionId = 0
+    var spotifyAudioSessionId = 0
+    var artworkJob: Job? = null
+    var autoEqResult: AutoEqProfileResult? = null
+    var autoEqFrameCount = 0
 
     @Volatile
-    private var lastSpotifyCommandAt = 0L
+    var lastCommandAtMs = 0L
+
+    var profileJob: Job? = null
 
     private var tvRefreshJob: Job? = null
-    private var tvPlayerCreated = false
+    @JvmField
+    var playerReady = false
     private var resumeRestored = false
     var sessionStartMs = 0L
 
-    private val prefs = PrefsStore(application)
-    private val audioPrefs = PrefsStore(application, 1)
-    private val engineStatePrefs = PrefsStore(application, 0)
-    private val statsPrefs = PrefsStore(application, 2)
-    private val spotifyAuth = SpotifyAuthManager(application)
-    private val spotifyApi = SpotifyApiClient(spotifyAuth)
+    val settingsStore = PrefsStore(application)
+    val libraryStore = PrefsStore(application, 1)
+    val districtStore = PrefsStore(application, 0)
+    val playbackStore = PrefsStore(application, 2)
+    val spotifyAuth = SpotifyAuthManager(application)
+    val spotifyApi = SpotifyApiClient(spotifyAuth)
     private val radioPreferences = RadioPreferences(application)
     private val tvStore = PrefsStore(application, 4)
-    private val nearbyShareManager = NearbyShareManager(application) { loadLibrary() }
+    @JvmField
+    val nearbyShare = NearbyShareManager(application) { loadLibrary() }
 
     // Last section other than the districts screen.
-    private var currentSection = AppSection.LIBRARY
-    private var lastNowPlayingKey = ""
+    @JvmField
+    var previousSection = AppSection.LIBRARY
+    var lastNowPlayingKey = ""
 
-    private val _uiState = MutableStateFlow(PlayerUiState())
-    val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+    @JvmField
+    val _uiState = MutableStateFlow(PlayerUiState())
+    @JvmField
+    val uiState: W3.H_2<PlayerUiState> = W3.H_2(_uiState)
 
     private val channelPlayer by lazy {
-        tvPlayerCreated = true
-        ChannelPlayer(getApplication<Application>()) { playing, buffering ->
-            _uiState.update { it.copy(tv = it.tv.copy(isPlaying = playing, isBuffering = buffering)) }
-        }
+        playerReady = true
+        ChannelPlayer(
+            getApplication<Application>(), PlayerCallbacks(0, this), PlayerCallbacks(1, this), PlayerCallbacks(2, this),
+            ViewModelCallback(this, 5)
+        )
     }
 
     private val _spectrumLevels = MutableStateFlow(List(SPECTRUM_BAND_COUNT) { 0.06f })
-    val spectrumLevels: StateFlow<List<Float>> = _spectrumLevels.asStateFlow()
+    val spectrumLevels: MutableStateFlow<List<Float>> = _spectrumLevels
 
-    private val _currentPositionFlow = MutableStateFlow(0L)
-    private val currentPosition: StateFlow<Long> = _currentPositionFlow.asStateFlow()
+    val localPositionMs = MutableStateFlow(0L)
+    private val currentPosition: StateFlow<Long> = localPositionMs.asStateFlow()
 
-    private val _seekPositionFlow = MutableStateFlow(0L)
-    private val seekPosition: StateFlow<Long> = _seekPositionFlow.asStateFlow()
+    val spotifyInterpolatedPositionMs = MutableStateFlow(0L)
+    private val seekPosition: StateFlow<Long> = spotifyInterpolatedPositionMs.asStateFlow()
 
     @Volatile
-    var isInForeground = true
+    @JvmField
+    var visualizerAllowed = true
 
     private var stationsByTrackId: Map<Long, RadioStation> = emptyMap()
-    private var lastLiveStreamTitle = ""
+    var lastLiveKey = ""
     private var lastLyricsKey = ""
     private var lastUpNextTrackId = ""
-    private var lastAutoEqTrackId = ""
-    private var autoEqTrackId = -1L
-    private val spectrumAccumulator = FloatArray(SPECTRUM_BAND_COUNT)
-    private var autoEqTrackStartMs = -1L
+    var lastAutoEqTrackId = ""
+    var autoEqTrackId = -1L
+    val spectrumBands = FloatArray(SPECTRUM_BAND_COUNT)
+    var autoEqTrackStartMs = -1L
     private val controllerFuture: ListenableFuture<MediaController>
 
     init {
-        val presets = prefs.loadPresets()
+        val presets = settingsStore.getSortedUserPresets()
         val defaultPreset = EqPresets.defaultPreset
-        val selectedPresetId = prefs.prefs.getString("selected_preset_id", defaultPreset.id) ?: defaultPreset.id
+        val selectedPresetId = settingsStore.prefs.getString("selected_preset_id", defaultPreset.id) ?: defaultPreset.id
         val preset = presets.firstOrNull { it.id == selectedPresetId } ?: EqPresets.defaultPreset
-        val powerEnabled = prefs.prefs.getBoolean("power_enabled", true)
-        val globalSettings = prefs.loadGlobalSettings()
+        val powerEnabled = settingsStore.prefs.getBoolean("power_enabled", true)
+        val globalSettings = settingsStore.getGlobalSettings()
 
         WelroNoEngine.attach(0)
         val engineStatus = WelroNoEngine.getStatus(application)
 
-        val favoriteIds = (audioPrefs.prefs.getStringSet("favorite_track_ids", emptySet()) ?: emptySet())
+        val favoriteIds = (libraryStore.prefs.getStringSet("favorite_track_ids", emptySet()) ?: emptySet())
             .mapNotNull { it.toLongOrNull() }
             .toSet()
-        val playlistsJson = audioPrefs.prefs.getString("user_playlists_json", null)
+        val playlistsJson = libraryStore.prefs.getString("user_playlists_json", null)
         val playlists: List<UserPlaylist> = if (playlistsJson == null) {
             emptyList()
         } else {
@@ -185,21 +201,22 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 }
             }.getOrDefault(emptyList())
         }
-        val flacOnly = audioPrefs.prefs.getBoolean("filter_flac_only", false)
-        val sortName = audioPrefs.prefs.getString("sort_order", "FLAC_FIRST")
+        val flacOnly = libraryStore.prefs.getBoolean("filter_flac_only", false)
+        val sortName = libraryStore.prefs.getString("sort_order", "FLAC_FIRST")
         val sortOrder = SortOrder.entries.firstOrNull { it.name == sortName } ?: SortOrder.FLAC_FIRST
         val library = LibraryUiState(
-            favoriteTrackIds = favoriteIds,
-            playlists = playlists,
-            flacOnly = flacOnly,
-            sortOrder = sortOrder
+            favoriteIds,
+            playlists,
+            flacOnly,
+            sortOrder,
+            0
         )
 
-        val districtEnabled = engineStatePrefs.prefs.getBoolean("district_gps_enabled", false)
-        val modeName = engineStatePrefs.prefs.getString("district_transition_mode", "IMMEDIATE")
+        val districtEnabled = districtStore.prefs.getBoolean("district_gps_enabled", false)
+        val modeName = districtStore.prefs.getString("district_transition_mode", "IMMEDIATE")
         val transitionMode = DistrictTransitionMode.entries.firstOrNull { it.name == modeName }
             ?: DistrictTransitionMode.IMMEDIATE
-        val rulesJson = engineStatePrefs.prefs.getString("district_rules_json", null)
+        val rulesJson = districtStore.prefs.getString("district_rules_json", null)
         val rules: List<DistrictMusicRule> = if (rulesJson == null) {
             emptyList()
         } else {
@@ -259,13 +276,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         val tvFavorites = tvStore.prefs.getStringSet("tv_favorites", emptySet())?.toSet() ?: emptySet()
         val tv = TvUiState(
-            channels = cachedChannels,
-            favoriteIds = tvFavorites,
-            customChannels = tvStore.loadCustomChannels(),
-            urlOverrides = tvStore.loadUrlOverrides(),
-            cachedAt = cachedAt
+            cachedChannels,
+            tvFavorites,
+            tvStore.getCustomM3uSources(),
+            tvStore.getUrlOverrides(),
+            cachedAt,
+            0
         )
-        val listeningStats = statsPrefs.loadSummary()
+        val listeningStats = playbackStore.getPlayStats()
         val showSpanishLyrics = application.getSharedPreferences("sounbc_ui_prefs", 0)
             .getBoolean("show_spanish_lyrics", false)
 
@@ -285,8 +303,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             listeningStats = listeningStats,
             showSpanishLyrics = showSpanishLyrics
         )
-        ExternalAudioSessionTracker.register(application)
-        applyEngineAndService()
+        ExternalAudioSessionTracker.INSTANCE.register(application)
+        startSoundService()
 
         val context = getApplication<Application>()
         val token = SessionToken(context, ComponentName(context, FxPlaybackService::class.java))
@@ -295,12 +313,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val mediaController = controllerFuture.get()
             controller = mediaController
             mediaController.addListener(controllerListener)
-            syncControllerState(mediaController)
+            syncPlayerState(mediaController)
         }, ContextCompat.getMainExecutor(context))
 
         viewModelScope.launch {
             while (isActive) {
-                refreshSpotifyPlayback(false)
+                pollSpotifyState(false)
                 delay(1000L)
             }
         }
@@ -308,40 +326,40 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             while (isActive) {
                 val nowPlaying = _uiState.value.spotify.nowPlaying
                 if (nowPlaying != null && nowPlaying.isPlaying) {
-                    _seekPositionFlow.value =
-                        spotifyPositionAnchorMs + (SystemClock.elapsedRealtime() - spotifyPositionAnchorAt)
+                    spotifyInterpolatedPositionMs.value =
+                        spotifyPositionMs + (SystemClock.elapsedRealtime() - spotifyPositionUpdatedAtMs)
                 }
                 delay(250L)
             }
         }
         viewModelScope.launch {
             while (isActive) {
-                controller?.let { _currentPositionFlow.value = it.currentPosition.coerceAtLeast(0L) }
+                controller?.let { localPositionMs.value = it.currentPosition.coerceAtLeast(0L) }
                 delay(500L)
             }
         }
         viewModelScope.launch {
             while (isActive) {
                 delay(60000L)
-                accumulateListeningTime()
+                recordListeningTime()
             }
         }
         viewModelScope.launch {
-            _uiState.collect { restoreResumeState(it.library.tracks) }
+            _uiState.collect { restoreResumeState(it.library.allTracks) }
         }
         viewModelScope.launch {
-            _uiState.collect { updateSpectrumState() }
+            _uiState.collect { updateVisualizer() }
         }
         viewModelScope.launch {
             while (isActive) {
                 delay(15000L)
-                saveResumeState()
+                persistState()
             }
         }
         viewModelScope.launch {
             while (isActive) {
                 delay(12000L)
-                refreshUpNext(force = false)
+                scheduleSpotifySync(force = false)
             }
         }
         viewModelScope.launch {
@@ -370,13 +388,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     private val controllerListener = object : Player.Listener {
         override fun onEvents(player: Player, events: Player.Events) {
-            controller?.let { syncControllerState(it) }
+            controller?.let { syncPlayerState(it) }
         }
     }
 
     val loadMutex = Mutex()
 
-    private suspend fun analyzeTrackAutoEq(track: Track) {
+    suspend fun analyzeTrackAutoEq(track: Track) {
         val result = AutoEqAnalyzer.analyzeTrackMetadata(getApplication<Application>(), track)
         autoEqResult = result
         autoEqTrackId = track.id
@@ -385,18 +403,18 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 autoEqStyleName = result.styleName,
                 autoEqDetail = result.detail,
-                autoEqSpectrumActive = spectrumEnabled
+                isAutoEqRefining = spectrumEnabled
             )
         }
         updateAutoEqResult(result)
     }
 
     fun setSpotifyError(message: String?) {
-        _uiState.update { it.copy(spotify = it.spotify.copy(error = message)) }
+        _uiState.update { it.copy(spotify = it.spotify.copy(statusMessage = message)) }
     }
 
     fun setSpectrumEnabled(enabled: Boolean) {
-        _uiState.update { it.copy(spectrumEnabled = enabled) }
+        _uiState.update { it.copy(hasVisualizerPermission = enabled) }
         if (enabled) {
             startSpectrum()
         }
@@ -414,23 +432,23 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             "spotify_liked_songs", "Tus Me Gusta", "spotify:collection:tracks", null, -1, owner, true
         )
         viewModelScope.launch {
-            playSpotifyUri(likedPlaylist.uri, shuffle)
+            playSpotifyContext(likedPlaylist.uri, shuffle)
         }
     }
 
-    fun switchToSpotify() {
-        _uiState.update { it.copy(section = AppSection.PLAYER, playerSource = PlayerSourceMode.SPOTIFY) }
-        updateSpectrumState()
+    fun openSpotifyNowPlayingScreen() {
+        _uiState.update { it.copy(currentSection = AppSection.PLAYER, activePlayerSource = PlayerSourceMode.SPOTIFY) }
+        updateVisualizer()
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (nowPlaying != null) {
-            loadSpotifyLyrics(nowPlaying, false)
+            loadLyricsFor(nowPlaying, false)
             if (_uiState.value.showSpanishLyrics && _uiState.value.spotify.lyrics.lines.isNotEmpty()) {
-                updateLyricsTranslation(true)
+                loadLyrics(true)
             }
         }
         if (_uiState.value.spotify.isConnected) {
-            viewModelScope.launch { refreshSpotifyPlayback(true) }
-            refreshUpNext(force = false)
+            viewModelScope.launch { pollSpotifyState(true) }
+            scheduleSpotifySync(force = false)
         }
     }
 
@@ -447,25 +465,25 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val startIndex = if (index < 0) 0 else index
         stationsByTrackId = stations.associateBy { it.trackId }
         _uiState.update {
-            it.copy(radio = it.radio.copy(activeStation = station, liveTrackTitle = null, error = null))
+            it.copy(radio = it.radio.copy(activeStation = station, liveTrackTitle = null, statusMessage = null))
         }
         playTracks(startIndex, tracks, openPlayer)
     }
 
-    fun playSpotifyUri(uri: String, shuffle: Boolean) {
+    fun playSpotifyContext(uri: String, shuffle: Boolean) {
         if (_uiState.value.settings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
         }
-        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        lastCommandAtMs = SystemClock.elapsedRealtime()
         viewModelScope.launch {
-            refreshSpotifyPlayback(true)
+            pollSpotifyState(true)
         }
     }
 
     fun playSpotifyTrack(track: SpotifyTrackItem, index: Int, queue: List<SpotifyTrackItem>?) {
         controller?.pause()
         if (_uiState.value.settings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
         }
         val openedPlaylist = _uiState.value.spotify.openedPlaylist
         val playlistTracks = queue ?: _uiState.value.spotify.openedPlaylistTracks
@@ -485,24 +503,24 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             nowPlaying != null && nowPlaying.isShuffling,
             nowPlaying?.repeatMode ?: RepeatMode.OFF
         )
-        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
-        anchorSpotifyPosition(0L)
+        lastCommandAtMs = SystemClock.elapsedRealtime()
+        setPlaybackPosition(0L)
         _uiState.update { state ->
             state.copy(
-                section = AppSection.PLAYER,
-                playerSource = PlayerSourceMode.SPOTIFY,
+                currentSection = AppSection.PLAYER,
+                activePlayerSource = PlayerSourceMode.SPOTIFY,
                 spotify = state.spotify.copy(
                     nowPlaying = playing,
-                    error = null,
+                    statusMessage = null,
                     isCurrentSaved = if (nowPlaying?.trackId == track.id) state.spotify.isCurrentSaved else null
                 )
             )
         }
-        updateSpectrumState()
-        loadSpotifyLyrics(playing, false)
+        updateVisualizer()
+        loadLyricsFor(playing, false)
         viewModelScope.launch {
             if (playlistTracks.isNotEmpty() || index >= 0) {
-                refreshSpotifyPlayback(true)
+                pollSpotifyState(true)
             }
         }
     }
@@ -513,31 +531,31 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         val startIndex = index.coerceIn(0, tracks.lastIndex)
         val mediaController = controller ?: return
-        if (tvPlayerCreated && _uiState.value.tv.isPlaying) {
+        if (playerReady && _uiState.value.tv.isPlaying) {
             getPlaybackHolder().player.pause()
         }
         if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
         }
-        val items = tracks.map { buildMediaItem(it) }
+        val items = tracks.map { toMediaItem(it) }
         mediaController.setMediaItems(items, startIndex, 0L)
         mediaController.prepare()
         mediaController.play()
         val track = tracks[startIndex]
         val nextIndex = mediaController.nextMediaItemIndex
         if (!track.isLiveStream) {
-            FxPlaybackBridge.updateLiveStreamTitle(null)
-            FxPlaybackBridge.updatePlaybackError(null)
+            FxPlaybackBridge.INSTANCE.updateLiveStreamTitle(null)
+            FxPlaybackBridge.INSTANCE.updatePlaybackError(null)
         }
         _uiState.update { state ->
             state.copy(
-                section = if (openPlayer) AppSection.PLAYER else state.section,
-                playerSource = PlayerSourceMode.LOCAL_FLAC,
+                currentSection = if (openPlayer) AppSection.PLAYER else state.section,
+                activePlayerSource = PlayerSourceMode.LOCAL_FLAC,
                 playback = state.playback.copy(
                     currentTrack = track,
                     queue = tracks,
-                    currentIndex = startIndex,
-                    nextIndex = nextIndex,
+                    currentQueueIndex = startIndex,
+                    nextQueueIndex = nextIndex,
                     isPlaying = true,
                     positionMs = 0L,
                     durationMs = track.durationMs
@@ -556,48 +574,48 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         controller?.pause()
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (nowPlaying != null && nowPlaying.isPlaying) {
-            viewModelScope.launch { refreshSpotifyPlayback(true) }
+            viewModelScope.launch { pollSpotifyState(true) }
         }
         if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
-            updateSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
+            updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
         }
         _uiState.update {
             it.copy(
                 tv = it.tv.copy(
-                    currentChannel = channel,
-                    streamIndex = 0,
+                    activeChannel = channel,
+                    activeStreamUrlIndex = 0,
                     isBuffering = true,
                     videoWidth = 0,
                     videoHeight = 0,
-                    error = null,
-                    playingTitle = null
+                    errorMessage = null,
+                    statusMessage = null
                 )
             )
         }
         val holder = getPlaybackHolder()
-        val audioOnly = _uiState.value.tv.audioOnly
+        val audioOnly = _uiState.value.tv.soloAudioMode
         val player = holder.player
         val parameters = player.trackSelectionParameters.buildUpon()
             .setTrackTypeDisabled(C.TRACK_TYPE_VIDEO, audioOnly)
             .build()
         player.trackSelectionParameters = parameters
-        getPlaybackHolder().play(channel, 0)
-        if (_uiState.value.tv.audioOnly) {
+        getPlaybackHolder().playChannel(channel, 0)
+        if (_uiState.value.tv.soloAudioMode) {
             runCatching {
-                WelroNoService.startOrUpdate(getApplication<Application>(), "" + channel.name, _uiState.value.powerEnabled)
+                WelroNoService.startOrUpdate(getApplication<Application>(), "" + channel.channelName, _uiState.value.powerEnabled)
             }
         }
     }
 
-    suspend fun refreshSpotifyPlayback(force: Boolean) {
-        if (!force && SystemClock.elapsedRealtime() - lastSpotifyCommandAt < 2500L) {
+    suspend fun pollSpotifyState(force: Boolean) {
+        if (!force && SystemClock.elapsedRealtime() - lastCommandAtMs < 2500L) {
             return
         }
         val result = spotifyApi.getPlaybackState()
         val error = result.exceptionOrNull()
         if (error != null) {
             if (spotifyAuth.needsReconnect()) {
-                _uiState.update { it.copy(spotify = it.spotify.copy(error = error.message)) }
+                _uiState.update { it.copy(spotify = it.spotify.copy(statusMessage = error.message)) }
             }
             return
         }
@@ -605,7 +623,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (force || !SpotifyRemoteController.hasFreshState() || nowPlaying == null) {
             val sameTrack = nowPlaying?.trackId == playing.trackId
-            anchorSpotifyPosition(playing.progressMs)
+            setPlaybackPosition(playing.progressMs)
             _uiState.update { state ->
                 val spotify = state.spotify
                 val queued = if (!playing.trackId.isBlank()) {
@@ -629,13 +647,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             if (!sameTrack) {
                 checkPendingDistrictRule(nowPlaying?.trackId, playing.trackId)
-                if (isInForeground) {
-                    refreshUpNext(450L, true)
+                if (visualizerAllowed) {
+                    scheduleSpotifySync(450L, true)
                 }
             }
-            loadSpotifyLyrics(playing, false)
+            loadLyricsFor(playing, false)
             if (playing.isPlaying) {
-                applyAutoEqFromSpotify(playing)
+                updateAutoEqFromSpotify(playing)
             }
             return
         }
@@ -659,7 +677,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             val updated = _uiState.value.spotify.nowPlaying
             if (updated != null && updated.isPlaying) {
-                applyAutoEqFromSpotify(updated)
+                updateAutoEqFromSpotify(updated)
             }
         }
     }
@@ -669,7 +687,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val id = track.id
         autoEqResult = null
         autoEqTrackId = id
-        spectrumAccumulator.fill(0f)
+        spectrumBands.fill(0f)
         autoEqFrameCount = 0
         autoEqTrackStartMs = -1L
         if (track.isLiveStream) {
@@ -678,22 +696,22 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val sampleRate = track.sampleRateHz.takeIf { it > 0 } ?: 44100
             val bitDepth = if (track.isFlac) 16 else 0
             val info = AudioTechInfo(codec, sampleRate, bitDepth, track.bitrateKbps, 2, track.isFlac, track.isFlac)
-            FxPlaybackBridge.updateLiveStreamTitle(null)
-            FxPlaybackBridge.updatePlaybackError(null)
-            lastLiveStreamTitle = ""
+            FxPlaybackBridge.INSTANCE.updateLiveStreamTitle(null)
+            FxPlaybackBridge.INSTANCE.updatePlaybackError(null)
+            lastLiveKey = ""
             _uiState.update { state ->
                 state.copy(
-                    playback = state.playback.copy(trackDetails = null, techInfo = info, lyrics = TrackLyrics()),
+                    playback = state.playback.copy(embeddedArtwork = null, audioTechInfo = info, lyrics = TrackLyrics()),
                     radio = state.radio.copy(
                         activeStation = station ?: state.radio.activeStation,
                         liveTrackTitle = null,
-                        error = null
+                        statusMessage = null
                     )
                 )
             }
             trackAnalysisJob = viewModelScope.launch {
                 if (startedPlayback && _uiState.value.showSpanishLyrics) {
-                    updateLyricsTranslation(false)
+                    loadLyrics(false)
                 }
             }
             return
@@ -710,11 +728,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         viewModelScope.launch {
-            refreshSpotifyPlayback(true)
+            pollSpotifyState(true)
         }
     }
 
-    fun refreshUpNext(delayMs: Long = 0L, force: Boolean) {
+    fun scheduleSpotifySync(delayMs: Long = 0L, force: Boolean) {
         val spotify = _uiState.value.spotify
         if (!spotify.isConnected) {
             return
@@ -737,7 +755,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun loadTvCatalog(silent: Boolean) {
         tvRefreshJob?.cancel()
         tvRefreshJob = viewModelScope.launch {
-            _uiState.update { it.copy(tv = it.tv.copy(customChannels = tvStore.loadCustomChannels())) }
+            _uiState.update { it.copy(tv = it.tv.copy(customSources = tvStore.getCustomM3uSources())) }
         }
     }
 
@@ -755,17 +773,17 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         spectrumVisualizer = visualizer
     }
 
-    fun runSpotifyCommand(
-        optimisticUpdate: (SpotifyNowPlaying) -> SpotifyNowPlaying,
-        remoteAction: suspend () -> Unit,
-        fallbackAction: suspend () -> Unit,
+    fun applySpotifyCommand(
+        optimisticUpdate: (SpotifyNowPlaying) -> Any,
+        remoteAction: suspend () -> Any?,
+        fallbackAction: suspend () -> Any?,
         refreshAfter: Boolean
     ) {
-        lastSpotifyCommandAt = SystemClock.elapsedRealtime()
+        lastCommandAtMs = SystemClock.elapsedRealtime()
         _uiState.update { state ->
             val nowPlaying = state.spotify.nowPlaying
             if (nowPlaying != null) {
-                state.copy(spotify = state.spotify.copy(nowPlaying = optimisticUpdate(nowPlaying)))
+                state.copy(spotify = state.spotify.copy(nowPlaying = optimisticUpdate(nowPlaying) as SpotifyNowPlaying))
             } else {
                 state
             }
@@ -773,26 +791,26 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch {
             runCatching { remoteAction() }.onFailure { fallbackAction() }
             if (refreshAfter) {
-                refreshSpotifyPlayback(true)
+                pollSpotifyState(true)
             }
         }
     }
 
-    fun saveResumeState() {
+    fun persistState() {
         val playback = _uiState.value.playback
         val current = playback.currentTrack ?: return
         if (current.isLiveStream) {
             return
         }
         val mediaController = controller
-        val positionMs = mediaController?.currentPosition?.coerceAtLeast(0L) ?: _currentPositionFlow.value
+        val positionMs = mediaController?.currentPosition?.coerceAtLeast(0L) ?: localPositionMs.value
         val queueIds = playback.queue.filter { !it.isLiveStream }.map { it.id }
         val id = current.id
         val array = JSONArray()
         for (trackId in queueIds.take(120)) {
             array.put(trackId)
         }
-        statsPrefs.prefs.edit()
+        playbackStore.prefs.edit()
             .putLong("resume_track_id", id)
             .putLong("resume_pos_ms", positionMs.coerceAtLeast(0L))
             .putString("resume_queue_json", array.toString())
@@ -801,12 +819,22 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun loadLibrary() {
         viewModelScope.launch {
-            restoreResumeState(_uiState.value.library.tracks)
+            _uiState.update { it.copy(library = it.library.copy(isScanning = true)) }
+            @Suppress("UNCHECKED_CAST")
+            val tracks = withContext(
+                Dispatchers.IO,
+                TrackListLoader(getApplication(), null) as suspend CoroutineScope.() -> List<Track>
+            )
+            val genreCounts = MusicGenreBucket.entries.associateWith { bucket -> tracks.count { bucket.matchesTrack(it) } }
+            _uiState.update {
+                it.copy(library = it.library.copy(isScanning = false, allTracks = tracks, genreCounts = genreCounts))
+            }
+            restoreResumeState(tracks)
         }
     }
 
     fun selectLibraryTab(tab: LibraryTab) {
-        _uiState.update { it.copy(library = it.library.copy(selectedTab = tab)) }
+        _uiState.update { it.copy(library = it.library.copy(activeTab = tab)) }
         if (tab == LibraryTab.RADIO) {
             val radio = _uiState.value.radio
             if (radio.stations.isEmpty() && !radio.isLoading && radio.selectedCategory != RadioCategory.FAVORITES) {
@@ -821,9 +849,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 radio = it.radio.copy(
                     selectedCategory = category,
-                    query = "",
+                    searchQuery = "",
                     isLoading = category != RadioCategory.FAVORITES,
-                    error = null
+                    statusMessage = null
                 )
             )
         }
@@ -840,7 +868,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun navigateTo(section: AppSection) {
         if (section != AppSection.DISTRICTS) {
-            currentSection = section
+            previousSection = section
         }
         _uiState.update { state ->
             val mode = if (section == AppSection.PLAYER) {
@@ -856,30 +884,30 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             } else {
                 state.playerSource
             }
-            val tv = if (section != AppSection.TV && state.tv.fullscreen) {
-                state.tv.copy(fullscreen = false)
+            val tv = if (section != AppSection.TV && state.tv.isFullscreen) {
+                state.tv.copy(isFullscreen = false)
             } else {
                 state.tv
             }
-            state.copy(section = section, playerSource = mode, tv = tv)
+            state.copy(currentSection = section, activePlayerSource = mode, tv = tv)
         }
         if (section == AppSection.TV) {
             val tv = _uiState.value.tv
             // The cached catalog is refreshed after six hours.
-            val stale = System.currentTimeMillis() - tv.cachedAt > 21600000L
+            val stale = System.currentTimeMillis() - tv.lastUpdatedMs > 21600000L
             val channels = tv.channels
             if (channels.isEmpty() || stale) {
                 loadTvCatalog(channels.isNotEmpty())
             }
         }
-        updateSpectrumState()
+        updateVisualizer()
     }
 
-    fun skipSpotifyNext() {
-        anchorSpotifyPosition(0L)
-        runSpotifyCommand(
+    fun spotifyNext() {
+        setPlaybackPosition(0L)
+        applySpotifyCommand(
             { it.copy(progressMs = 0L) },
-            { SpotifyRemoteController.skipNext() },
+            { SpotifyRemoteController.skipNextSilently(getApplication()) },
             { spotifyApi.skipNext() },
             true
         )
@@ -893,50 +921,50 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun stopChannel() {
+    fun stopTvPlayback() {
         val holder = getPlaybackHolder()
         holder.currentChannel = null
-        holder.streamIndex = 0
+        holder.itemIndex = 0
         val player = holder.player
         player.stop()
         player.clearMediaItems()
-        holder.onStateChange(false, false)
+        holder.onPlayingChanged.invoke(false, false)
         _uiState.update {
             it.copy(
                 tv = it.tv.copy(
-                    currentChannel = null,
+                    activeChannel = null,
                     isPlaying = false,
                     isBuffering = false,
-                    audioOnly = false,
-                    fullscreen = false,
-                    error = null,
-                    playingTitle = null
+                    soloAudioMode = false,
+                    isFullscreen = false,
+                    errorMessage = null,
+                    statusMessage = null
                 )
             )
         }
     }
 
-    fun setSourceMode(source: PlayerSourceMode) {
-        _uiState.update { it.copy(playerSource = source) }
-        updateSpectrumState()
+    fun switchPlayerSource(source: PlayerSourceMode) {
+        _uiState.update { it.copy(activePlayerSource = source) }
+        updateVisualizer()
         if (_uiState.value.showSpanishLyrics) {
-            updateLyricsTranslation(source == PlayerSourceMode.SPOTIFY)
+            loadLyrics(source == PlayerSourceMode.SPOTIFY)
         }
     }
 
-    fun syncControllerState(mediaController: MediaController) {
+    fun syncPlayerState(mediaController: MediaController) {
         val currentIndex = mediaController.currentMediaItemIndex
         val nextIndex = mediaController.nextMediaItemIndex
         val track = _uiState.value.playback.queue.getOrNull(currentIndex)
         val durationMs = mediaController.duration.takeIf { it > 0L } ?: track?.durationMs ?: 0L
-        _currentPositionFlow.value = mediaController.currentPosition.coerceAtLeast(0L)
+        localPositionMs.value = mediaController.currentPosition.coerceAtLeast(0L)
         val previousTrackId = _uiState.value.playback.currentTrack?.id
         _uiState.update { state ->
             state.copy(
                 playback = state.playback.copy(
                     currentTrack = track ?: state.playback.currentTrack,
-                    currentIndex = currentIndex,
-                    nextIndex = nextIndex,
+                    currentQueueIndex = currentIndex,
+                    nextQueueIndex = nextIndex,
                     isPlaying = mediaController.isPlaying,
                     positionMs = mediaController.currentPosition.coerceAtLeast(0L),
                     durationMs = durationMs,
@@ -951,7 +979,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun applyEngineAndService() {
+    fun startSoundService() {
         applyEngineState()
         val state = _uiState.value
         if (state.settings.dspTargetMode != DspTargetMode.PLAYER_DIRECT) {
@@ -974,12 +1002,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         spotifyLibraryJob?.cancel()
         lyricsJob?.cancel()
         tvRefreshJob?.cancel()
-        if (tvPlayerCreated) {
+        if (playerReady) {
             val holder = getPlaybackHolder()
             holder.currentChannel = null
             holder.player.release()
         }
-        nearbyShareManager.shutdown()
+        nearbyShare.shutdown()
         SpotifyRemoteController.disconnect()
         spectrumVisualizer?.stop()
         controller?.removeListener(controllerListener)
@@ -987,26 +1015,26 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun refreshPowerState() {
-        val enabled = prefs.prefs.getBoolean("power_enabled", true)
+        val enabled = settingsStore.prefs.getBoolean("power_enabled", true)
         if (enabled != _uiState.value.powerEnabled) {
-            _uiState.update { it.copy(powerEnabled = enabled) }
+            _uiState.update { it.copy(powerOn = enabled) }
             applyEngineState()
         }
     }
 
-    fun toggleFavoriteTrack(trackId: Long) {
-        val favorites = _uiState.value.library.favoriteTrackIds
+    fun toggleFavorite(trackId: Long) {
+        val favorites = _uiState.value.library.favoriteIds
         val updatedFavorites = if (trackId in favorites) favorites - trackId else favorites + trackId
-        audioPrefs.prefs.edit()
+        libraryStore.prefs.edit()
             .putStringSet("favorite_track_ids", updatedFavorites.map { it.toString() }.toSet())
             .apply()
-        _uiState.update { it.copy(library = it.library.copy(favoriteTrackIds = updatedFavorites)) }
+        _uiState.update { it.copy(library = it.library.copy(favoriteIds = updatedFavorites)) }
     }
 
     fun togglePlayPause() {
         val mediaController = controller ?: return
         if (mediaController.mediaItemCount == 0) {
-            val tracks = _uiState.value.library.visibleTracks
+            val tracks = _uiState.value.library.filteredTracks
             if (tracks.isNotEmpty()) {
                 playTracks(0, tracks, false)
             }
@@ -1043,8 +1071,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (station == null) {
                 _uiState.update {
                     it.copy(
-                        districtGps = it.districtGps.copy(
-                            statusMessage = "\u26a0\ufe0f No se pudo abrir la emisora \u00ab" + rule.targetLabel +
+                        districts = it.districtGps.copy(
+                            statusBanner = "\u26a0\ufe0f No se pudo abrir la emisora \u00ab" + rule.targetLabel +
                                 "\u00bb. Reas\u00edgnala en Zonas."
                         )
                     )
@@ -1054,10 +1082,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val prefix = if (manual) "" else "\ud83d\udccd Entraste a"
             _uiState.update {
                 it.copy(
-                    districtGps = it.districtGps.copy(
+                    districts = it.districtGps.copy(
                         activeRuleId = rule.id,
                         pendingRule = null,
-                        statusMessage = prefix + " " + rule.displayName + " \u2192 Radio HD: " + rule.targetLabel
+                        statusBanner = prefix + " " + rule.displayName + " \u2192 Radio HD: " + rule.targetLabel
                     )
                 )
             }
@@ -1076,8 +1104,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (!_uiState.value.spotify.isConnected) {
                 _uiState.update {
                     it.copy(
-                        districtGps = it.districtGps.copy(
-                            statusMessage = "\u26a0\ufe0f Conecta tu cuenta Spotify en Biblioteca \u2192 Spotify para reproducir \u00ab" +
+                        districts = it.districtGps.copy(
+                            statusBanner = "\u26a0\ufe0f Conecta tu cuenta Spotify en Biblioteca \u2192 Spotify para reproducir \u00ab" +
                                 rule.targetLabel + ""
                         )
                     )
@@ -1087,10 +1115,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val prefix = if (manual) "" else "\ud83d\udccd Entraste a"
             _uiState.update {
                 it.copy(
-                    districtGps = it.districtGps.copy(
+                    districts = it.districtGps.copy(
                         activeRuleId = rule.id,
                         pendingRule = null,
-                        statusMessage = prefix + " " + rule.displayName + " \u2192 Spotify: " + rule.targetLabel
+                        statusBanner = prefix + " " + rule.displayName + " \u2192 Spotify: " + rule.targetLabel
                     )
                 )
             }
@@ -1104,10 +1132,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             controller?.pause()
             val targetValue = rule.targetValue
-            playSpotifyUri(targetValue, false)
+            playSpotifyContext(targetValue, false)
             return
         }
-        val allTracks = _uiState.value.library.tracks
+        val allTracks = _uiState.value.library.allTracks
         var tracks: List<Track> = emptyList()
         when (rule.sourceType) {
             DistrictSourceType.GENRE -> {
@@ -1131,8 +1159,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         if (tracks.isEmpty()) {
             _uiState.update {
                 it.copy(
-                    districtGps = it.districtGps.copy(
-                        statusMessage = "" + rule.displayName + " no hay canciones FLAC que coincidan con \u00ab" +
+                    districts = it.districtGps.copy(
+                        statusBanner = "" + rule.displayName + " no hay canciones FLAC que coincidan con \u00ab" +
                             rule.targetLabel + "\u00bb. Asigna una carpeta FLAC o playlist."
                     )
                 )
@@ -1142,10 +1170,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val prefix = if (manual) "" else ""
         _uiState.update {
             it.copy(
-                districtGps = it.districtGps.copy(
+                districts = it.districtGps.copy(
                     activeRuleId = rule.id,
                     pendingRule = null,
-                    statusMessage = prefix + " " + rule.displayName + "" + rule.targetLabel + " (" + tracks.size + " pistas)"
+                    statusBanner = prefix + " " + rule.displayName + "" + rule.targetLabel + " (" + tracks.size + " pistas)"
                 )
             )
         }
@@ -1165,11 +1193,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun toggleSpotifyPlayPause() {
         val nowPlaying = _uiState.value.spotify.nowPlaying
         val resume = !(nowPlaying != null && nowPlaying.isPlaying)
-        anchorSpotifyPosition(_seekPositionFlow.value)
-        runSpotifyCommand(
+        setPlaybackPosition(spotifyInterpolatedPositionMs.value)
+        applySpotifyCommand(
             { it.copy(isPlaying = resume) },
-            { if (resume) SpotifyRemoteController.resume() else SpotifyRemoteController.pause() },
-            { if (resume) spotifyApi.resume() else spotifyApi.pause() },
+            { if (resume) SpotifyRemoteController.resumeSilently(getApplication()) else SpotifyRemoteController.pauseSilently(getApplication()) },
+            { if (resume) spotifyApi.resumePlayback() else spotifyApi.pausePlayback() },
             false
         )
     }
@@ -1182,11 +1210,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 playlist
             }
         }
-        audioPrefs.savePlaylists(updatedPlaylists)
+        libraryStore.saveUserPlaylists(updatedPlaylists)
         _uiState.update { it.copy(library = it.library.copy(playlists = updatedPlaylists)) }
     }
 
-    fun toggleChannelPlayback() {
+    fun toggleTvPlayPause() {
         val holder = getPlaybackHolder()
         val player = holder.player
         if (player.isPlaying) {
@@ -1196,16 +1224,16 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         } else {
             val channel = holder.currentChannel
             if (channel != null) {
-                holder.play(channel, holder.streamIndex)
+                holder.playChannel(channel, holder.itemIndex)
             }
         }
     }
 
-    fun anchorSpotifyPosition(positionMs: Long) {
+    fun setPlaybackPosition(positionMs: Long) {
         val clamped = positionMs.coerceAtLeast(0L)
-        spotifyPositionAnchorMs = clamped
-        spotifyPositionAnchorAt = SystemClock.elapsedRealtime()
-        _seekPositionFlow.value = clamped
+        spotifyPositionMs = clamped
+        spotifyPositionUpdatedAtMs = SystemClock.elapsedRealtime()
+        spotifyInterpolatedPositionMs.value = clamped
     }
 
     fun resetEngine() {
@@ -1221,7 +1249,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun updateLyricsTranslation(spotify: Boolean) {
+    fun loadLyrics(spotify: Boolean) {
         val state = _uiState.value
         if (!state.showSpanishLyrics) {
             return
@@ -1230,13 +1258,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val spotifyState = state.spotify
         val lyrics = if (spotify) spotifyState.lyrics else playback.lyrics
         if (lyrics.lines.isEmpty()) {
-            _uiState.update { it.copy(translatingLyrics = false, lyricsTranslationStatus = null) }
+            _uiState.update { it.copy(isTranslatingLyrics = false, lyricsTranslationStatus = null) }
             return
         }
         if (lyrics.isTranslatedToSpanish && lyrics.lines.any { !it.translatedText.isNullOrBlank() }) {
-            val sourceLabel = LanguageIdentifier.nameOf(lyrics.detectedLanguageCode ?: "")
+            val sourceLabel = LanguageIdentifier.getLanguageName(lyrics.detectedLangCode ?: "")
             _uiState.update {
-                it.copy(translatingLyrics = false, lyricsTranslationStatus = sourceLabel + " \u2192 Espa\u00f1ol")
+                it.copy(isTranslatingLyrics = false, lyricsTranslationStatus = sourceLabel + " \u2192 Espa\u00f1ol")
             }
             return
         }
@@ -1254,10 +1282,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             requestKey = "$trackId|$requestKey"
         }
-        translationJob?.cancel()
-        translationJob = viewModelScope.launch {
+        lyricsTranslationJob?.cancel()
+        lyricsTranslationJob = viewModelScope.launch {
             if (requestKey.isNotEmpty()) {
-                _uiState.update { it.copy(translatingLyrics = true) }
+                _uiState.update { it.copy(isTranslatingLyrics = true) }
             }
         }
     }
@@ -1268,7 +1296,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 spotify = it.spotify.copy(
                     playlists = emptyList(),
-                    savedTracks = emptyList(),
+                    openedPlaylistTracks = emptyList(),
                     isLoadingPlaylists = false
                 )
             )
@@ -1284,7 +1312,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         val mediaController = controller ?: return
-        val resumePrefs = statsPrefs.prefs
+        val resumePrefs = playbackStore.prefs
         val trackId = resumePrefs.getLong("resume_track_id", -1L)
         val positionMs = resumePrefs.getLong("resume_pos_ms", 0L)
         val queueJson = resumePrefs.getString("resume_queue_json", null)
@@ -1309,18 +1337,18 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         val queue = if (restored.isEmpty()) listOf(track) else restored
         val startIndex = queue.indexOfFirst { it.id == track.id }.coerceAtLeast(0)
         val startPositionMs = positionMs.coerceIn(0L, track.durationMs.coerceAtLeast(1L))
-        mediaController.setMediaItems(queue.map { buildMediaItem(it) }, startIndex, startPositionMs)
+        mediaController.setMediaItems(queue.map { toMediaItem(it) }, startIndex, startPositionMs)
         mediaController.prepare()
         mediaController.pause()
         val nextIndex = mediaController.nextMediaItemIndex
-        _currentPositionFlow.value = startPositionMs
+        localPositionMs.value = startPositionMs
         _uiState.update {
             it.copy(
                 playback = it.playback.copy(
                     currentTrack = track,
                     queue = queue,
-                    currentIndex = startIndex,
-                    nextIndex = nextIndex,
+                    currentQueueIndex = startIndex,
+                    nextQueueIndex = nextIndex,
                     isPlaying = false,
                     durationMs = track.durationMs
                 )
@@ -1335,7 +1363,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun updateEffects(transform: (FxEffects) -> FxEffects) {
-        _uiState.update { it.copy(effects = transform(it.effects), presetModified = true) }
+        _uiState.update { it.copy(effects = transform(it.effects), isModified = true) }
         applyEngineState()
     }
 
@@ -1350,11 +1378,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             if (trackId != null) listOf(trackId) else emptyList()
         )
         val playlists = _uiState.value.library.playlists + newPlaylist
-        audioPrefs.savePlaylists(playlists)
+        libraryStore.saveUserPlaylists(playlists)
         _uiState.update { it.copy(library = it.library.copy(playlists = playlists)) }
     }
 
-    fun updateSettings(transform: (FxGlobalSettings) -> FxGlobalSettings) {
+    fun updateGlobalSettings(transform: (FxGlobalSettings) -> FxGlobalSettings) {
         val current = _uiState.value.settings
         val transformed = transform(current)
         val withoutSpatial = if (transformed.pureStereoNo3D && transformed.soundProfile == SoundProfile.SPATIAL_3D) {
@@ -1368,11 +1396,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         } else {
             withoutSpatial
         }
-        prefs.saveGlobalSettings(next)
+        settingsStore.saveGlobalSettings(next)
         _uiState.update { state ->
             state.copy(
                 effects = if (next.pureStereoNo3D) state.effects.copy(ambience = 0f, surround = 0f) else state.effects,
-                settings = next
+                globalSettings = next
             )
         }
         if (next.autoEqEnabled && !current.autoEqEnabled) {
@@ -1381,7 +1409,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 val id = track.id
                 autoEqResult = null
                 autoEqTrackId = id
-                spectrumAccumulator.fill(0f)
+                spectrumBands.fill(0f)
                 autoEqFrameCount = 0
                 autoEqTrackStartMs = -1L
                 viewModelScope.launch { analyzeTrackAutoEq(track) }
@@ -1389,20 +1417,20 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         if (next.dspTargetMode != current.dspTargetMode) {
             resetEngine()
-            applyEngineAndService()
+            startSoundService()
         } else {
             applyEngineState()
         }
     }
 
-    fun accumulateListeningTime() {
+    fun recordListeningTime() {
         val startedAt = sessionStartMs
         if (startedAt > 0L) {
             val now = System.currentTimeMillis()
             val elapsed = now - startedAt
             // Gaps longer than 30 minutes are not counted.
             if (elapsed > 0L && elapsed <= 1800000L) {
-                val statsStore = statsPrefs.prefs
+                val statsStore = playbackStore.prefs
                 val total = statsStore.getLong("stats_total_time_ms", 0L) + elapsed
                 statsStore.edit().putLong("stats_total_time_ms", total).apply()
             }
@@ -1410,10 +1438,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun updateSpectrumState() {
+    fun updateVisualizer() {
         val state = _uiState.value
         if (state.spectrumEnabled) {
-            val spectrumVisible = isInForeground &&
+            val spectrumVisible = visualizerAllowed &&
                 (state.section == AppSection.PLAYER || state.section == AppSection.EQUALIZER)
             if (spectrumVisible ||
                 (state.settings.autoEqEnabled && state.autoEqSpectrumActive && state.playback.isPlaying)
@@ -1431,12 +1459,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun getCurrentPositionFlow(): StateFlow<Long> = currentPosition
 
     fun skipChannel(delta: Int) {
-        val channels = _uiState.value.tv.visibleChannels
+        val channels = _uiState.value.tv.filteredChannels
         if (channels.isEmpty()) {
             return
         }
-        val currentId = _uiState.value.tv.currentChannel?.id
-        val index = channels.indexOfFirst { it.id == currentId }
+        val currentId = _uiState.value.tv.activeChannel?.channelId
+        val index = channels.indexOfFirst { it.channelId == currentId }
         playChannel(channels[if (index >= 0) (channels.size + (index + delta)) % channels.size else 0])
     }
 
@@ -1450,27 +1478,27 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         radioBrowseJob?.cancel()
         if (category == RadioCategory.FAVORITES) {
             _uiState.update {
-                it.copy(radio = it.radio.copy(browseStations = it.radio.favoriteStations, isBrowseLoading = false))
+                it.copy(radio = it.radio.copy(zoneSearchResults = it.radio.favoriteStations, isSearchingForZone = false))
             }
             return
         }
         radioBrowseJob = viewModelScope.launch {
-            _uiState.update { it.copy(radio = it.radio.copy(isBrowseLoading = false)) }
+            _uiState.update { it.copy(radio = it.radio.copy(isSearchingForZone = false)) }
         }
     }
 
     fun checkPendingDistrictRule(previousTrackId: String?, newTrackId: String) {
         val pendingRule = _uiState.value.districtGps.pendingRule ?: return
         if (previousTrackId != null && !previousTrackId.isBlank() && !newTrackId.isBlank() && previousTrackId != newTrackId) {
-            if (SystemClock.elapsedRealtime() - lastSpotifyCommandAt < 2500L) {
+            if (SystemClock.elapsedRealtime() - lastCommandAtMs < 2500L) {
                 return
             }
-            _uiState.update { it.copy(districtGps = it.districtGps.copy(pendingRule = null)) }
+            _uiState.update { it.copy(districts = it.districtGps.copy(pendingRule = null)) }
             applyDistrictRule(pendingRule, false)
         }
     }
 
-    suspend fun applyAutoEqFromSpotify(nowPlaying: SpotifyNowPlaying) {
+    suspend fun updateAutoEqFromSpotify(nowPlaying: SpotifyNowPlaying) {
         val current = _uiState.value
         if (!current.settings.autoEqEnabled) return
         if (current.settings.dspTargetMode == DspTargetMode.PLAYER_DIRECT) return
@@ -1488,7 +1516,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             it.copy(
                 autoEqStyleName = "Spotify \u00b7 " + result.styleName,
                 autoEqDetail = nowPlaying.title + "" + result.detail,
-                autoEqSpectrumActive = false
+                isAutoEqRefining = false
             )
         }
         updateAutoEqResult(result)
@@ -1496,7 +1524,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         if (trackKey != lastNowPlayingKey) {
             lastNowPlayingKey = trackKey
             val district = _uiState.value.districtGps.location.district
-            statsPrefs.recordListen(
+            playbackStore.recordPlay(
                 trackKey,
                 nowPlaying.title,
                 nowPlaying.artist,
@@ -1505,11 +1533,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 result.styleName,
                 if (!district.isBlank()) district else null
             )
-            _uiState.update { it.copy(listeningStats = statsPrefs.loadSummary()) }
+            _uiState.update { it.copy(stats = playbackStore.getPlayStats()) }
         }
     }
 
-    fun loadSpotifyLyrics(nowPlaying: SpotifyNowPlaying, force: Boolean) {
+    fun loadLyricsFor(nowPlaying: SpotifyNowPlaying, force: Boolean) {
         val trackKey = if (nowPlaying.trackId.isBlank()) nowPlaying.title else nowPlaying.trackId
         val lyricsKey = trackKey + "|" + nowPlaying.artist
         if (!force && lyricsKey == lastLyricsKey && _uiState.value.spotify.lyrics.lines.isNotEmpty()) {
@@ -1522,7 +1550,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         lyricsJob?.cancel()
         lyricsJob = viewModelScope.launch {
             if (_uiState.value.showSpanishLyrics) {
-                updateLyricsTranslation(true)
+                loadLyrics(true)
             }
         }
     }
@@ -1536,15 +1564,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun setLibraryPermission(granted: Boolean) {
-        _uiState.update { it.copy(library = it.library.copy(permissionGranted = granted)) }
+    fun setLibraryLoading(granted: Boolean) {
+        _uiState.update { it.copy(library = it.library.copy(hasAudioPermission = granted)) }
         if (granted) {
             loadLibrary()
         }
     }
 
     fun setDistrictLocating(locating: Boolean) {
-        _uiState.update { it.copy(districtGps = it.districtGps.copy(isLocating = locating)) }
+        _uiState.update { it.copy(districts = it.districtGps.copy(isLocating = locating)) }
         if (locating) {
             DistrictLocationTracker.requestSingleRefresh(getApplication<Application>())
             if (_uiState.value.districtGps.enabled) {
@@ -1553,10 +1581,234 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** The audio session the DSP is attached to, after the DSP target. */
+    fun getSessionId(): Int = when (_uiState.value.globalSettings.dspTargetMode) {
+        DspTargetMode.PLAYER_DIRECT -> playerAudioSessionId.coerceAtLeast(0)
+        DspTargetMode.SPOTIFY_DIRECT -> spotifyAudioSessionId.coerceAtLeast(0)
+        DspTargetMode.GLOBAL_SYSTEM -> 0
+    }
+
+    fun playQueue(index: Int, tracks: List<Track>, openPlayer: Boolean) = playTracks(index, tracks, openPlayer)
+
+    /** Moves to the next (delta 1) or previous (delta -1) queue entry; next wraps to the first at the end. */
+    fun skipTrack(delta: Int) {
+        val mediaController = controller ?: return
+        if (delta < 0) {
+            mediaController.seekToPreviousMediaItem()
+        } else if (mediaController.hasNextMediaItem()) {
+            mediaController.seekToNextMediaItem()
+        } else if (mediaController.mediaItemCount > 0) {
+            mediaController.seekToDefaultPosition(0)
+        }
+        mediaController.play()
+        syncPlayerState(mediaController)
+    }
+
+    fun toggleShuffle() {
+        val mediaController = controller ?: return
+        mediaController.shuffleModeEnabled = !mediaController.shuffleModeEnabled
+        syncPlayerState(mediaController)
+    }
+
+    /** Plays the queue entry at index; an index outside the queue does nothing. */
+    fun jumpToQueueIndex(index: Int) {
+        val mediaController = controller ?: return
+        if (index < 0 || index >= _uiState.value.playback.queue.size) {
+            return
+        }
+        mediaController.seekToDefaultPosition(index)
+        mediaController.play()
+        syncPlayerState(mediaController)
+    }
+
+    /** Removes a queue entry; the last remaining entry is never removed. */
+    fun removeFromQueue(index: Int) {
+        val mediaController = controller ?: return
+        val queue = _uiState.value.playback.queue
+        if (index < 0 || index >= queue.size || queue.size <= 1) {
+            return
+        }
+        mediaController.removeMediaItem(index)
+        _uiState.update { it.copy(playback = it.playback.copy(queue = queue.filterIndexed { i, _ -> i != index })) }
+        syncPlayerState(mediaController)
+    }
+
+    /** Plays the library's visible tracks shuffled. */
+    fun shuffleAll() = playShuffled(_uiState.value.library.filteredTracks)
+
+    /** Plays a shuffled copy of tracks from its start. */
+    fun playShuffled(tracks: List<Track>) {
+        if (tracks.isNotEmpty()) {
+            playTracks(0, tracks.shuffled(), true)
+        }
+    }
+
+    /** Inserts track right after the current entry, or starts it alone on an empty queue. */
+    fun playNextInQueue(track: Track) {
+        val mediaController = controller ?: return
+        val queue = _uiState.value.playback.queue
+        if (queue.isEmpty()) {
+            playTracks(0, listOf(track), false)
+            return
+        }
+        val insertAt = (mediaController.currentMediaItemIndex + 1).coerceIn(0, queue.size)
+        mediaController.addMediaItem(insertAt, toMediaItem(track))
+        val next = mediaController.nextMediaItemIndex
+        val updated = queue.toMutableList().apply { add(insertAt, track) }
+        _uiState.update {
+            it.copy(playback = it.playback.copy(queue = updated, nextQueueIndex = if (next == -1) insertAt else next))
+        }
+    }
+
+    /** Appends track to the queue, or starts it alone on an empty queue. */
+    fun addToEndOfQueue(track: Track) {
+        val mediaController = controller ?: return
+        val queue = _uiState.value.playback.queue
+        if (queue.isEmpty()) {
+            playTracks(0, listOf(track), false)
+            return
+        }
+        mediaController.addMediaItem(toMediaItem(track))
+        val next = mediaController.nextMediaItemIndex
+        _uiState.update { it.copy(playback = it.playback.copy(queue = queue + track, nextQueueIndex = next)) }
+    }
+
+    /** Makes preset the current one; under pure stereo its ambience and surround stay off. Auto-EQ is switched off. */
+    fun selectPreset(preset: FxPreset) {
+        settingsStore.saveSelectedPresetId(preset.id)
+        val current = _uiState.value.globalSettings
+        val effects = if (current.pureStereoNo3D) preset.effects.copy(ambience = 0f, surround = 0f) else preset.effects
+        val settings = current.copy(autoEqEnabled = false)
+        settingsStore.saveGlobalSettings(settings)
+        _uiState.update {
+            it.copy(
+                selectedPreset = preset, effects = effects, eqBands = preset.eqBands, eqEnabled = preset.eqEnabled,
+                globalSettings = settings, isModified = false
+            )
+        }
+        startSoundService()
+    }
+
+    /** Saves the current sound as a user preset named name (blank names are ignored) and selects it. */
+    fun saveAsNewPreset(name: String) {
+        val trimmed = name.trim()
+        if (trimmed.isEmpty()) {
+            return
+        }
+        val state = _uiState.value
+        val preset = FxPreset(
+            "user_" + System.currentTimeMillis(), trimmed, false,
+            effects = state.effects, eqBands = state.eqBands, eqEnabled = state.eqEnabled
+        )
+        settingsStore.saveUserPreset(preset)
+        settingsStore.saveSelectedPresetId(preset.id)
+        _uiState.update {
+            it.copy(presets = settingsStore.getSortedUserPresets(), selectedPreset = preset, isModified = false)
+        }
+        startSoundService()
+    }
+
+    /** Deletes a user preset (factory presets stay) and falls back to the first remaining preset. */
+    fun deletePreset(preset: FxPreset) {
+        if (preset.isFactory) {
+            return
+        }
+        val array = JSONArray()
+        for (kept in settingsStore.getUserPresets().filter { it.id != preset.id }) {
+            array.put(settingsStore.presetToJson(kept))
+        }
+        settingsStore.prefs.edit().putString("user_presets_json", array.toString()).apply()
+        val presets = settingsStore.getSortedUserPresets()
+        val fallback = presets.firstOrNull() ?: EqPresets.defaultPreset
+        settingsStore.saveSelectedPresetId(fallback.id)
+        _uiState.update {
+            it.copy(
+                presets = presets, selectedPreset = fallback, effects = fallback.effects, eqBands = fallback.eqBands,
+                isModified = false
+            )
+        }
+        startSoundService()
+    }
+
+    fun updateSearchQuery(query: String) {
+        _uiState.update { it.copy(library = it.library.copy(searchQuery = query)) }
+    }
+
+    fun setSortOrder(order: SortOrder) {
+        libraryStore.prefs.edit().putString("sort_order", order.name).apply()
+        _uiState.update { it.copy(library = it.library.copy(sortOrder = order)) }
+    }
+
+    fun setFlacOnly(flacOnly: Boolean) {
+        libraryStore.prefs.edit().putBoolean("filter_flac_only", flacOnly).apply()
+        _uiState.update { it.copy(library = it.library.copy(flacOnly = flacOnly)) }
+    }
+
+    /** Moves Spotify's playback to positionMs (negative positions count as 0). */
+    fun seekSpotifyTo(positionMs: Long) {
+        val position = positionMs.coerceAtLeast(0L)
+        setPlaybackPosition(position)
+        applySpotifyCommand(
+            { it.copy(progressMs = position) }, SeekToSilently(position, null, this), SeekToCall(position, null, this), false
+        )
+    }
+
+    /** Starts a sleep timer of minutes; null clears it and -1 stops after the current track. */
+    fun setSleepTimerMinutes(minutes: Int?) {
+        profileJob?.cancel()
+        val durationMs = if (minutes != null && minutes > 0) minutes.toLong() * 60000L else null
+        _uiState.update {
+            it.copy(playback = it.playback.copy(sleepTimerRemainingMs = durationMs, sleepAfterCurrentTrack = minutes == -1))
+        }
+        if (durationMs != null) {
+            profileJob = viewModelScope.launch(block = SleepTimerCountdown(durationMs, null, this))
+        }
+    }
+
+    /** Speed is kept within 0.5..2.0. */
+    fun setPlaybackSpeed(speed: Float) {
+        val clamped = speed.coerceIn(0.5f, 2.0f)
+        controller?.setPlaybackParameters(PlaybackParameters(clamped))
+        _uiState.update { it.copy(playback = it.playback.copy(playbackSpeed = clamped)) }
+    }
+
+    /** Flips the Spanish lyrics setting; turning it on translates the lyrics of the source given. */
+    fun toggleSpanishLyrics(spotify: Boolean) {
+        val wasOn = _uiState.value.showSpanishLyrics
+        getApplication<Application>().getSharedPreferences("sounbc_ui_prefs", 0).edit()
+            .putBoolean("show_spanish_lyrics", !wasOn).apply()
+        lyricsTranslationJob?.cancel()
+        _uiState.update {
+            it.copy(showSpanishLyrics = !wasOn, isTranslatingLyrics = false, lyricsTranslationStatus = null)
+        }
+        if (!wasOn) {
+            loadLyrics(spotify)
+        }
+    }
+
+    fun deletePlaylist(playlistId: String) {
+        val playlists = _uiState.value.library.playlists.filter { it.id != playlistId }
+        libraryStore.saveUserPlaylists(playlists)
+        _uiState.update { it.copy(library = it.library.copy(playlists = playlists)) }
+    }
+
+    fun clearSpotifySearch() {
+        spotifySearchJob?.cancel()
+        _uiState.update {
+            it.copy(spotify = it.spotify.copy(searchResults = emptyList(), searchTrackResults = emptyList(), isSearching = false))
+        }
+    }
+
+    fun sendNearbyMessage(text: String) = nearbyShare.sendTextMessage(text)
+
+    fun sendNearbyTrack(track: Track) = nearbyShare.sendTrack(track)
+
+    fun deleteNearbyThread(threadId: String) = nearbyShare.deleteThread(threadId)
+
     companion object {
         private const val SPECTRUM_BAND_COUNT = 20
 
-        fun buildMediaItem(track: Track): MediaItem {
+        fun toMediaItem(track: Track): MediaItem {
             val metadata = MediaMetadata.Builder()
                 .setTitle(track.title)
                 .setArtist(track.artist)
