@@ -1,0 +1,39 @@
+// Stands in for androidx.compose.ui.graphics.Shape and Brush.Companion (the gradients) under the name x2.g_2:
+// a shape value is the real Shape, a gradient the real Brush.
+package x2
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+interface g_2 : Shape {
+    companion object {
+        /** Brush.horizontalGradient(colors) */
+        @JvmStatic fun k(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { col(it) })
+
+        /** Brush.verticalGradient(colors) */
+        @JvmStatic fun n(colors: List<*>): Brush = Brush.verticalGradient(colors.map { col(it) })
+
+        /** Brush.verticalGradient(colorStops) */
+        @JvmStatic fun o(stops: Array<*>): Brush =
+            Brush.verticalGradient(*stops.map { pair(it) }.toTypedArray())
+
+        private fun pair(p: Any?): kotlin.Pair<Float, Color> {
+            val (a, b) = if (p is kotlin.Pair<*, *>) p.first to p.second
+                else p!!.javaClass.getMethod("getFirst").invoke(p) to p.javaClass.getMethod("getSecond").invoke(p)
+            return (a as Number).toFloat() to col(b)
+        }
+
+        private fun col(c: Any?): Color = when (c) {
+            is j0.v_2 -> c.color()
+            is Color -> c
+            is Long -> Color(c.toULong())
+            else -> Color.Unspecified
+        }
+    }
+}
+
+class SW(@JvmField val s: Shape) : g_2, Shape by s {
+    override fun equals(other: Any?) = other is SW && other.s == s
+    override fun hashCode() = s.hashCode()
+}
