@@ -60,6 +60,8 @@ val RepeatOneIcon: ImageVector by lazy { placeholderIcon("RepeatOne", 0xFFFFC107
 val SpeakerIcon: ImageVector by lazy { placeholderIcon("Speaker", 0xFF795548, PlaceholderShape.SQUARE) }
 val SpeedIcon: ImageVector by lazy { placeholderIcon("Speed", 0xFFFF5722, PlaceholderShape.TRIANGLE) }
 val TrackIcon: ImageVector by lazy { placeholderIcon("Track", 0xFF607D8B, PlaceholderShape.CIRCLE) }
+val LibraryIcon: ImageVector by lazy { placeholderIcon("Library", 0xFF4DB6AC, PlaceholderShape.SQUARE) }
+val OpenExternalIcon: ImageVector by lazy { placeholderIcon("OpenExternal", 0xFF1DB954, PlaceholderShape.TRIANGLE) }
 val PlayIcon: ImageVector get() = PlayIcons.get()
 val ShuffleIcon: ImageVector get() = ShuffleIcons.get()
 val SkipNextIcon: ImageVector get() = NextIcons.a()

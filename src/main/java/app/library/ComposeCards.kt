@@ -1,3 +1,5 @@
+@file:JvmName("ComposeCards")
+
 package app.library
 
 import android.content.Context
@@ -36,11 +38,147 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import app.icons.logoPainter
+import app.theme.AccentColor
+import app.theme.BackgroundColor
+import app.theme.BorderColor
+import app.theme.DialogColor
+import app.theme.TextPrimaryColor
+import app.theme.TextSecondaryColor
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.OpenInFull
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import app.icons.ChevronRightIcon
+import app.icons.QueueIcon
+import app.icons.RepeatIcon
+import app.icons.TrackIcon
+import app.lyrics.TrackLyrics
+import app.theme.ArtworkPlaceholder
+import app.theme.TextMuted
+import app.theme.TextPrimary
+import app.theme.TextSecondary
+import app.ui.UpNextPreview
+import coil.compose.AsyncImage
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.input.pointer.pointerInput
+import com.welrono.android.model.RepeatMode
+import com.welrono.android.model.Track
+import com.welrono.android.model.formatTimeMs
+import com.welrono.android.radio.RadioStation
+import com.welrono.android.spotify.PlayerSourceMode
+import app.icons.AutoAwesomeIcon
+import app.icons.BedtimeIcon
+import app.icons.EqualizerIcon
+import app.icons.FavoriteBorderIcon
+import app.icons.FavoriteIcon
+import app.icons.InfoIcon
+import app.icons.LocationOffIcon
+import app.icons.LocationOnIcon
+import app.icons.MusicNoteIcon
+import app.icons.PauseIcon
+import app.icons.PlayIcon
+import app.icons.PlaylistAddIcon
+import app.icons.QueueMusicIcon
+import app.icons.RadioIcon
+import app.icons.RepeatOneIcon
+import app.icons.ShuffleIcon
+import app.icons.SkipNextIcon
+import app.icons.SkipPreviousIcon
+import app.icons.SpeakerIcon
+import app.icons.SpeedIcon
+import app.ui.WelroNoUiState
+import app.theme.Accent
+import app.theme.AccentDark
+import app.theme.AccentEnd
+import app.theme.Background
+import app.theme.CardSurface
+import app.theme.Gold
+import app.theme.GoldContainer
+import app.theme.Muted
+import app.theme.Outline
+import app.ui.LyricsBottomSheet
+import app.ui.QueueSheetContent
+import app.ui.SleepTimerOptions
+import app.ui.SpeedOptions
+import app.ui.TrackInfoContent
+import kotlinx.coroutines.flow.StateFlow
+import L2.s5
+import androidx.compose.material.icons.rounded.Schedule
+import androidx.compose.material.icons.rounded.SkipNext
+import app.theme.ActiveZoneBackground
+import app.theme.HighlightColor
+import app.theme.MutedTextColor
+import app.theme.PanelBackground
+import app.theme.PendingAccent
+import app.theme.PendingBackground
+import app.theme.SelectedTextColor
+import com.welrono.android.model.DistrictGpsUiState
+import com.welrono.android.model.UserPlaylist
+import androidx.compose.runtime.MutableState
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.material.icons.filled.Repeat
+import androidx.compose.material.icons.filled.RepeatOne
+import androidx.compose.material.icons.filled.Shuffle
+import androidx.compose.material.icons.filled.SkipNext
+import androidx.compose.material.icons.filled.SkipPrevious
+import androidx.compose.ui.graphics.StrokeCap
+import com.welrono.android.spotify.SpotifyNowPlaying
+import java.util.Locale
+import app.icons.LibraryIcon
+import app.icons.OpenExternalIcon
 
 fun colorValue(state: State<Color>): Color = state.value
 
+/** Sets a remembered on/off flag, as the screens' click lambdas do. */
+fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 @Composable
-private fun TitleAndSubtitle(
+fun TitleAndSubtitle(
     title: String,
     subtitle: String,
 ) {
@@ -60,6 +198,7 @@ private fun TitleAndSubtitle(
     }
 }
 
+@JvmName("TranslateButton")
 @Composable
 fun TranslateButton(
     selected: Boolean,
@@ -102,8 +241,9 @@ fun TranslateButton(
     }
 }
 
+@JvmName("CardItem")
 @Composable
-private fun CardItem(cardColor: Color, borderColor: Color, pillCollor: Color, icon: ImageVector, iconTint: Color, title: String, subtitle: String, contentColor: Color, onClick: () -> Unit, badge: String? = null, content: @Composable () -> Unit) {
+fun CardItem(cardColor: Color, borderColor: Color, pillCollor: Color, icon: ImageVector, iconTint: Color, title: String, subtitle: String, contentColor: Color, onClick: () -> Unit, badge: String? = null, content: @Composable () -> Unit) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -182,5 +322,1913 @@ suspend fun loadBitmap(
         // An empty bitmap would otherwise divide by zero; with no pixels the result is black.
         val count = pixels.size.coerceAtLeast(1)
         Color((red / count).toInt(), (green / count).toInt(), (blue / count).toInt())
+    }
+}
+
+/**
+ * Dialog that lists existing playlists and offers to create a new one. Choices go out only through
+ * the callbacks, and nothing here closes the dialog, so the caller must dismiss it.
+ */
+@Composable
+fun AddToPlaylistSheet(
+    playlists: List<UserPlaylist>,
+    songId: Long,
+    onDismiss: () -> Unit,
+    onSelectPlaylist: (String) -> Unit,
+    onCreatePlaylist: (String) -> Unit
+) {
+    // The typed name survives recomposition and is not cleared after "Crear". It resets only when
+    // the dialog leaves composition.
+    var newName by remember { mutableStateOf("") }
+
+    // "Crear" ignores empty or whitespace-only names and passes the name untrimmed.
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        containerColor = DialogColor,
+        title = { Text("Añadir a la playlist", style = LocalTextStyle.current.copy(fontWeight = FontWeight.Bold, color = TextPrimaryColor), fontSize = 18.sp) },
+        text = {
+            LazyColumn(modifier = Modifier.heightIn(max = 360.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The name field is the first lazy item, so it scrolls away with the playlists
+                // inside the 360dp height cap.
+                item {
+                    OutlinedTextField(
+                        value = newName,
+                        onValueChange = { newName = it },
+                        placeholder = { Text("Nombre del nuevo setlist...", color = Color(0xFF8E8E93)) },
+                        singleLine = true,
+                        shape = RoundedCornerShape(8.dp),
+                        colors = TextFieldDefaults.colors(
+                            focusedContainerColor = Color(0xFF2C2C2E),
+                            unfocusedContainerColor = Color(0xFF2C2C2E),
+                            focusedTextColor = Color.White,
+                            unfocusedTextColor = Color.White,
+                            focusedIndicatorColor = Color.Transparent,
+                            unfocusedIndicatorColor = Color.Transparent
+                        ),
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                // With no playlists a hint row replaces the list, and the name field stays so a
+                // first playlist can still be created.
+                if (playlists.isEmpty()) {
+                    item { Text("No hay playlists propias aún", color = Color(0xFF8E8E93), fontSize = 12.sp) }
+                } else {
+                    // Keys are playlist ids, which keeps each row's identity across list changes.
+                    // LazyColumn requires unique keys, so duplicate ids would fail.
+                    items(playlists, key = { pl: UserPlaylist -> pl.id }) { pl: UserPlaylist ->
+                        Text(
+                            pl.name,
+                            color = Color.White,
+                            modifier = Modifier.fillMaxWidth().clickable { onSelectPlaylist(pl.id) }.padding(vertical = 10.dp),
+                            fontWeight = FontWeight.Medium
+                        )
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            Button(
+                onClick = { if (newName.isNotBlank()) onCreatePlaylist(newName) },
+                colors = ButtonDefaults.buttonColors(containerColor = AccentColor)
+            ) { Text("Crear") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cerrar", color = Color.White) } }
+    )
+}
+
+/**
+ * Start screen. Any count above zero shows the library summary. Zero or a negative count shows the
+ * explore prompt. flacCount is shown as given and is not checked against count.
+ */
+@Composable
+fun WelcomeContent(
+    count: Int,
+    flacCount: Int,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxSize().background(BackgroundColor).padding(32.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Clipping comes before the border so the cropped logo takes the same 28dp rounded shape
+        // the border outlines.
+        Box(
+            modifier = Modifier.size(124.dp).clip(RoundedCornerShape(28.dp)).border(1.5.dp, BorderColor, RoundedCornerShape(28.dp)),
+            contentAlignment = Alignment.Center
+        ) { Image(painter = logoPainter(), contentDescription = "SounBC Logo", modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+
+        Spacer(modifier = Modifier.height(20.dp))
+
+        Text(text = "SounBC Hi-Res FLAC", fontSize = 21.sp, color = TextPrimaryColor, fontWeight = FontWeight.Black)
+        Spacer(modifier = Modifier.height(8.dp))
+
+        Text(
+            text = if (count > 0) "Tienes $count canciones listas ($flacCount FLAC sin pérdida) con motor DSP SounBC directo." else "Explora tu biblioteca o abre un archivo .flac para disfrutar del motor Hi-Res de SounBC.",
+            fontSize = 13.sp, color = TextSecondaryColor, textAlign = TextAlign.Center
+        )
+        Spacer(modifier = Modifier.height(22.dp))
+
+        // Both buttons use 80% width so they line up with each other.
+        Button(onClick = onPrimaryClick, modifier = Modifier.fillMaxWidth(0.8f), colors = ButtonDefaults.buttonColors(containerColor = AccentColor), shape = RoundedCornerShape(14.dp)) { Text(text = "📁 Elegir Archivo Hi-Res", fontWeight = FontWeight.Bold) }
+
+        Spacer(modifier = Modifier.height(10.dp))
+
+        OutlinedButton(onClick = onSecondaryClick, modifier = Modifier.fillMaxWidth(0.8f), shape = RoundedCornerShape(14.dp)) { Text(text = "Explorar Biblioteca Local", fontWeight = FontWeight.Medium, fontSize = 13.sp) }
+    }
+}
+
+/**
+ * Compact lyrics card with a tappable lyrics area on top and an optional queue strip below. Synced
+ * lyrics follow positionMillis; unsynced lyrics show only their first few lines.
+ */
+@JvmName("LyricsPanel")
+@Composable
+fun LyricsPanel(
+    lyrics: TrackLyrics,
+    positionMillis: Long,
+    isLoadingSynced: Boolean,
+    textColor: Color,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    backgroundColor: Color = Color(0xFF131A16),
+    showTranslated: Boolean,
+    showSourceLabel: Boolean,
+    sourceLabel: String?,
+    onTranslate: (() -> Unit)?,
+    fallbackText: String? = null,
+    noVoiceText: String? = null,
+    preview: UpNextPreview?,
+    queueText: String,
+    onPreviewClick: (() -> Unit)?,
+    onQueueClick: (() -> Unit)?,
+) {
+    // Last line whose timestamp has been reached, looking 250 ms ahead.
+    val currentIndex = remember(positionMillis, lyrics) {
+        // Unsynced or empty lyrics give -1, so no line counts as current.
+        if (lyrics.isSynced && lyrics.lines.isNotEmpty()) {
+            // Gives -1 until the first timestamp is within reach. For example, with the first line
+            // at 1000 ms, a position of 800 gives 1050 and index 0, while 700 gives 950 and -1.
+            lyrics.lines.indexOfLast { it.timeMs <= positionMillis + 250 }
+        } else {
+            -1
+        }
+    }
+    val context = LocalContext.current
+
+    Column(
+        modifier = modifier
+            .clip(RoundedCornerShape(16.dp))
+            .background(backgroundColor),
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min)
+                .clickable(onClick = onClick)
+                .padding(horizontal = 14.dp, vertical = 10.dp),
+        ) {
+            Row(
+                modifier = Modifier.align(Alignment.TopEnd),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // Hidden while synced lyrics are loading or when there are no raw lines to
+                // translate.
+                if (onTranslate != null && lyrics.rawLines.isNotEmpty() && !isLoadingSynced) {
+                    TranslateButton(
+                        selected = showTranslated,
+                        loading = showSourceLabel,
+                        color = textColor,
+                        onClick = onTranslate,
+                    )
+                }
+                Icon(
+                    imageVector = Icons.Rounded.OpenInFull,
+                    contentDescription = "Ver letra completa",
+                    modifier = Modifier.size(16.dp),
+                    tint = textColor
+                )
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(end = if (lyrics.rawLines.isNotEmpty() && onTranslate != null) 64.dp else 20.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
+            ) {
+                if (showSourceLabel && !sourceLabel.isNullOrBlank()) {
+                    Text(
+                        text = sourceLabel,
+                        color = textColor,
+                        fontSize = 10.5.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
+                when {
+                    // This branch comes first, so the spinner shows even when no lines are loaded
+                    // yet.
+                    isLoadingSynced -> {
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(10.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            CircularProgressIndicator(
+                                modifier = Modifier.size(14.dp),
+                                color = textColor,
+                                strokeWidth = 2.dp,
+                            )
+                            Text(
+                                text = "Buscando letra sincronizada…",
+                                color = TextSecondary,
+                                fontSize = 13.sp,
+                            )
+                        }
+                    }
+                    // Uses rawLines, not lines, to decide that there are no lyrics.
+                    lyrics.rawLines.isEmpty() -> {
+                        // Exact, case-sensitive match on the source label.
+                        val instrumental = lyrics.sourceLabel == "Instrumental"
+                        Text(
+                            text = fallbackText
+                                ?: if (instrumental) "Pista instrumental" else "Sin letra disponible",
+                            color = TextSecondary,
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.SemiBold,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                        Text(
+                            text = noVoiceText
+                                ?: if (instrumental) "Esta canción no tiene voz" else "Toca para reintentar o cargarla",
+                            color = if (noVoiceText != null) TextPrimary.copy(alpha = 0.85f) else TextMuted,
+                            fontSize = 12.sp,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                        )
+                    }
+                    lyrics.isSynced -> {
+                        // Before the first timestamp (-1), the first line is shown as the current
+                        // one.
+                        val lineIndex = currentIndex.coerceAtLeast(0)
+                        val currentLine = lyrics.lines.getOrNull(lineIndex)
+                        // The translation layout is used only when the current line itself has a
+                        // non-blank translation. A translation on other lines does not count.
+                        val showLineTranslation = showTranslated && !currentLine?.translatedText.isNullOrBlank()
+                        if (!showLineTranslation) {
+                            // No previous line while currentIndex is -1 or 0. A blank previous
+                            // line is skipped rather than drawn as empty space.
+                            val previousText = lyrics.lines.getOrNull(lineIndex - 1)?.text
+                                ?.takeIf { currentIndex > 0 && it.isNotBlank() }
+                            if (previousText != null) {
+                                Text(
+                                    text = previousText,
+                                    color = TextMuted,
+                                    fontSize = 12.5.sp,
+                                    overflow = TextOverflow.Ellipsis,
+                                    maxLines = 1,
+                                )
+                            }
+                        }
+                        Text(
+                            text = currentLine?.text.orEmpty(),
+                            color = TextPrimary,
+                            fontSize = if (showLineTranslation) 15.5.sp else 16.5.sp,
+                            fontWeight = FontWeight.Bold,
+                            lineHeight = 20.sp,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 2,
+                        )
+                        // The translation replaces the previous-line slot and one upcoming line,
+                        // so the card height stays about the same.
+                        if (showLineTranslation) {
+                            Text(
+                                text = currentLine?.translatedText.orEmpty(),
+                                color = textColor,
+                                fontSize = 12.5.sp,
+                                fontWeight = FontWeight.Normal,
+                                lineHeight = 16.sp,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 2,
+                            )
+                        }
+                        // Upcoming lines; only one when the translation takes the extra space.
+                        val upcomingCount = if (showLineTranslation) 1 else 2
+                        for (offset in 1..upcomingCount) {
+                            // Stops at the end of the list. Blank lines below still use up an
+                            // offset, so fewer than upcomingCount lines may be drawn.
+                            val upcoming = lyrics.lines.getOrNull(lineIndex + offset) ?: break
+                            if (!upcoming.text.isBlank()) {
+                                Text(
+                                    text = upcoming.text,
+                                    color = if (offset == 1) TextSecondary else TextMuted,
+                                    fontSize = if (offset == 1) 13.sp else 12.sp,
+                                    overflow = TextOverflow.Ellipsis,
+                                    maxLines = 1,
+                                )
+                            }
+                        }
+                    }
+                    else -> {
+                        // True if any line has a translation, so lines without one still use the
+                        // smaller translated layout.
+                        val hasTranslations = showTranslated &&
+                            lyrics.lines.any { !it.translatedText.isNullOrBlank() }
+                        // Always the first 3 or 4 lines. The position has no effect here.
+                        lyrics.lines.take(if (hasTranslations) 3 else 4).forEachIndexed { index, line ->
+                            Text(
+                                text = line.text,
+                                color = if (index == 0) TextPrimary else TextSecondary,
+                                fontSize = if (hasTranslations) 12.5.sp else 13.5.sp,
+                                fontWeight = if (index == 0 && hasTranslations) FontWeight.SemiBold else FontWeight.Medium,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 1,
+                            )
+                            if (hasTranslations && !line.translatedText.isNullOrBlank()) {
+                                Text(
+                                    text = line.translatedText,
+                                    color = textColor.copy(alpha = 0.88f),
+                                    fontSize = 11.5.sp,
+                                    overflow = TextOverflow.Ellipsis,
+                                    maxLines = 1,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The strip appears if there is a preview or a click handler. It is clickable only when
+        // onPreviewClick is set.
+        if (onPreviewClick != null || preview != null) {
+            HorizontalDivider(thickness = 0.8.dp, color = Color(0x1CFFFFFF))
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(Color(0x33000000))
+                    .then(if (onPreviewClick != null) Modifier.clickable(onClick = onPreviewClick) else Modifier)
+                    .padding(start = 12.dp, top = 7.dp, end = 6.dp, bottom = 7.dp),
+                horizontalArrangement = Arrangement.spacedBy(9.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (preview != null) {
+                    Box(
+                        modifier = Modifier
+                            .size(30.dp)
+                            .clip(RoundedCornerShape(6.dp))
+                            .background(ArtworkPlaceholder),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        val artwork = preview.artworkUrl
+                        // artworkUrl may be any image model. Only a blank String is treated as
+                        // missing, and null or blank falls back to an icon.
+                        if (artwork != null && (artwork !is String || artwork.isNotBlank())) {
+                            AsyncImage(
+                                model = ImageRequest.Builder(context)
+                                    .data(preview.artworkUrl)
+                                    .crossfade(true)
+                                    .build(),
+                                contentDescription = null,
+                                modifier = Modifier.fillMaxSize(),
+                                contentScale = ContentScale.Crop,
+                            )
+                        } else {
+                            Icon(
+                                imageVector = if (preview.label == "REPITIENDO") RepeatIcon.getRepeat() else TrackIcon,
+                                contentDescription = null,
+                                modifier = Modifier.size(16.dp),
+                                tint = textColor,
+                            )
+                        }
+                    }
+                    Column(
+                        modifier = Modifier.weight(1f),
+                        verticalArrangement = Arrangement.spacedBy(1.dp),
+                    ) {
+                        Text(
+                            text = preview.label,
+                            color = textColor,
+                            fontSize = 8.5.sp,
+                            fontWeight = FontWeight.ExtraBold,
+                            letterSpacing = 0.9.sp,
+                            lineHeight = 10.sp,
+                        )
+                        Text(
+                            text = buildAnnotatedString {
+                                withStyle(SpanStyle(color = TextPrimary, fontWeight = FontWeight.SemiBold)) {
+                                    append(preview.title)
+                                }
+                                // The separator is added only with a non-blank artist, so a title
+                                // alone has no trailing dot.
+                                if (!preview.artist.isBlank()) {
+                                    withStyle(SpanStyle(color = TextSecondary, fontWeight = FontWeight.Medium)) {
+                                        append(" · " + preview.artist)
+                                    }
+                                }
+                            },
+                            fontSize = 12.sp,
+                            lineHeight = 15.sp,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                    }
+                    // The chevron becomes its own button only when skipping is allowed and a queue
+                    // handler exists. Otherwise it is a plain icon, and taps fall through to the
+                    // row's click, if any.
+                    if (preview.canSkip && onQueueClick != null) {
+                        IconButton(
+                            onClick = onQueueClick,
+                            modifier = Modifier.size(30.dp),
+                        ) {
+                            Icon(
+                                imageVector = ChevronRightIcon.getChevronRight(),
+                                contentDescription = "Ver cola",
+                                tint = TextMuted,
+                            )
+                        }
+                    } else {
+                        Icon(
+                            imageVector = ChevronRightIcon.getChevronRight(),
+                            contentDescription = "Ver cola",
+                            modifier = Modifier
+                                .padding(end = 4.dp)
+                                .size(16.dp),
+                            tint = TextMuted,
+                        )
+                    }
+                } else {
+                    // With no preview, the strip shows queueText instead of the next track.
+                    Icon(
+                        imageVector = QueueIcon,
+                        contentDescription = null,
+                        modifier = Modifier.size(16.dp),
+                        tint = TextMuted,
+                    )
+                    Text(
+                        text = queueText,
+                        modifier = Modifier.weight(1f),
+                        color = TextSecondary,
+                        fontSize = 11.5.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                    Icon(
+                        imageVector = ChevronRightIcon.getChevronRight(),
+                        contentDescription = "Ver cola",
+                        modifier = Modifier
+                            .padding(end = 4.dp)
+                            .size(16.dp),
+                        tint = TextMuted,
+                    )
+                }
+            }
+        }
+    }
+}
+
+// A list row: an icon, a title, an optional subtitle and an optional click action.
+// A checked row gets its own background and a border in accentColor.
+@Composable
+fun TwoLineItem(image: ImageVector, title: String, modifier: Modifier = Modifier, subtitle: String? = null, checked: Boolean = false, iconTint: Color = AppColors.IconTint, titleColor: Color = AppColors.TextPrimary.copy(alpha = 0.8f), accentColor: Color = Color(0x55FFFFFF), onClick: (() -> Unit)? = null) {
+    // Order matters: clip comes first so the background, border and click ripple stay inside the
+    // rounded corners. Padding goes last so it lies inside the click area and the border.
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp), modifier = modifier.clip(RoundedCornerShape(10.dp)).background(if (checked) Color.Transparent else Color(0x33FFFFFF), RectangleShape).then(if (checked) Modifier.border(1.dp, accentColor, RoundedCornerShape(10.dp)) else Modifier).then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(horizontal = 7.dp, vertical = 3.dp)) {
+        Icon(image, contentDescription = null, tint = iconTint, modifier = Modifier.size(12.dp))
+        // A weight with fill = false lets a long title shrink and ellipsize so the subtitle keeps
+        // its room, while a short title takes no extra width.
+        Text(title, color = titleColor, fontSize = 10.5.sp, modifier = Modifier.weight(1f, fill = false), overflow = TextOverflow.Ellipsis, maxLines = 1)
+        if (subtitle != null) Text(subtitle, color = AppColors.TextSecondary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/**
+ * Picks one of four layouts in order: Spotify, welcome (no track), radio (live stream with an
+ * active station), and this local player. Each earlier layout returns before the rest is composed.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun playerScreen(
+    state: WelroNoUiState,
+    spectrumFlow: StateFlow<FloatArray>,
+    positionMsFlow: StateFlow<Long>,
+    spotifyPositionMsFlow: StateFlow<Long>,
+    onSwitchPlayerSource: (PlayerSourceMode) -> Unit,
+    onTogglePlayPause: () -> Unit,
+    onSkipNext: () -> Unit,
+    onSkipPrevious: () -> Unit,
+    onSeekTo: (Long) -> Unit,
+    onToggleShuffle: () -> Unit,
+    onCycleRepeat: () -> Unit,
+    onToggleFavorite: (Track) -> Unit,
+    onSpotifyTogglePlayPause: () -> Unit,
+    onSpotifySkipNext: () -> Unit,
+    onSpotifySkipPrevious: () -> Unit,
+    onSpotifySeekTo: (Long) -> Unit,
+    onSpotifyToggleShuffle: () -> Unit,
+    onSpotifyCycleRepeat: () -> Unit,
+    onSpotifyRetryLyrics: () -> Unit,
+    onOpenSpotifyLibrary: () -> Unit,
+    onOpenEqualizer: () -> Unit,
+    onOpenLibrary: () -> Unit,
+    onOpenExternalFlac: () -> Unit,
+    onImportLrcClick: () -> Unit,
+    onSetSpeed: (Float) -> Unit,
+    onSetSleepTimer: (Long) -> Unit,
+    onJumpQueueIndex: (Int) -> Unit,
+    onRemoveQueueIndex: (Int) -> Unit,
+    onAddTrackToPlaylist: (String, Track) -> Unit,
+    onCreatePlaylist: (String, Track) -> Unit,
+    onToggleDistrictEnabled: () -> Unit = {},
+    onRequestDistrictLocation: () -> Unit = {},
+    onSpotifyConnect: () -> Unit = {},
+    onSpotifyDisconnect: () -> Unit = {},
+    onSpotifyOpenApp: () -> Unit = {},
+    onToggleFavoriteStation: (RadioStation) -> Unit = {},
+    onPlayStation: (RadioStation) -> Unit = {},
+    onOpenRadio: () -> Unit = {},
+    onOpenFullscreen: (Boolean) -> Unit = {}
+) {
+    val playback = state.playback
+    val track = playback.track
+    val nowPlaying = state.spotify.nowPlaying
+    // Spotify takes over when it is the selected source, or when nothing local is loaded
+    val showSpotify = state.playerSource == PlayerSourceMode.SPOTIFY && nowPlaying != null ||
+        track == null && nowPlaying != null
+    // The repeated null check lets nowPlaying be passed as non-null, because the compiler cannot
+    // carry the check made inside showSpotify into this branch.
+    if (showSpotify && nowPlaying != null) {
+        NowPlayingContent(
+            state,
+            nowPlaying,
+            track != null,
+            spectrumFlow,
+            spotifyPositionMsFlow,
+            { onSwitchPlayerSource(PlayerSourceMode.LOCAL_FLAC) },
+            onSpotifyTogglePlayPause,
+            onSpotifySkipNext,
+            onSpotifySkipPrevious,
+            onSpotifySeekTo,
+            onSpotifyToggleShuffle,
+            onSpotifyCycleRepeat,
+            onSpotifyRetryLyrics,
+            onOpenEqualizer,
+            onOpenSpotifyLibrary,
+            onToggleDistrictEnabled,
+            onRequestDistrictLocation,
+            onSpotifyConnect,
+            onSpotifyDisconnect,
+            onSpotifyOpenApp,
+            { onOpenFullscreen(true) }
+        )
+        return
+    }
+
+    // These flags are created after the Spotify return. Leaving for the Spotify view drops them,
+    // so every sheet and dialog starts closed on the way back. The welcome view returns after
+    // them, so they survive while no track is loaded.
+    var showQueue by remember { mutableStateOf(false) }
+    var showLyrics by remember { mutableStateOf(false) }
+    var showSleepTimer by remember { mutableStateOf(false) }
+    var showSpeed by remember { mutableStateOf(false) }
+    var showTechInfo by remember { mutableStateOf(false) }
+    var showPlaylistPicker by remember { mutableStateOf(false) }
+    // Reached only when Spotify has nothing to show, so with no local track the welcome view
+    // offers the library or a single external file.
+    if (track == null) {
+        WelcomeContent(
+            state.library.tracks.size,
+            state.library.folderCount,
+            onOpenLibrary,
+            onOpenExternalFlac
+        )
+        return
+    }
+
+    val activeStation = state.radio.activeStation
+    // A live stream with no active station falls through to the local layout, and the isLive
+    // checks below handle it.
+    if (track.isLiveStream && activeStation != null) {
+        RadioPlayerView(
+            state,
+            activeStation,
+            nowPlaying != null,
+            spectrumFlow,
+            { onSwitchPlayerSource(PlayerSourceMode.SPOTIFY) },
+            onTogglePlayPause,
+            onSkipNext,
+            onSkipPrevious,
+            onPlayStation,
+            onToggleFavoriteStation,
+            onSetSleepTimer,
+            onOpenEqualizer,
+            onOpenRadio,
+            onToggleDistrictEnabled,
+            onRequestDistrictLocation,
+            { onOpenFullscreen(true) }
+        )
+        return
+    }
+
+    val isLive = track.isLiveStream
+    val station = if (isLive) state.radio.activeStation else null
+    val isStationFavorite = station != null && state.radio.favoriteStations.any {
+        // Stations match by id or by stream URL ignoring case, so the same stream saved under
+        // another id still counts as a favourite.
+        it.id == station.id || it.streamUrl.equals(station.streamUrl, ignoreCase = true)
+    }
+    // Local tracks use the library's favourite ids; live streams use the station favourites.
+    val isFavorite = if (!isLive) state.library.favoriteIds.contains(track.id) else isStationFavorite
+    val techInfo = playback.techInfo
+    // && binds tighter than ||, so this is the tech info's own flag, or the track's flag, or a
+    // live FLAC stream. Live FLAC therefore counts as hi-res.
+    val isHiRes = techInfo != null && techInfo.isHiRes || track.isHiRes || isLive && track.isFlac
+    val accentColor = if (!isHiRes && !isLive) Accent else Gold
+    val context = LocalContext.current
+    val positionMs by positionMsFlow.collectAsState()
+    var isSeeking by remember { mutableStateOf(false) }
+    var seekPositionMs by remember { mutableFloatStateOf(0f) }
+    // While dragging, the bar, the times and the lyrics preview follow the finger instead of
+    // playback, so they don't snap back mid-drag.
+    val displayPositionMs = if (isSeeking) seekPositionMs.toLong() else positionMs
+    // The floor of 1 ms keeps the progress and seek divisions off zero. With an unknown duration
+    // of 0 and a position of 5000, progress is 5000 / 1, clamped to 1, so every bar shows as
+    // played.
+    val durationMs = playback.durationMs.coerceAtLeast(1L)
+    // For example, 90000 ms into a 180000 ms track gives 0.5.
+    val progress = (displayPositionMs.toFloat() / durationMs).coerceIn(0f, 1f)
+    val spectrum by spectrumFlow.collectAsState()
+    val artwork = playback.embeddedArtwork ?: track.albumArtUri
+    // This tint is used until loadCoverTint returns, and is also its fallback.
+    val defaultTint = Color(if (isHiRes) 0xFF281D10 else 0xFF261217)
+    // Keyed on track.id, so a new track starts from the default tint instead of keeping the
+    // previous cover's colour while its own cover loads.
+    var coverTint by remember(track.id) { mutableStateOf(defaultTint) }
+    // This also reruns when only the artwork changes, for example when embedded artwork arrives
+    // after the track. A key change cancels the previous load, so a stale tint is never applied.
+    LaunchedEffect(track.id, artwork) {
+        coverTint = loadBitmap(context, artwork) ?: defaultTint
+    }
+    // Tint changes crossfade over 600 ms instead of jumping.
+    val animatedTint by animateColorAsState(coverTint, tween(600), label = "flacCoverTint")
+
+    val district = state.district
+    val activeRule = district.rules.firstOrNull { it.id == district.activeRuleId }
+    // A blank location district counts as a match, so the active rule stays in force until a
+    // location is known. A pending rule makes the district active on its own.
+    val districtActive = district.enabled && (district.pendingRule != null ||
+        activeRule != null && (district.location.district.isBlank() || activeRule.matches(district.location)))
+
+    Column(modifier = Modifier.fillMaxSize().background(Background)) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Brush.verticalGradient(listOf(animatedTint, Background)))
+                .padding(start = 18.dp, top = 12.dp, end = 18.dp, bottom = 10.dp)
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The source switch appears only when Spotify has something playing; otherwise the
+                // format badge takes its place.
+                if (nowPlaying != null) {
+                    SourceModeSelector(PlayerSourceMode.LOCAL_FLAC, onSwitchPlayerSource)
+                } else {
+                    // The first matching case wins: live FLAC, then live, then hi-res, then the
+                    // track's own badge.
+                    Text(
+                        text = if (isLive && track.isFlac) "\u25cf EN VIVO \u00b7 FLAC"
+                        else if (isLive) "\u25cf EN VIVO \u00b7 RADIO HD"
+                        else if (isHiRes) "HI-RES FLAC"
+                        else track.formatBadge,
+                        color = accentColor,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.ExtraBold,
+                        letterSpacing = 1.5.sp
+                    )
+                }
+                Row(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(20.dp))
+                        .background(if (state.isEqEnabled) AccentDark.copy(alpha = 0.65f) else Color(0x33191920))
+                        .border(1.dp, if (state.isEqEnabled) Accent else Outline, RoundedCornerShape(20.dp))
+                        .clickable(onClick = onOpenEqualizer)
+                        .padding(horizontal = 10.dp, vertical = 5.dp),
+                    horizontalArrangement = Arrangement.spacedBy(5.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Icon(
+                        imageVector = if (state.dsp.autoEqEnabled) AutoAwesomeIcon.getIcon() else EqualizerIcon,
+                        contentDescription = "Ecualizador",
+                        modifier = Modifier.size(14.dp),
+                        tint = if (state.isEqEnabled) Accent else Muted
+                    )
+                    // EQ off wins over Auto-EQ, which wins over the profile name.
+                    Text(
+                        text = if (!state.isEqEnabled) "EQ OFF"
+                        else if (state.dsp.autoEqEnabled) "Auto-EQ"
+                        else state.dsp.soundProfile.label,
+                        modifier = Modifier.widthIn(max = 120.dp),
+                        color = TextPrimary,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.Bold,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+            Spacer(modifier = Modifier.height(12.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(14.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(
+                    modifier = Modifier
+                        .size(118.dp)
+                        .clip(RoundedCornerShape(14.dp))
+                        .background(CardSurface)
+                        .border(
+                            1.dp,
+                            if (isHiRes) Gold.copy(alpha = 0.5f) else Color.Transparent,
+                            RoundedCornerShape(14.dp)
+                        ),
+                    contentAlignment = Alignment.Center
+                ) {
+                    if (artwork != null) {
+                        AsyncImage(
+                            model = ImageRequest.Builder(context).data(artwork).crossfade(true).build(),
+                            contentDescription = track.album,
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop
+                        )
+                    } else {
+                        Icon(
+                            imageVector = if (isLive) RadioIcon.getRadio() else MusicNoteIcon,
+                            contentDescription = null,
+                            modifier = Modifier.size(48.dp),
+                            tint = accentColor
+                        )
+                    }
+                }
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(3.dp)
+                ) {
+                    Text(
+                        text = track.title,
+                        color = TextPrimary,
+                        fontSize = 18.sp,
+                        fontWeight = FontWeight.Bold,
+                        lineHeight = 22.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 2
+                    )
+                    val liveTrackTitle = if (isLive) state.radio.liveTrackTitle else null
+                    // A non-blank live title replaces the artist line, in gold with a note sign.
+                    val hasLiveTitle = liveTrackTitle != null && !liveTrackTitle.isBlank()
+                    Text(
+                        text = if (hasLiveTitle) "\u266a " + liveTrackTitle else track.artist,
+                        color = if (hasLiveTitle) Gold else TextPrimary.copy(alpha = 0.78f),
+                        fontSize = 13.sp,
+                        fontWeight = if (hasLiveTitle) FontWeight.SemiBold else FontWeight.Normal,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                    Row(
+                        modifier = Modifier
+                            .padding(top = 2.dp)
+                            .clip(RoundedCornerShape(10.dp))
+                            .background(if (!isHiRes && !isLive) Color(0x33FFFFFF) else GoldContainer)
+                            .clickable { showTechInfo = true }
+                            .padding(horizontal = 7.dp, vertical = 2.5.dp),
+                        horizontalArrangement = Arrangement.spacedBy(5.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        // Each value falls back to the next: station badge, then tech summary,
+                        // then a fixed label. A local track without tech info gets its badge and
+                        // bitrate, e.g. badge + " · 320 kbps".
+                        val techSummary = if (isLive) {
+                            station?.qualityBadge ?: techInfo?.summaryLine ?: "RADIO HD"
+                        } else {
+                            techInfo?.summaryLine ?: (track.formatBadge + " \u00b7 " + track.bitrateKbps + " kbps")
+                        }
+                        Text(
+                            text = techSummary,
+                            color = if (!isHiRes && !isLive) TextPrimary.copy(alpha = 0.85f) else Gold,
+                            fontSize = 10.sp,
+                            fontWeight = FontWeight.Bold,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1
+                        )
+                        Icon(
+                            imageVector = InfoIcon,
+                            contentDescription = "Info t\u00e9cnica",
+                            modifier = Modifier.size(11.dp),
+                            tint = if (isHiRes) Gold else TextSecondary
+                        )
+                    }
+                    Spacer(modifier = Modifier.height(2.dp))
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(6.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        // fill = false lets the output chip take no more than the space left, so
+                        // the district chip beside it keeps its full size.
+                        TwoLineItem(
+                            image = SpeakerIcon,
+                            title = buildString {
+                                append(state.output.outputDeviceName)
+                                // "Sin 3D" is appended only while the EQ is on, since the flag
+                                // matters only then.
+                                if (state.isEqEnabled && state.dsp.pureStereoNo3D) {
+                                    append(" \u00b7 Sin 3D")
+                                }
+                            },
+                            modifier = Modifier.weight(1f, fill = false)
+                        )
+                        // The district chip appears only when zones are off, where a tap switches
+                        // them on, or when zones are on but no rule applies. An active district
+                        // shows the banner below instead.
+                        if (!district.enabled) {
+                            TwoLineItem(
+                                image = LocationOffIcon,
+                                title = "Zona OFF",
+                                checked = true,
+                                titleColor = Gold.copy(alpha = 0.85f),
+                                iconTint = TextSecondary,
+                                accentColor = Gold.copy(alpha = 0.42f),
+                                onClick = onToggleDistrictEnabled
+                            )
+                        } else if (!districtActive) {
+                            val districtName = district.location.district
+                            TwoLineItem(
+                                image = LocationOnIcon,
+                                title = if (districtName.isBlank()) "Zona" else districtName,
+                                subtitle = "+",
+                                checked = true,
+                                onClick = onToggleDistrictEnabled
+                            )
+                        }
+                    }
+                }
+            }
+            if (districtActive) {
+                Spacer(modifier = Modifier.height(10.dp))
+                DistrictStatusCard(district, onToggleDistrictEnabled, onRequestDistrictLocation)
+            }
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+                .padding(horizontal = 18.dp)
+        ) {
+            // Live streams cannot be seeked, so the bar only reacts to touches for local tracks
+            val seekModifier = if (isLive) Modifier else Modifier
+                .pointerInput(durationMs) {
+                    // The tap's x fraction of the width becomes the target time. A tap at 150 px
+                    // on a 300 px bar with a 200000 ms track seeks to 100000 ms.
+                    detectTapGestures { offset ->
+                        onSeekTo((offset.x / size.width * durationMs).toLong())
+                    }
+                }
+                .pointerInput(durationMs) {
+                    // A drag moves only the displayed position, and onSeekTo is sent once, when
+                    // the drag ends. A cancelled drag reverts to the real position without
+                    // seeking. Moves are clamped to 0..durationMs because the finger can leave the
+                    // bar; the start point is not clamped.
+                    detectHorizontalDragGestures(
+                        onDragStart = { offset ->
+                            isSeeking = true
+                            seekPositionMs = offset.x / size.width * durationMs
+                        },
+                        onDragEnd = {
+                            onSeekTo(seekPositionMs.toLong())
+                            isSeeking = false
+                        },
+                        onDragCancel = { isSeeking = false },
+                        onHorizontalDrag = { change, _ ->
+                            seekPositionMs = (change.position.x / size.width * durationMs)
+                                .coerceIn(0f, durationMs.toFloat())
+                        }
+                    )
+                }
+            Canvas(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 6.dp)
+                    .height(34.dp)
+                    .then(seekModifier)
+            ) {
+                // An empty spectrum draws nothing. Each bar is 70% of its slot, which leaves a
+                // gap. A bar is lit when its start fraction is at or below progress. With 32 bars
+                // and progress 0.5, indices 0..16 are lit, since 16 / 32 = 0.5. Live streams light
+                // every bar, and every bar dims while paused.
+                val barCount = spectrum.size
+                if (barCount > 0) {
+                    val barWidth = size.width / barCount
+                    for (index in 0 until barCount) {
+                        // Spectrum values are clamped to 0..1 so no bar is drawn above the canvas
+                        // or upside down.
+                        val barHeight = spectrum[index].coerceIn(0f, 1f) * size.height
+                        val played = isLive || index.toFloat() / barCount <= progress
+                        drawRect(
+                            color = if (played && playback.isPlaying) accentColor else accentColor.copy(alpha = 0.35f),
+                            topLeft = Offset(index * barWidth, size.height - barHeight),
+                            size = Size(barWidth * 0.7f, barHeight)
+                        )
+                    }
+                }
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                if (isLive) {
+                    Text(
+                        text = if (playback.isPlaying) "\u25cf TRANSMISI\u00d3N EN VIVO" else "EN PAUSA \u00b7 RADIO HD",
+                        color = if (playback.isPlaying) Gold else TextSecondary,
+                        fontSize = 10.5.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    val country = station?.country
+                    Text(
+                        text = if (country == null || country.isBlank()) "Radio HD" else country,
+                        color = TextSecondary,
+                        fontSize = 11.sp
+                    )
+                } else {
+                    Text(
+                        text = formatTimeMs(displayPositionMs),
+                        color = TextSecondary,
+                        fontSize = 11.sp
+                    )
+                    // Clamped at zero so a position past the end never shows a negative remaining
+                    // time.
+                    Text(
+                        text = "-" + formatTimeMs((durationMs - displayPositionMs).coerceAtLeast(0L)),
+                        color = TextSecondary,
+                        fontSize = 11.sp
+                    )
+                }
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                IconButton(onClick = onToggleShuffle) {
+                    Icon(
+                        imageVector = ShuffleIcon,
+                        contentDescription = null,
+                        tint = if (playback.shuffleEnabled) Accent else TextSecondary
+                    )
+                }
+                IconButton(onClick = onSkipPrevious, modifier = Modifier.size(52.dp)) {
+                    Icon(imageVector = SkipPreviousIcon, contentDescription = null, tint = TextPrimary)
+                }
+                Box(
+                    modifier = Modifier
+                        .size(60.dp)
+                        .clip(CircleShape)
+                        .background(Brush.linearGradient(listOf(Accent, AccentEnd)))
+                        .clickable(onClick = onTogglePlayPause),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Icon(
+                        imageVector = if (playback.isPlaying) PauseIcon.getIcon() else PlayIcon,
+                        contentDescription = if (playback.isPlaying) "Pausar" else "Reproducir",
+                        modifier = Modifier.size(34.dp),
+                        tint = Color.White
+                    )
+                }
+                IconButton(onClick = onSkipNext, modifier = Modifier.size(52.dp)) {
+                    Icon(imageVector = SkipNextIcon, contentDescription = null, tint = TextPrimary)
+                }
+                IconButton(onClick = onCycleRepeat) {
+                    Icon(
+                        imageVector = if (playback.repeatMode == RepeatMode.ONE) RepeatOneIcon else RepeatIcon.getRepeat(),
+                        contentDescription = null,
+                        tint = if (playback.repeatMode == RepeatMode.ONE || playback.repeatMode == RepeatMode.ALL) Accent
+                        else TextSecondary
+                    )
+                }
+            }
+            // The ?: "" below only satisfies the nullable type; this check already rules out null
+            // and blank.
+            if (isLive && !state.radio.statusMessage.isNullOrBlank()) {
+                Text(
+                    text = state.radio.statusMessage ?: "",
+                    modifier = Modifier.padding(top = 2.dp),
+                    color = Gold,
+                    fontSize = 11.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2
+                )
+            }
+            Spacer(modifier = Modifier.height(10.dp))
+
+            // Next track: the repeated one, a pre-chosen index, the following one, or a wrap-around
+            val nextTrack = remember(
+                playback.queue,
+                playback.currentIndex,
+                playback.shuffleNextIndex,
+                playback.repeatMode,
+                track.id
+            ) {
+                if (playback.repeatMode == RepeatMode.ONE) {
+                    track
+                } else if (playback.shuffleNextIndex >= 0 && playback.shuffleNextIndex < playback.queue.size) {
+                    playback.queue[playback.shuffleNextIndex]
+                } else if (playback.currentIndex >= 0 && playback.currentIndex < playback.queue.size &&
+                    playback.currentIndex + 1 < playback.queue.size
+                ) {
+                    playback.queue[playback.currentIndex + 1]
+                } else if (playback.repeatMode == RepeatMode.ALL && !playback.queue.isEmpty()) {
+                    playback.queue.first()
+                } else {
+                    null
+                }
+            }
+            val upNext = if (nextTrack != null) {
+                UpNextPreview(
+                    if (isLive) "SIGUIENTE EMISORA"
+                    else if (playback.repeatMode == RepeatMode.ONE) "REPITIENDO"
+                    else "SIGUIENTE",
+                    nextTrack.title,
+                    nextTrack.artist,
+                    if (nextTrack.id != track.id) nextTrack.albumArtUri else artwork,
+                    playback.queue.size > 1
+                )
+            } else {
+                null
+            }
+            val liveLabel = if (isLive) {
+                if (state.radio.liveTrackTitle != null) "Sonando en vivo" else "Radio HD en vivo"
+            } else {
+                null
+            }
+            val liveSubtitle = if (isLive) {
+                state.radio.liveTrackTitle ?: "Motor DSP 10 bandas y Auto-EQ activos"
+            } else {
+                null
+            }
+            val footer = if (isLive) "Ver lista de emisoras" else "Fin de la cola \u00b7 Ver lista"
+            // The preview gets displayPositionMs, so synced lyrics follow a drag, while the lyrics
+            // sheet below uses the real position.
+            LyricsPanel(
+                playback.lyrics,
+                displayPositionMs,
+                false,
+                accentColor,
+                { showLyrics = true },
+                Modifier.fillMaxWidth().weight(1f).heightIn(min = 112.dp),
+                Color(0xFF1A1418),
+                state.lyricsLoading,
+                state.lyricsSynced,
+                state.lyricsMessage,
+                { onOpenFullscreen(true) },
+                liveLabel,
+                liveSubtitle,
+                upNext,
+                footer,
+                { showQueue = true },
+                onSkipNext
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 8.dp),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                StatusRow(
+                    QueueMusicIcon,
+                    if (isLive) "Emisoras" else "Cola " + playback.queue.size,
+                    false,
+                    accentColor,
+                    { showQueue = true }
+                )
+                StatusRow(
+                    if (isFavorite) FavoriteIcon else FavoriteBorderIcon,
+                    if (isFavorite) "Favorita" else "Favorito",
+                    isFavorite,
+                    accentColor,
+                    {
+                        // With no station, the favourite button does nothing on a live stream.
+                        if (isLive) {
+                            if (station != null) onToggleFavoriteStation(station)
+                        } else {
+                            onToggleFavorite(track)
+                        }
+                    }
+                )
+                StatusRow(
+                    BedtimeIcon.getIcon(),
+                    if (playback.sleepAtEndOfTrack) "Fin pista"
+                    else playback.sleepTimerRemainingMs?.let { formatTimeMs(it) } ?: "Timer",
+                    playback.sleepTimerRemainingMs != null || playback.sleepAtEndOfTrack,
+                    accentColor,
+                    { showSleepTimer = true }
+                )
+                if (isLive) {
+                    StatusRow(RadioIcon.getRadio(), "Radio HD", false, Gold, onOpenRadio)
+                } else {
+                    // %.2g keeps two significant digits with half-up rounding and the default
+                    // locale's separator. 0.75 gives "0.75x", 1.5 gives "1.5x", and 1.25 gives
+                    // "1.3x".
+                    StatusRow(
+                        SpeedIcon,
+                        "%.2gx".format(playback.speed),
+                        playback.speed != 1.0f,
+                        onClick = { showSpeed = true }
+                    )
+                    StatusRow(
+                        PlaylistAddIcon,
+                        "Playlist",
+                        false,
+                        onClick = { showPlaylistPicker = true }
+                    )
+                }
+            }
+        }
+    }
+
+    if (showLyrics) {
+        ModalBottomSheet(
+            onDismissRequest = { showLyrics = false },
+            containerColor = Background
+        ) {
+            LyricsBottomSheet(
+                playback,
+                positionMs,
+                onSeekTo,
+                state,
+                track,
+                isLive,
+                accentColor,
+                onOpenFullscreen,
+                onImportLrcClick
+            )
+        }
+    }
+    if (showQueue) {
+        ModalBottomSheet(
+            onDismissRequest = { showQueue = false },
+            containerColor = CardSurface
+        ) {
+            QueueSheetContent(
+                playback,
+                onJumpQueueIndex,
+                onRemoveQueueIndex,
+                onDismiss = { showQueue = false }
+            )
+        }
+    }
+    if (showSleepTimer) {
+        // There is no confirm button; choosing an option applies it and closes the dialog.
+        AlertDialog(
+            onDismissRequest = { showSleepTimer = false },
+            confirmButton = {},
+            title = { Text("Temporizador") },
+            text = {
+                SleepTimerOptions(onSelect = {
+                    onSetSleepTimer(it)
+                    showSleepTimer = false
+                })
+            },
+            containerColor = CardSurface
+        )
+    }
+    if (showSpeed) {
+        val speeds = listOf(0.75f, 0.9f, 1.0f, 1.15f, 1.25f, 1.5f)
+        AlertDialog(
+            onDismissRequest = { showSpeed = false },
+            confirmButton = {},
+            title = { Text("Velocidad") },
+            text = {
+                SpeedOptions(speeds, playback.speed, onSelect = {
+                    onSetSpeed(it)
+                    showSpeed = false
+                })
+            },
+            containerColor = CardSurface
+        )
+    }
+    if (showTechInfo) {
+        // Bytes to MiB: 52428800 bytes gives 50.0.
+        val sizeMb = track.sizeBytes / 1048576f
+        AlertDialog(
+            onDismissRequest = { showTechInfo = false },
+            confirmButton = {
+                TextButton(onClick = { showTechInfo = false }) {
+                    Text("Cerrar")
+                }
+            },
+            title = { Text("Info t\u00e9cnica") },
+            text = { TrackInfoContent(track, techInfo, sizeMb, state) },
+            containerColor = CardSurface
+        )
+    }
+    if (showPlaylistPicker) {
+        // Adding to an existing playlist and creating a new one both close the picker after the
+        // callback runs.
+        AddToPlaylistSheet(
+            state.library.playlists,
+            track.id,
+            { showPlaylistPicker = false },
+            { playlistId ->
+                onAddTrackToPlaylist(playlistId, track)
+                showPlaylistPicker = false
+            },
+            { name ->
+                onCreatePlaylist(name, track)
+                showPlaylistPicker = false
+            }
+        )
+    }
+}
+
+@Composable
+fun SourceModeSelector(mode: PlayerSourceMode, onSelect: (PlayerSourceMode) -> Unit) {
+    // This background is used only for the selected Spotify option, which pairs it with black text
+    // instead of white.
+    val accent   = Color(0xFF1DB954)
+    Row(
+        modifier = Modifier
+            .clip(RoundedCornerShape(20.dp))
+            .background(PanelBackground)
+            .border(1.dp, BorderColor, RoundedCornerShape(20.dp))
+            .padding(3.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        // If mode is neither value, neither option is highlighted; each tap reports its own mode
+        // even when it is already selected.
+        val localSelected = mode == PlayerSourceMode.LOCAL_FLAC
+        val spotifySelected = mode == PlayerSourceMode.SPOTIFY
+
+        val localAction = { onSelect(PlayerSourceMode.LOCAL_FLAC) }
+        val spotifyAction = { onSelect(PlayerSourceMode.SPOTIFY) }
+
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(16.dp))
+                .background(if (localSelected) AccentColor else Color.Transparent)
+                .clickable(onClick = localAction)
+                .padding(horizontal = 14.dp, vertical = 5.dp)
+        ) {
+            Text(
+                text = "FLAC Local",
+                color = if (localSelected) Color.White else MutedTextColor,
+                fontSize = 11.sp,
+                fontWeight = FontWeight.Bold
+            )
+        }
+        
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(16.dp))
+                .background(if (spotifySelected) accent else Color.Transparent)
+                .clickable(onClick = spotifyAction)
+                .padding(horizontal = 14.dp, vertical = 5.dp)
+        ) {
+            Text(
+                text = "Spotify",
+                color = if (spotifySelected) Color.Black else MutedTextColor,
+                fontSize = 11.sp,
+                fontWeight = FontWeight.Bold
+            )
+        }
+    }
+}
+
+/**
+ * This shows one of three states: a pending zone change, the active matching zone, or a plain row
+ * that opens the zone screen.
+ */
+@Composable
+fun DistrictStatusCard(
+    state:            DistrictGpsUiState,
+    onOpenZones:      () -> Unit,
+    onApplyPendingNow:() -> Unit
+) {
+    val district    = state.location.district
+    val pending     = state.pendingRule
+    // This is null when activeRuleId matches no rule in the list, which leads to the fallback row.
+    val active      = state.rules.find { it.id == state.activeRuleId }
+
+    when {
+        // A pending rule always takes precedence over the active one, so entering a new zone is
+        // announced even while the previous rule is still playing.
+        pending != null -> {
+            CardItem(
+                PendingBackground,
+                PendingAccent,
+                PendingAccent,
+                Icons.Rounded.Schedule,
+                Color(0xFF412402),
+                "Entraste a ${pending.displayName}",
+                "${pending.targetLabel} al terminar esta canción",
+                Color(0xFFF5D48A),
+                onOpenZones,
+            ) {
+                // This lets the user apply the pending rule now instead of waiting for the current
+                // song to end.
+                IconButton(onClick = onApplyPendingNow) {
+                    Icon(Icons.Rounded.SkipNext, contentDescription = null)
+                }
+            }
+        }
+        // An active rule stays shown while the district is still blank, presumably before a
+        // location fix arrives; once a district is known, the rule must match the location or the
+        // card falls through to the unassigned row.
+        active != null && (district.isBlank() || active.matches(state.location)) -> {
+            CardItem(
+                ActiveZoneBackground,
+                AccentColor,
+                AccentColor,
+                s5.a(),
+                Color.White,
+                active.displayName,
+                "Sonando: ${active.targetLabel} · ${active.sourceType.label}",
+                Color(0xFFFFB3BA),
+                onOpenZones,
+                "EN ZONA",
+            ) {}
+        }
+        else -> {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(12.dp))
+                    .border(1.dp, BorderColor, RoundedCornerShape(12.dp))
+                    .clickable(onClick = onOpenZones)
+                    .padding(horizontal = 12.dp, vertical = 9.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(
+                    s5.a(),
+                    contentDescription = null,
+                    modifier = Modifier.size(16.dp),
+                    tint = MutedTextColor
+                )
+                // The weight(1f) makes this text take only the leftover width and ellipsize at one
+                // line, so the trailing "+ Zona" label is never pushed off the row.
+                Text(
+                    text = if (district.isBlank()) "Buscando tu distrito…"
+                           else "$district · sin zona asignada",
+                    modifier = Modifier.weight(1f),
+                    color = MutedTextColor,
+                    fontSize = 12.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1)
+                // "+ Zona" appears only once a district is known, since there is nothing to assign
+                // a zone to while searching.
+                if (district.isNotBlank()) {
+                    Text(
+                        text = "+ Zona",
+                        color = HighlightColor,
+                        fontSize = 12.sp,
+                        fontWeight = FontWeight.Bold)
+                }
+            }
+        }
+    }
+}
+
+@JvmName("StatusRow")
+@Composable
+fun StatusRow(
+    icon:    ImageVector,
+    label:   String,
+    granted: Boolean,
+    color:   Color = HighlightColor,
+    onClick: () -> Unit
+) {
+    // The caller's color applies only when granted; otherwise the icon and text are both muted.
+    val iconColor = if (granted) color else MutedTextColor
+    Column(
+        modifier              = Modifier
+            .clip(RoundedCornerShape(10.dp))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 8.dp, vertical = 4.dp),
+        horizontalAlignment   = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            icon,
+            contentDescription = label,
+            modifier = Modifier.size(20.dp),
+            tint = iconColor
+        )
+        Spacer(modifier = Modifier.height(2.dp))
+        Text(
+            text = label,
+            color = if (granted) SelectedTextColor else MutedTextColor,
+            fontSize = 10.sp,
+            fontWeight = if (granted) FontWeight.SemiBold else FontWeight.Normal
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NowPlayingContent(
+    fxState: WelroNoUiState,
+    playing: SpotifyNowPlaying,
+    isSpotify: Boolean,
+    levelsSource: StateFlow<FloatArray>,
+    positionSource: StateFlow<Long>,
+    onSourceModeClick: () -> Unit,
+    onPlayPause: () -> Unit,
+    onNext: () -> Unit,
+    onPrevious: () -> Unit,
+    onSeek: (Long) -> Unit,
+    onShuffle: () -> Unit,
+    onRepeat: () -> Unit,
+    onLyricsSheetAction: () -> Unit,
+    onOpenEqualizer: () -> Unit,
+    onLibrary: () -> Unit,
+    onZone: () -> Unit,
+    onDistrictClick: () -> Unit,
+    onSave: () -> Unit,
+    onTrackChanged: () -> Unit,
+    onRefreshQueue: () -> Unit,
+    onLyricsTap: () -> Unit
+) {
+    val state = fxState.spotify
+    val spotifyGreen = Color(0xFF1DB954)
+    val livePositionMs by positionSource.collectAsState()
+    var isDragging by remember { mutableStateOf(false) }
+    var dragPositionMs by remember { mutableFloatStateOf(0f) }
+    // While a drag is in progress, the shown position follows the finger instead of the live
+    // flow, so playback updates cannot pull the waveform and time labels back mid-drag.
+    val positionMs = if (isDragging) dragPositionMs.toLong() else livePositionMs
+    // Duration is clamped to at least 1 ms so that the progress and seek divisions below never
+    // divide by zero. A track reporting 0 ms shows full progress, and taps and drags seek to
+    // 0.
+    val durationMs = playing.durationMs.coerceAtLeast(1L)
+    var showLyrics by remember { mutableStateOf(false) }
+    var showQueue by remember { mutableStateOf(false) }
+    val levels by levelsSource.collectAsState()
+    val progress = (positionMs.toFloat() / durationMs).coerceIn(0f, 1f)
+    val context = LocalContext.current
+    val fallbackTint = Color(0xFF1A2A20)
+    // Starts at the fallback tint and keeps the last computed colour across recompositions
+    // until the cover URL changes.
+    var coverTint by remember { mutableStateOf(fallbackTint) }
+    // Tint the header with the average colour of the cover art.
+    LaunchedEffect(playing.imageUrl) {
+        val url = playing.imageUrl
+        coverTint = if (url.isNullOrBlank()) {
+            fallbackTint
+        } else {
+            // Hardware bitmaps cannot be read pixel by pixel, so the request asks for a
+            // software bitmap that getPixel and createScaledBitmap can use.
+            val request = ImageRequest.Builder(context).data(url).allowHardware(false).build()
+            val bitmap = (context.imageLoader.execute(request).drawable as? BitmapDrawable)?.bitmap
+            // Filtering the cover down to a single pixel gives roughly its average colour. A
+            // failed load or a drawable that is not a BitmapDrawable falls back to the default
+            // tint.
+            bitmap?.let { Color(Bitmap.createScaledBitmap(it, 1, 1, true).getPixel(0, 0)) } ?: fallbackTint
+        }
+    }
+    // Tint changes fade over 600 ms instead of jumping between covers.
+    val animatedTint by animateColorAsState(
+        targetValue = coverTint,
+        animationSpec = tween(600),
+        label = "coverTint"
+    )
+
+    // Runs on first composition and again whenever the track id changes. The track-change
+    // callback fires before the queue refresh.
+    LaunchedEffect(playing.trackId) {
+        onTrackChanged()
+        onRefreshQueue()
+    }
+
+    val districts = fxState.districts
+    val activeRule = districts.rules.find { it.id == districts.activeRuleId }
+    // The district status card replaces the zone chip when zones are enabled and either a rule
+    // is pending or the active rule applies. The active rule applies when the current district
+    // is unknown (blank) or the rule matches the location.
+    val darkBand = districts.enabled && (
+        districts.pendingRule != null ||
+            (activeRule != null && (districts.location.district.isBlank() ||
+                activeRule.matches(districts.location)))
+        )
+
+    // Playback progress messages are hidden; only other status messages are shown.
+    val statusMessage = state.statusMessage?.let { message ->
+        val normalized = message.trim().lowercase(Locale.ROOT)
+        // Matching is done on the trimmed, lowercased text with Locale.ROOT, so case and the
+        // device language do not affect which messages are dropped.
+        if (normalized.startsWith("sonando") || normalized.startsWith("reproduciendo") ||
+            normalized.startsWith("iniciando")
+        ) null else message
+    }
+
+    Column(modifier = Modifier.fillMaxSize().background(Background)) {
+        Column(
+            modifier = Modifier.fillMaxWidth()
+                .background(Brush.verticalGradient(listOf(animatedTint, Background)))
+                .padding(18.dp, 12.dp, 18.dp, 10.dp)
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // With a Spotify source, the header offers the source selector. Otherwise it
+                // shows only a static label.
+                if (isSpotify) {
+                    SourceModeSelector(PlayerSourceMode.SPOTIFY) { onSourceModeClick() }
+                } else {
+                    Text(
+                        "SPOTIFY",
+                        color = spotifyGreen,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.Bold,
+                        letterSpacing = 1.5.sp
+                    )
+                }
+                Row(
+                    modifier = Modifier.clip(RoundedCornerShape(20.dp))
+                        .background(Color(if (fxState.fxEnabled) 0x33153120 else 0x33191920))
+                        .border(1.dp, if (fxState.fxEnabled) spotifyGreen else Outline, RoundedCornerShape(20.dp))
+                        .clickable(onClick = onOpenEqualizer)
+                        .padding(horizontal = 10.dp, vertical = 5.dp),
+                    horizontalArrangement = Arrangement.spacedBy(5.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Icon(
+                        if (fxState.fxSettings.autoEqEnabled) AutoAwesomeIcon.getIcon() else EqualizerIcon,
+                        "Abrir ecualizador",
+                        Modifier.size(14.dp),
+                        tint = if (fxState.fxEnabled) spotifyGreen else Muted
+                    )
+                    Text(
+                        if (!fxState.fxEnabled) "EQ OFF"
+                        else if (fxState.fxSettings.autoEqEnabled) "Auto-EQ"
+                        else fxState.fxSettings.soundProfile.label,
+                        modifier = Modifier.widthIn(max = 120.dp),
+                        color = if (fxState.fxEnabled) spotifyGreen else TextSecondary,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+            Spacer(Modifier.height(12.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(14.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(
+                    modifier = Modifier.size(118.dp).clip(RoundedCornerShape(14.dp)).background(CardSurface),
+                    contentAlignment = Alignment.Center
+                ) {
+                    if (!playing.imageUrl.isNullOrBlank()) {
+                        AsyncImage(
+                            model = ImageRequest.Builder(context).data(playing.imageUrl).crossfade(true).build(),
+                            contentDescription = playing.album,
+                            modifier = Modifier.fillMaxSize(),
+                            contentScale = ContentScale.Crop
+                        )
+                    } else {
+                        Icon(MusicNoteIcon, null, Modifier.size(48.dp), tint = spotifyGreen)
+                    }
+                }
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(3.dp)
+                ) {
+                    Text(
+                        playing.title,
+                        color = TextPrimary,
+                        fontSize = 18.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        lineHeight = 22.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 2
+                    )
+                    Text(
+                        playing.artist,
+                        color = TextPrimary.copy(alpha = 0.78f),
+                        fontSize = 13.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                    if (!playing.album.isBlank()) {
+                        Text(
+                            playing.album,
+                            color = TextSecondary,
+                            fontSize = 11.5.sp,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1
+                        )
+                    }
+                    Spacer(Modifier.height(4.dp))
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(6.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        val outputLabel = buildString {
+                            append(fxState.audio.outputDeviceName)
+                            // The "no 3D" suffix appears only while effects are on and pure
+                            // stereo is selected.
+                            if (fxState.fxEnabled && fxState.fxSettings.pureStereoNo3D) {
+                                append(" \u00b7 Sin 3D")
+                            }
+                        }
+                        // weight(1f, false) lets the device label shrink to make room for the
+                        // zone chip without forcing it to fill the row.
+                        TwoLineItem(SpeakerIcon, outputLabel, Modifier.weight(1f, false))
+                        // With zones off, a warning chip is shown. With zones on and no status
+                        // card, the current district is shown, or "Zona" when it is unknown.
+                        if (!districts.enabled) {
+                            TwoLineItem(
+                                LocationOffIcon,
+                                "Zona OFF",
+                                checked = true,
+                                titleColor = Gold.copy(alpha = 0.85f),
+                                iconTint = TextSecondary,
+                                accentColor = Gold.copy(alpha = 0.42f),
+                                onClick = onZone
+                            )
+                        } else if (!darkBand) {
+                            val district = districts.location.district
+                            TwoLineItem(
+                                LocationOnIcon,
+                                if (district.isBlank()) "Zona" else district,
+                                subtitle = "+",
+                                checked = true,
+                                onClick = onZone
+                            )
+                        }
+                    }
+                }
+            }
+            // The status card appears here exactly when the zone chip above was left out.
+            if (darkBand) {
+                Spacer(Modifier.height(10.dp))
+                DistrictStatusCard(districts, onZone, onDistrictClick)
+            }
+        }
+        Column(modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 18.dp)) {
+            Canvas(
+                modifier = Modifier.fillMaxWidth()
+                    .padding(top = 6.dp)
+                    .height(34.dp)
+                    .pointerInput(durationMs) {
+                        detectTapGestures { offset ->
+                            onSeek(((offset.x / size.width).coerceIn(0f, 1f) * durationMs).toLong())
+                        }
+                    }
+                    .pointerInput(durationMs) {
+                        detectHorizontalDragGestures(
+                            onDragStart = { offset ->
+                                isDragging = true
+                                dragPositionMs = (offset.x / size.width).coerceIn(0f, 1f) * durationMs
+                            },
+                            onDragEnd = {
+                                onSeek(dragPositionMs.toLong())
+                                isDragging = false
+                            },
+                            onDragCancel = { isDragging = false }
+                        ) { change, _ ->
+                            dragPositionMs = (change.position.x / size.width).coerceIn(0f, 1f) * durationMs
+                        }
+                    }
+            ) {
+                // The played part is dimmed while paused.
+                val alpha = if (playing.isPlaying) 1f else 0.6f
+                val bars = levels
+                // With no levels available, a plain progress line is drawn instead of bars.
+                if (bars.isEmpty()) {
+                    val centerY = size.height / 2f
+                    drawLine(
+                        TextSecondary.copy(alpha = 0.3f),
+                        Offset(0f, centerY),
+                        Offset(size.width, centerY),
+                        strokeWidth = 3.dp.toPx(),
+                        cap = StrokeCap.Round
+                    )
+                    drawLine(
+                        spotifyGreen.copy(alpha = alpha),
+                        Offset(0f, centerY),
+                        Offset(size.width * progress, centerY),
+                        strokeWidth = 3.dp.toPx(),
+                        cap = StrokeCap.Round
+                    )
+                } else {
+                    // Each bar is centred in an equal slot. For example, 300 px and 50 levels
+                    // give a step of 6 px, bars at x = 3, 9, 15 and so on, and a 3.6 px
+                    // stroke.
+                    val step = size.width / bars.size
+                    bars.forEachIndexed { index, level ->
+                        val x = step * index + step / 2f
+                        // Levels are clamped to 0..1, and every bar keeps at least 2 dp so
+                        // silent bars stay visible.
+                        val barHeight = (level.coerceIn(0f, 1f) * size.height).coerceAtLeast(2.dp.toPx())
+                        // A bar counts as played when its centre lies at or before the
+                        // progress fraction.
+                        val played = x / size.width <= progress
+                        drawLine(
+                            if (played) spotifyGreen.copy(alpha = alpha) else TextSecondary.copy(alpha = 0.35f),
+                            Offset(x, (size.height - barHeight) / 2f),
+                            Offset(x, (size.height + barHeight) / 2f),
+                            strokeWidth = step * 0.6f,
+                            cap = StrokeCap.Round
+                        )
+                    }
+                }
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                horizontalArrangement = Arrangement.SpaceBetween
+            ) {
+                Text(formatTimeMs(positionMs), color = TextSecondary, fontSize = 11.sp)
+                Text(
+                    "-" + formatTimeMs((durationMs - positionMs).coerceAtLeast(0L)),
+                    color = TextSecondary,
+                    fontSize = 11.sp
+                )
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                IconButton(onClick = onShuffle) {
+                    Icon(
+                        Icons.Filled.Shuffle,
+                        contentDescription = null,
+                        tint = if (playing.isShuffling) spotifyGreen else TextSecondary
+                    )
+                }
+                IconButton(onClick = onPrevious, modifier = Modifier.size(52.dp)) {
+                    Icon(Icons.Filled.SkipPrevious, contentDescription = null, tint = TextPrimary)
+                }
+                Box(
+                    modifier = Modifier.size(60.dp).clip(CircleShape).background(spotifyGreen)
+                        .clickable(onClick = onPlayPause),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Icon(
+                        if (playing.isPlaying) PauseIcon.getIcon() else PlayIcon,
+                        if (playing.isPlaying) "Pausar" else "Reproducir",
+                        Modifier.size(34.dp),
+                        tint = Color.Black
+                    )
+                }
+                IconButton(onClick = onNext, modifier = Modifier.size(52.dp)) {
+                    Icon(Icons.Filled.SkipNext, contentDescription = null, tint = TextPrimary)
+                }
+                IconButton(onClick = onRepeat) {
+                    Icon(
+                        if (playing.repeatMode == RepeatMode.ONE) Icons.Filled.RepeatOne else Icons.Filled.Repeat,
+                        contentDescription = null,
+                        tint = if (playing.repeatMode == RepeatMode.ONE) spotifyGreen else TextSecondary
+                    )
+                }
+            }
+            if (statusMessage != null) {
+                Text(
+                    statusMessage,
+                    modifier = Modifier.padding(top = 2.dp),
+                    color = Gold,
+                    fontSize = 11.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2
+                )
+            }
+            Spacer(Modifier.height(10.dp))
+            // Next track preview: up-next list, then the queue, then the opened playlist when not shuffling.
+            val upNext = remember(
+                state.upNextTracks,
+                state.queuedTracks,
+                state.openedPlaylistTracks,
+                playing.trackId,
+                playing.isShuffling
+            ) {
+                // Entries equal to the current track are skipped, so the playing song is never
+                // shown as its own successor.
+                state.upNextTracks.firstOrNull { it.id != playing.trackId }
+                    ?: state.queuedTracks.firstOrNull { it.id != playing.trackId }
+                    ?: if (!playing.isShuffling && state.openedPlaylistTracks.isNotEmpty()) {
+                        val index = state.openedPlaylistTracks.indexOfFirst { it.id == playing.trackId }
+                        // A current track missing from the playlist gives no preview. For the
+                        // last track, getOrNull(index + 1) also yields null.
+                        if (index >= 0 && index < state.openedPlaylistTracks.size) {
+                            state.openedPlaylistTracks.getOrNull(index + 1)
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+            }
+            val upNextCard = when {
+                // Repeat-one takes precedence over any queued track, because the current song
+                // plays again.
+                playing.repeatMode == RepeatMode.ONE ->
+                    UpNextPreview("REPITIENDO", playing.title, playing.artist, playing.imageUrl, true)
+                upNext != null -> UpNextPreview("SIGUIENTE", upNext.title, upNext.artist, upNext.imageUrl, true)
+                else -> null
+            }
+            // Lyrics receive positionMs, so they also follow the finger during a drag.
+            LyricsPanel(
+                lyrics = state.lyrics,
+                positionMillis = positionMs,
+                isLoadingSynced = state.isLoadingLyrics,
+                textColor = spotifyGreen,
+                onClick = { showLyrics = true },
+                modifier = Modifier.fillMaxWidth().weight(1f).heightIn(min = 112.dp),
+                showTranslated = false,
+                showSourceLabel = false,
+                sourceLabel = null,
+                onTranslate = null,
+                preview = upNextCard,
+                queueText = "Cola de Spotify \u00b7 Toca para ver",
+                onPreviewClick = {
+                    onRefreshQueue()
+                    showQueue = true
+                },
+                onQueueClick = onNext
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 8.dp),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                StatusRow(
+                    QueueMusicIcon,
+                    if (state.queuedTracks.isNotEmpty()) "Cola " + state.queuedTracks.size else "Cola",
+                    state.queuedTracks.isNotEmpty(),
+                    spotifyGreen
+                ) {
+                    // The queue is refreshed before the sheet opens so it reflects current
+                    // contents.
+                    onRefreshQueue()
+                    showQueue = true
+                }
+                // Null means the saved state is unknown, and it is shown as not saved.
+                val isSaved = state.isCurrentSaved == true
+                StatusRow(
+                    if (isSaved) FavoriteIcon else FavoriteBorderIcon,
+                    if (isSaved) "Guardada" else "Guardar",
+                    isSaved,
+                    spotifyGreen,
+                    onSave
+                )
+                StatusRow(OpenExternalIcon, "Abrir Spotify", false, spotifyGreen) {
+                    // NEW_TASK lets the intent start even when the context is not an Activity.
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("spotify:track:" + playing.trackId))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // Spotify is not installed; nothing to open.
+                    }
+                }
+                StatusRow(LibraryIcon, "Librer\u00eda", false, spotifyGreen, onLibrary)
+            }
+        }
+    }
+    // The sheets are drawn outside the main column, and their visibility lives only in this
+    // composable's remembered state.
+    if (showLyrics) {
+        ModalBottomSheet(
+            onDismissRequest = { showLyrics = false },
+            containerColor = Background
+        ) {
+            LyricsSheetContent(
+                state,
+                positionMs,
+                onSeek,
+                fxState,
+                playing,
+                spotifyGreen,
+                onLyricsTap,
+                onLyricsSheetAction
+            )
+        }
+    }
+    if (showQueue) {
+        ModalBottomSheet(
+            onDismissRequest = { showQueue = false },
+            containerColor = CardSurface
+        ) {
+            // The trailing lambda closes the queue sheet.
+            QueueSheetContent(state, playing, spotifyGreen, onLibrary, context, onRefreshQueue) {
+                showQueue = false
+            }
+        }
     }
 }
