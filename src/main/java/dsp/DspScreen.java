@@ -72,8 +72,6 @@ import app.ui.ChatThreadLambda;
 import app.ui.ComposableSingletons;
 import app.ui.ContentSlotLambda;
 import screen.DspModeSelectAction;
-import screen.DspPresetIconRow;
-import screen.DspScreenRestart;
 import app.ui.DspTargetContent;
 import screen.EqBandDragHandler;
 import app.ui.EqBandFlowCollector;
@@ -85,14 +83,14 @@ import app.ui.ListFlagLambda;
 import screen.LoudnessSectionRestart;
 import app.ui.PresetEditorContent;
 import screen.PresetNameConfirm;
-import screen.PresetNameDialogRestart;
+import app.ui.PlayerSourceLambda;
 import app.ui.ProfileToggleLambda;
 import app.ui.RadioMenuContent;
 import app.ui.RadioPlayerScreen;
 import app.ui.RadioStationBar;
 import screen.SavePresetCallback;
 import app.ui.ScreenContentLambda;
-import screen.SectionLabelContent;
+import app.ui.ButtonRowContent;
 import screen.SettingsLambda;
 import app.ui.SettingsSheetContent;
 import screen.SliderDragHandler;
@@ -2213,7 +2211,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DspScreenRestart(state, spectrumFlow, onTogglePower, onSelectPreset, onUpdateClarity,
+            scope.block = new RadioPlayerScreen(state, spectrumFlow, onTogglePower, onSelectPreset, onUpdateClarity,
                     onUpdateAmbience, onUpdateSurround, onUpdateDynamicBoost, onUpdateBassBoost, onUpdateEqBand,
                     onResetEq, onUndoPreset, onSavePreset, onDeletePreset, onImportFacClick, onUpdateGlobalSettings,
                     changed, changed1);
@@ -2371,7 +2369,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DspPresetIconRow(label, value, enabled, onValueChange, trackHeight, changed);
+            scope.block = new TextFieldContent(label, value, enabled, onValueChange, trackHeight, changed);
         }
     }
 
@@ -2450,7 +2448,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PresetNameDialogRestart(changed, 0, onDismiss, onConfirm);
+            scope.block = new PlayerSourceLambda(changed, 0, onDismiss, onConfirm);
         }
     }
 
@@ -2623,7 +2621,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelContent(changed, 0, label, active);
+            scope.block = new ButtonRowContent(changed, 0, label, active);
         }
     }
 }

@@ -21,7 +21,6 @@ import app.ui.WelroNoUiState;
 import app.ui.ListScrollCoroutine;
 import app.ui.PlaybackUiState;
 import app.ui.RadioMenuContent;
-import app.ui.RadioPlayerRecompose;
 import app.ui.RadioStationClick;
 import app.ui.RadioStationContent2;
 import app.ui.RadioUiLambda;
@@ -1028,11 +1027,11 @@ public abstract class RadioPlayerScreenKt {
         } else {
             composer.P();
         }
-        // When composer.t() returns a scope, it gets a RadioPlayerRecompose holding every argument
+        // When composer.t() returns a scope, it gets a RadioStationContent2 holding every argument
         // and the caller's original changed and changed1, not the computed dirty masks.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new RadioPlayerRecompose(state, station, spotifyAvailable, spectrumFlow, onSwitchToSpotify,
+            scope.f(new RadioStationContent2(state, station, spotifyAvailable, spectrumFlow, onSwitchToSpotify,
                     onTogglePlayPause, onSkipNext, onSkipPrevious, onPlayStation, onToggleFavorite, onSetSleepTimer,
                     onOpenEqualizer, onOpenRadioLibrary, onOpenZones, onApplyPendingZone, onToggleSpanishLyrics,
                     changed, changed1));

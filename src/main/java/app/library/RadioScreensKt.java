@@ -29,7 +29,6 @@ import app.ui.RadioScreenContent;
 import app.ui.RadioStationContent;
 import app.ui.RadioStationLambda;
 import app.ui.SettingsScreenLambda;
-import app.ui.StationLogoLambda;
 
 import com.welrono.android.model.Track;
 import com.welrono.android.radio.RadioCategory;
@@ -1030,7 +1029,7 @@ public abstract class RadioScreensKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StationLogoLambda(station, width, corner, selected, textColor, isFavoriteOverlay,
+            scope.d = new RadioStationContent(station, width, corner, selected, textColor, isFavoriteOverlay,
                     usedModifier, changed, defaults);
         }
     }

@@ -31,16 +31,16 @@ import app.theme.Colors;
 
 import app.ui.ActionButtonRestart;
 import app.ui.CategoryRowRestart;
-import app.ui.ChannelCardRestart;
+import app.ui.ContentButtonLambda;
 import app.ui.ChannelDetailsRestart;
 import app.ui.ChannelDismissAction;
 import app.ui.ChannelIconLambda;
 import app.ui.ChannelListContent;
-import app.ui.ChannelLogoRestart;
+import app.ui.ZoneItemWrapper;
 import app.ui.ChannelStateAction;
 import app.ui.ContentSlotLambda;
 import app.ui.ContextActionLambda;
-import app.ui.ErrorActionsRestart;
+import app.ui.MixedContentLambda;
 import app.ui.FavoriteIconLambda;
 import app.ui.FocusLambda;
 import app.ui.KeyboardActionLambda;
@@ -49,18 +49,18 @@ import app.ui.OpenUrlAction;
 import app.ui.OverlayHideEffect;
 import app.ui.OverrideDialogContent;
 import app.ui.PlayPauseIconLambda;
-import app.ui.PlayerSurfaceRestart;
+import app.ui.PlayerSourceLambda;
 import app.ui.PlayerViewLambda;
 import app.ui.RefreshDismissAction;
 import app.ui.SaveOverrideLambda;
 import app.ui.SearchFieldLambda;
 import app.ui.SelectAction;
-import app.ui.SoloAudioViewRestart;
+import app.ui.SettingsSheetContent;
 import app.ui.SourceAddLambda;
 import app.ui.SourcesDialogContent;
 import app.ui.StateToggleAction;
-import app.ui.TextRestartLambda;
-import app.ui.TvPlayerContentRestart;
+import app.ui.LabelContent;
+import app.ui.LyricsPanelContent;
 import app.ui.TvScreenRestart;
 import app.ui.TvScreenSingletons;
 import app.ui.UrlActionLambda;
@@ -131,7 +131,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, changed, 1);
+            scope.d = new LabelContent(text, changed, 1);
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelCardRestart(channel, currentOverride, onDismiss, onSave, onClear, onOpenWeb, onDelete,
+            scope.d = new ContentButtonLambda(channel, currentOverride, onDismiss, onSave, onClear, onOpenWeb, onDelete,
                     changed);
         }
     }
@@ -426,7 +426,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelLogoRestart(channel, size, changed);
+            scope.d = new ZoneItemWrapper(channel, size, changed);
         }
     }
 
@@ -696,7 +696,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorActionsRestart(message, onRetry, onRepair, onWebFallback, modifier, changed);
+            scope.d = new MixedContentLambda(message, onRetry, onRepair, onWebFallback, modifier, changed);
         }
     }
 
@@ -1227,7 +1227,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new TvPlayerContentRestart(tv, dspEnabled, tvPlayer, onTogglePlayPause, onStopTv, onRetryChannel,
+            scope.f(new LyricsPanelContent(tv, dspEnabled, tvPlayer, onTogglePlayPause, onStopTv, onRetryChannel,
                     onToggleSoloAudio, onEnterPipMode, onToggleFullscreen, onRepair, onOpenUrl, onPlaceholderClick,
                     changed, changed1));
         }
@@ -2410,7 +2410,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SoloAudioViewRestart(channel, isPlaying, dspActive, onShowVideo, modifier, changed);
+            scope.d = new SettingsSheetContent(channel, isPlaying, dspActive, onShowVideo, modifier, changed);
         }
     }
 
@@ -2529,7 +2529,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerSurfaceRestart(changed, 3, exoPlayer, modifier);
+            scope.d = new PlayerSourceLambda(changed, 3, exoPlayer, modifier);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 import app.library.NearbyChatUi;
 
 /**
@@ -30,7 +30,7 @@ public final class ButtonRowContent implements J3.e_2 {
         switch (kind) {
             case 0:
                 // The stored changed flags are passed on with bit 1 set.
-                DspScreenSections.showSectionLabel(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));
+                DspScreen.showSectionLabel(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));
                 return w3.n_2.a;
             default:
                 NearbyChatUi.PeerAvatar(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));

@@ -4,7 +4,7 @@ import com.welrono.android.nearby.NearbyChatThread;
 
 import java.util.List;
 
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 import app.library.NearbyChatUi;
 import core.Unit;
 import functions.Action;
@@ -88,7 +88,7 @@ public final class ChatThreadLambda implements BiConsumer {
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                DspScreenSections.showEqualizerBands(enabled,
+                DspScreen.showEqualizerBands(enabled,
                         (List) value,
                         (BiConsumer) extra,
                         onAction,

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.host.ContentHost;
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 
 /**
  * The kind decides how the payload is cast. Kind 0 treats it as a PlayerUiState. Any other kind
@@ -25,7 +25,7 @@ public final class ComposableAction implements functions.BiCallback {
                 runtime.UiComposer composer = (runtime.UiComposer) obj;
                 // Bit 0 is forced on before normalizing, so 4 becomes 5.
                 int dirty = runtime.ComposerSetter.updateChangedFlags(this.changedFlags | 1);
-                DspScreenSections.showStatusChips((PlayerUiState) this.payload, composer, dirty);
+                DspScreen.showStatusChips((PlayerUiState) this.payload, composer, dirty);
                 return common.UnitValue.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.welrono.android.model.DspTargetMode;
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 
 public final class DspTargetContent implements J3.e_2 {
     public final boolean $enabled;
@@ -32,7 +32,7 @@ public final class DspTargetContent implements J3.e_2 {
         ((Integer) obj2).intValue();
         // The lowest bit is forced on; the second invoke argument is ignored.
         int changed = Q.d_2.Y($$changed | 1);
-        DspScreenSections.showDspTargetHeader($enabled, $target, $availableCount, $title, $onEnable, $onDisable, composer, changed);
+        DspScreen.showDspTargetHeader($enabled, $target, $availableCount, $title, $onEnable, $onDisable, composer, changed);
         return w3.n_2.a;
     }
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.List;
 
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 import core.Unit;
 import functions.BiConsumer;
 import runtime.Composer;
 import runtime.ComposerSetter;
 
 /**
- * Restart body for DspScreenSections.showSpectrum. enabledA and enabledB are passed in that order,
+ * Restart body for DspScreen.showSpectrum. enabledA and enabledB are passed in that order,
  * so swapping them swaps which option the callee sees.
  */
 public final class ListFlagLambda implements BiConsumer {
@@ -36,7 +36,7 @@ public final class ListFlagLambda implements BiConsumer {
         // p2 must be a non-null Integer; the stored flags go on with bit 0 set.
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        DspScreenSections.showSpectrum(
+        DspScreen.showSpectrum(
                 this.items,
                 this.enabledA,
                 this.enabledB,

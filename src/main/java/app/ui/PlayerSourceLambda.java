@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.welrono.android.spotify.PlayerSourceMode;
 
 import app.library.ComposeCards;
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 import app.library.TvScreenKt;
 import core.Unit;
 import functions.Action;
@@ -48,7 +48,7 @@ public final class PlayerSourceLambda implements BiConsumer {
         ((Integer) p2).intValue();
         switch (kind) {
             case 0:
-                DspScreenSections.showPresetNameDialog(
+                DspScreen.showPresetNameDialog(
                         (Action) this.first,
                         (ActionFunction) this.second,
                         composer,

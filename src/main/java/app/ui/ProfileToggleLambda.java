@@ -2,7 +2,7 @@ package app.ui;
 
 import com.welrono.android.model.SoundProfile;
 
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 import core.Unit;
 import functions.ActionFunction;
 import functions.BiConsumer;
@@ -10,7 +10,7 @@ import runtime.Composer;
 import runtime.ComposerSetter;
 
 /**
- * Restart body for DspScreenSections.showSoundProfile. It keeps the call's arguments and changed
+ * Restart body for DspScreen.showSoundProfile. It keeps the call's arguments and changed
  * mask so the same call can run again with the same values.
  */
 public final class ProfileToggleLambda implements BiConsumer {
@@ -32,7 +32,7 @@ public final class ProfileToggleLambda implements BiConsumer {
         ((Integer) p2).intValue();
         // p2 must be a non-null Integer, but its value is ignored. The stored mask is passed on
         // with bit 0 set, the Compose force bit, so the re-run call does not skip.
-        DspScreenSections.showSoundProfile(this.enabled,
+        DspScreen.showSoundProfile(this.enabled,
                 this.profile,
                 this.onToggle,
                 composer,

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 
-/** Recomposición de {@link DspScreenSections#DspScreen} con los argumentos capturados. */
+/** Recomposición de {@link DspScreen#showDspScreen} con los argumentos capturados. */
 public final class RadioPlayerScreen implements J3.e_2 {
 
 
@@ -74,7 +74,7 @@ public final class RadioPlayerScreen implements J3.e_2 {
         // without it.
         int $changed = Q.d_2.Y(this.$changed | 1);
         int $changed1 = Q.d_2.Y(this.$changed1);
-        DspScreenSections.DspScreen(this.viewModel, this.scope, this.onPlay, this.onStop, this.onFavorite, this.onShare, this.onTitleChange, this.onVolumeChange, this.onSeek, this.onError, this.onMore, this.onBack, this.onRefresh, this.onClose, this.onDismiss, this.onSelect, $composer, $changed, $changed1);
+        DspScreen.showDspScreen(this.viewModel, this.scope, this.onPlay, this.onStop, this.onFavorite, this.onShare, this.onTitleChange, this.onVolumeChange, this.onSeek, this.onError, this.onMore, this.onBack, this.onRefresh, this.onClose, this.onDismiss, this.onSelect, $composer, $changed, $changed1);
         return w3.n_2.a;
     }
 }

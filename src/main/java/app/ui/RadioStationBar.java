@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 
 /**
  * Recomposition entry that calls showToggleCard again with the captured image, texts, flags,
@@ -35,7 +35,7 @@ public final class RadioStationBar implements functions.BiCallback {
         // Bit 0 is forced on before normalizing, so 0 becomes 1. changedFlags2 is passed on
         // unchanged.
         int dirty = runtime.ComposerSetter.updateChangedFlags(this.changedFlags | 1);
-        DspScreenSections.showToggleCard(this.source, this.title, this.subtitle, this.flagA, this.flagB, this.onClick, this.duration, composer, dirty, this.changedFlags2);
+        DspScreen.showToggleCard(this.source, this.title, this.subtitle, this.flagA, this.flagB, this.onClick, this.duration, composer, dirty, this.changedFlags2);
         return common.UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.welrono.android.radio.RadioStation;
-import app.library.NowPlayingScreensKt;
+import app.library.RadioScreensKt;
 
 /**
  * Recomposition entry that calls StationLogo again with the captured arguments. The second
@@ -37,7 +37,7 @@ public final class RadioStationContent implements functions.BiCallback {
         // passed on without that change.
         int dirty = runtime.ComposerSetter.updateChangedFlags(this.flags | 1);
         sharing.ModifierChain it = this.modifier;
-        NowPlayingScreensKt.StationLogo(this.station, this.minValue, this.maxValue, this.enabled, this.tag, this.visible, it, composer, dirty, this.changedFlags);
+        RadioScreensKt.StationLogo(this.station, this.minValue, this.maxValue, this.enabled, this.tag, this.visible, it, composer, dirty, this.changedFlags);
         return common.UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.welrono.android.radio.RadioStation;
-import app.library.NowPlayingScreensKt;
+import app.library.RadioScreensKt;
 
 /**
  * Recomposition entry that calls NowPlayingCard again with the captured arguments.
@@ -46,7 +46,7 @@ public final class RadioStationItem implements functions.BiCallback {
         int force = runtime.ComposerSetter.updateChangedFlags(this.changedFlags2);
         // onPlay, onPause, onStop and onMore share one type. Swapping their order still compiles
         // but wires the wrong handlers.
-        NowPlayingScreensKt.NowPlayingCard(this.station, this.label, this.showBadge, this.showIcon, this.selected, this.compact, this.style, this.onPlay, this.onPause, this.onStop, this.onMore, composer, dirty, force);
+        RadioScreensKt.NowPlayingCard(this.station, this.label, this.showBadge, this.showIcon, this.selected, this.compact, this.style, this.onPlay, this.onPause, this.onStop, this.onMore, composer, dirty, force);
         return common.UnitValue.INSTANCE;
     }
 }

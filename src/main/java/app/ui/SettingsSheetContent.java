@@ -2,7 +2,7 @@ package app.ui;
 
 import com.welrono.android.model.FxGlobalSettings;
 
-import app.library.DspScreenSections;
+import dsp.DspScreen;
 import app.library.TvScreenKt;
 import app.network.TvChannel;
 
@@ -59,7 +59,7 @@ public final class SettingsSheetContent implements J3.e_2 {
          // The lowest bit of the stored flags is forced on before Q.d_2.Y. p2 is unboxed above,
          // but its value is ignored.
          flags = Q.d_2.Y(this.changedFlags | 1);
-         DspScreenSections.showEffectsSettings(this.enabled, (FxGlobalSettings)this.settings, (String)this.action, this.expanded, (J3.c_2)this.content, composer, flags);
+         DspScreen.showEffectsSettings(this.enabled, (FxGlobalSettings)this.settings, (String)this.action, this.expanded, (J3.c_2)this.content, composer, flags);
          break;
       default:
          composer = (Q.p_2)p1;

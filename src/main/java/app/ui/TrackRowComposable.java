@@ -4,7 +4,7 @@ import app.lyrics.TrackLyrics;
 import app.library.ComposeCards;
 
 /**
- * Re-calls ComposeCards.TranslateButton with the values captured at construction and the composer
+ * Re-calls ComposeCards.LyricsPanel with the values captured at construction and the composer
  * given to invoke.
  */
 public final class TrackRowComposable implements J3.e_2 {
@@ -30,7 +30,7 @@ public final class TrackRowComposable implements J3.e_2 {
     public final int flagsC;
 
     /**
-     * The argument order mirrors TranslateButton. Neighbouring longs, booleans, strings and
+     * The argument order mirrors LyricsPanel. Neighbouring longs, booleans, strings and
      * actions share types, so a swap compiles silently.
      */
     public TrackRowComposable(TrackLyrics trackLyrics, long j, boolean z, long j2, J3.a_2 action, c0.q_2 modifierChain, long j3, boolean z2, boolean z3, String str, J3.a_2 action2, String str2, String str3, UpNextPreview upNextPreview, String str4, J3.a_2 action3, J3.a_2 action4, int i, int i2, int i3) {
@@ -62,7 +62,7 @@ public final class TrackRowComposable implements J3.e_2 {
         ((Integer) obj2).getClass();
         // flagsA gets its lowest bit set before Q.d_2.Y, flagsB goes through Q.d_2.Y unchanged,
         // and flagsC is passed as it is.
-        ComposeCards.TranslateButton(this.playerState, this.trackId, this.isPlaying, this.durationMillis, this.onPlay, this.modifier, this.positionMillis, this.isEnabled, this.isSelected, this.title, this.onLongPress, this.artist, this.album, this.shape, this.subtitle, this.onDismiss, this.onMore, composer, Q.d_2.Y(this.flagsA | 1), Q.d_2.Y(this.flagsB), this.flagsC);
+        ComposeCards.LyricsPanel(this.playerState, this.trackId, this.isPlaying, this.durationMillis, this.onPlay, this.modifier, this.positionMillis, this.isEnabled, this.isSelected, this.title, this.onLongPress, this.artist, this.album, this.shape, this.subtitle, this.onDismiss, this.onMore, composer, Q.d_2.Y(this.flagsA | 1), Q.d_2.Y(this.flagsB), this.flagsC);
         return w3.n_2.a;
     }
 }
