@@ -20,7 +20,7 @@ import app.ui.DistrictsChipRecompose;
 import app.ui.FavoriteButtonContent;
 import app.ui.WelroNoUiState;
 import app.ui.LyricsTextContent;
-import app.ui.MainScreenRecompose;
+import app.ui.LyricsPanelContent;
 import app.ui.NavigationAction;
 import app.ui.PlayPauseIconContent;
 import app.ui.PlaybackUiState;
@@ -30,7 +30,7 @@ import app.ui.PlayerScreen;
 import app.ui.PlayerViewModel;
 import app.ui.ScaffoldBodyContent;
 import app.ui.ScreenContentLambda;
-import app.ui.SpotifyMiniPlayerRecompose;
+import app.ui.MixedContentLambda;
 import app.ui.SpotifyPlayPauseIconContent;
 import app.ui.StateSetterAction;
 
@@ -270,7 +270,7 @@ public abstract class PlayerScreens {
         // and flags of the latest call.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MainScreenRecompose(state, viewModel, isFullscreen, onSidebarToggle, onNavigate,
+            scope.d = new LyricsPanelContent(state, viewModel, isFullscreen, onSidebarToggle, onNavigate,
                     onRequestAudioPermission, onRequestLocationPermission, onImportFac, onConnectSpotifyClick,
                     onImportFacClick, onImportLrcClick, onOpenExternalFlacClick, changed, changed1);
         }
@@ -953,7 +953,7 @@ public abstract class PlayerScreens {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SpotifyMiniPlayerRecompose(playing, positionFlow, onPlay, onNext, onPrevious, changed, 2);
+            scope.d = new MixedContentLambda(playing, positionFlow, onPlay, onNext, onPrevious, changed, 2);
         }
     }
 

@@ -30,7 +30,8 @@ import app.network.TvUiState;
 import app.theme.Colors;
 
 import app.ui.ActionButtonRestart;
-import app.ui.CategoryRowRestart;
+import app.ui.ContentLambda3;
+import app.ui.PlayerContentLambda;
 import app.ui.ContentButtonLambda;
 import app.ui.ChannelDetailsRestart;
 import app.ui.ChannelDismissAction;
@@ -61,7 +62,6 @@ import app.ui.SourcesDialogContent;
 import app.ui.StateToggleAction;
 import app.ui.LabelContent;
 import app.ui.LyricsPanelContent;
-import app.ui.TvScreenRestart;
 import app.ui.TvScreenSingletons;
 import app.ui.UrlActionLambda;
 
@@ -1416,7 +1416,7 @@ public abstract class TvScreenKt {
                 composer.s();
                 Q.m0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.f(new TvScreenRestart(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel,
+                    scope.f(new PlayerContentLambda(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel,
                             onTogglePlayPause, onStopTv, onRetryChannel, onZapPrevious, onZapNext, onToggleSoloAudio,
                             onToggleFullscreen, onEnterPipMode, onSelectCategory, onSearchChange, onRefreshCatalog,
                             onToggleFavorite, onSaveChannelOverride, onClearChannelOverride, onAddCustomM3uSource,
@@ -2300,7 +2300,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new TvScreenRestart(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel, onTogglePlayPause,
+            scope.f(new PlayerContentLambda(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel, onTogglePlayPause,
                     onStopTv, onRetryChannel, onZapPrevious, onZapNext, onToggleSoloAudio, onToggleFullscreen,
                     onEnterPipMode, onSelectCategory, onSearchChange, onRefreshCatalog, onToggleFavorite,
                     onSaveChannelOverride, onClearChannelOverride, onAddCustomM3uSource, onRemoveCustomM3uSource,
@@ -2480,7 +2480,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CategoryRowRestart(sources, onDismiss, onRefresh, onAddSource, onRemoveSource, onAddChannel,
+            scope.d = new ContentLambda3(sources, onDismiss, onRefresh, onAddSource, onRemoveSource, onAddChannel,
                     changed);
         }
     }

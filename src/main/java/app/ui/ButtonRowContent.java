@@ -33,7 +33,7 @@ public final class ButtonRowContent implements J3.e_2 {
                 DspScreen.showSectionLabel(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));
                 return w3.n_2.a;
             default:
-                NearbyChatUi.PeerAvatar(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));
+                NearbyChatUi.peerAvatar(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));
                 return w3.n_2.a;
         }
     }

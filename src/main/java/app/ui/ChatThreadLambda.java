@@ -99,7 +99,7 @@ public final class ChatThreadLambda implements BiConsumer {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NearbyChatUi.ThreadRow((NearbyChatThread) value,
+                NearbyChatUi.threadRow((NearbyChatThread) value,
                         enabled,
                         onAction,
                         (Action) extra,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.tv.CategoryScreen;
+import app.library.TvScreenKt;
 
 import com.welrono.android.model.DistrictGpsUiState;
 import com.welrono.android.model.DistrictMusicRule;
@@ -8,7 +8,7 @@ import com.welrono.android.model.DistrictMusicRule;
 import java.util.List;
 
 /**
- * Kind 0 renders DistrictScreen.LocationCard and kind 1 renders CategoryScreen.CategoryRow. The
+ * Kind 0 renders DistrictScreen.LocationCard and kind 1 renders TvScreenKt.CategoryRow. The
  * fields are shared, so their names only match their contents for kind 0.
  */
 public final class ContentLambda3 implements J3.e_2 {
@@ -71,7 +71,7 @@ public final class ContentLambda3 implements J3.e_2 {
                 Q.p_2 composer = (Q.p_2) p1;
                 ((Integer) p2).intValue();
                 int flags = Q.d_2.Y(this.flags | 1);
-                CategoryScreen.CategoryRow(
+                TvScreenKt.CategoryRow(
                         (List) state,
                         onAction,
                         (J3.a_2) rule,

@@ -50,7 +50,7 @@ public final class DistrictsBackContent implements J3.e_2 {
                 }
                 K3.j goBackReference = (K3.j) obj2;
                 composer.p(false);
-                PlayerScreens.DistrictZoneCard(this.owner, function0, (J3.a_2) goBackReference, composer, 0);
+                PlayerScreens.districtsChip(this.owner, function0, (J3.a_2) goBackReference, composer, 0);
             }
         } else {
             composer.P();

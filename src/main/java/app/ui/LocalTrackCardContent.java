@@ -35,7 +35,7 @@ public final class LocalTrackCardContent implements J3.e_2 {
                 int changed = Q.d_2.Y(this.flags | 1);
                 J3.a_2 onSecond = this.onSecond;
                 J3.a_2 onThird = this.onThird;
-                PlayerScreens.LocalTrackCard(this.owner, this.scope, this.onFirst, onSecond, onThird, composer, changed);
+                PlayerScreens.localMiniPlayer(this.owner, this.scope, this.onFirst, onSecond, onThird, composer, changed);
                 return w3.n_2.a;
             }
             default: {
@@ -43,7 +43,7 @@ public final class LocalTrackCardContent implements J3.e_2 {
                 int changed = Q.d_2.Y(this.flags | 1);
                 J3.a_2 onSecond = this.onSecond;
                 J3.a_2 onThird = this.onThird;
-                PlayerScreens.LocalTrackCard(this.owner, this.scope, this.onFirst, onSecond, onThird, composer, changed);
+                PlayerScreens.localMiniPlayer(this.owner, this.scope, this.onFirst, onSecond, onThird, composer, changed);
                 return w3.n_2.a;
             }
         }

@@ -88,7 +88,7 @@ public final class LyricsPanelContent implements J3.e_2 {
                 // stored.
                 int updatedChanged = Q.d_2.Y(this.changed | 1);
                 int updatedChanged1 = Q.d_2.Y(this.changed1);
-                PlayerScreens.MainContent((WelroNoUiState) this.owner, (PlayerViewModel) this.player, this.showLyrics, this.onPlay,
+                PlayerScreens.mainScreen((WelroNoUiState) this.owner, (PlayerViewModel) this.player, this.showLyrics, this.onPlay,
                         this.onFavorite, this.onPause, this.onSeek, this.onNext, this.onPrevious, this.onRepeat, this.onShuffle,
                         this.onClose, composer, updatedChanged, updatedChanged1);
                 return w3.n_2.a;

@@ -8,7 +8,7 @@ import app.library.PlayerScreens;
 public final class LyricsTextContent implements J3.e_2 {
 
     /**
-     * All fields are passed to PlayerScreens.TvChannelCard unchanged and in this order.
+     * All fields are passed to PlayerScreens.tvMiniPlayer unchanged and in this order.
      */
     public final String text;
     public final boolean isSynced;
@@ -38,7 +38,7 @@ public final class LyricsTextContent implements J3.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = Q.d_2.Y(this.changed | 1);
-        PlayerScreens.TvChannelCard(this.text, this.isSynced, this.isActive, this.onCopy, this.onShare, this.onDismiss, composer,
+        PlayerScreens.tvMiniPlayer(this.text, this.isSynced, this.isActive, this.onCopy, this.onShare, this.onDismiss, composer,
                 updatedChanged);
         return w3.n_2.a;
     }

@@ -124,7 +124,7 @@ public final class MixedContentLambda implements BiConsumer {
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerScreens.SpotifyNowPlayingCard(
+                PlayerScreens.spotifyMiniPlayer(
                         (SpotifyNowPlaying) this.first,
                         (StateHolder) this.second,
                         this.onAction,

@@ -74,7 +74,7 @@ public final class NearbyChatItemContent extends K3.m_2 implements J3.g_2 {
             }
             J3.a_2 itemAction = (J3.a_2) rememberedAction;
             composer.p(false);
-            NearbyChatUi.ChatBubble(nearbyChatItem, clickHandler, itemAction, composer, 0);
+            NearbyChatUi.messageBubble(nearbyChatItem, clickHandler, itemAction, composer, 0);
             // Closes the group opened before the item lookup. Each inner U call is closed by its
             // own p(false).
             composer.p(false);

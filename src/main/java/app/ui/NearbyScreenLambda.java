@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposerSetter;
 
 /**
- * Restart body for NearbyChatUi.NearbyContent. The call takes two changed masks, and they are kept
+ * Restart body for NearbyChatUi.nearbyChatScreen. The call takes two changed masks, and they are kept
  * separately in the order the callee receives them, flagsA then flagsB.
  */
 public final class NearbyScreenLambda implements BiConsumer {
@@ -90,7 +90,7 @@ public final class NearbyScreenLambda implements BiConsumer {
         // Only flagsA gets bit 0 set, because the force bit lives in the first mask; flagsB is
         // forwarded exactly as stored. Swapping the masks or setting bit 0 on flagsB would change
         // the per-parameter state the callee reads.
-        NearbyChatUi.NearbyContent(this.state,
+        NearbyChatUi.nearbyChatScreen(this.state,
                 this.peers,
                 this.onPeerClick,
                 this.onRetry,

@@ -6,7 +6,7 @@ import app.library.TvScreenKt;
 import app.network.TvUiState;
 
 /**
- * Holds every argument for one PlayerTvOverview call, so the same call can be repeated later with
+ * Holds every argument for one TvScreen call, so the same call can be repeated later with
  * identical inputs.
  */
 public final class PlayerContentLambda implements J3.e_2 {
@@ -39,7 +39,7 @@ public final class PlayerContentLambda implements J3.e_2 {
     public final J3.e_2 $onDismiss;
 
     /**
-     * Arguments must follow PlayerTvOverview's parameter order. Many share a type, so swapping two
+     * Arguments must follow TvScreen's parameter order. Many share a type, so swapping two
      * still compiles but wires the wrong control. Note that i goes to $$changed1 and i2 goes to
      * $$changed.
      */
@@ -82,11 +82,11 @@ public final class PlayerContentLambda implements J3.e_2 {
                 ((Number) obj2).intValue();
                 // Only the first flag word, $$changed1, gets bit 0 set. $$changed and $$changed2
                 // pass through as stored.
-                TvScreenKt.PlayerTvOverview(this.$playerState, this.$shuffleEnabled, this.$exoPlayer, this.$isPlaying, this.$onPlayClick, this.$onPreviousClick, this.$onNextClick, this.$onSeekBack, this.$onSeekForward, this.$onShuffleClick, this.$onRepeatClick, this.$onFavoriteClick, this.$onQueueClick, this.$onVolumeChange, this.$onProgressChange, this.$onMoreClick, this.$onTitleClick, this.$onBack, this.$onSpeedChange, this.$onLyricsClick, this.$onEqualizerClick, this.$onDismiss, this.$onSettingsClick, composer, Q.d_2.Y(this.$$changed1 | 1), Q.d_2.Y(this.$$changed), Q.d_2.Y(this.$$changed2));
+                TvScreenKt.TvScreen(this.$playerState, this.$shuffleEnabled, this.$exoPlayer, this.$isPlaying, this.$onPlayClick, this.$onPreviousClick, this.$onNextClick, this.$onSeekBack, this.$onSeekForward, this.$onShuffleClick, this.$onRepeatClick, this.$onFavoriteClick, this.$onQueueClick, this.$onVolumeChange, this.$onProgressChange, this.$onMoreClick, this.$onTitleClick, this.$onBack, this.$onSpeedChange, this.$onLyricsClick, this.$onEqualizerClick, this.$onDismiss, this.$onSettingsClick, composer, Q.d_2.Y(this.$$changed1 | 1), Q.d_2.Y(this.$$changed), Q.d_2.Y(this.$$changed2));
                 return w3.n_2.a;
             default:
                 ((Number) obj2).intValue();
-                TvScreenKt.PlayerTvOverview(this.$playerState, this.$shuffleEnabled, this.$exoPlayer, this.$isPlaying, this.$onPlayClick, this.$onPreviousClick, this.$onNextClick, this.$onSeekBack, this.$onSeekForward, this.$onShuffleClick, this.$onRepeatClick, this.$onFavoriteClick, this.$onQueueClick, this.$onVolumeChange, this.$onProgressChange, this.$onMoreClick, this.$onTitleClick, this.$onBack, this.$onSpeedChange, this.$onLyricsClick, this.$onEqualizerClick, this.$onDismiss, this.$onSettingsClick, composer, Q.d_2.Y(this.$$changed1 | 1), Q.d_2.Y(this.$$changed), Q.d_2.Y(this.$$changed2));
+                TvScreenKt.TvScreen(this.$playerState, this.$shuffleEnabled, this.$exoPlayer, this.$isPlaying, this.$onPlayClick, this.$onPreviousClick, this.$onNextClick, this.$onSeekBack, this.$onSeekForward, this.$onShuffleClick, this.$onRepeatClick, this.$onFavoriteClick, this.$onQueueClick, this.$onVolumeChange, this.$onProgressChange, this.$onMoreClick, this.$onTitleClick, this.$onBack, this.$onSpeedChange, this.$onLyricsClick, this.$onEqualizerClick, this.$onDismiss, this.$onSettingsClick, composer, Q.d_2.Y(this.$$changed1 | 1), Q.d_2.Y(this.$$changed), Q.d_2.Y(this.$$changed2));
                 return w3.n_2.a;
         }
     }

@@ -117,7 +117,7 @@ public final class PlayerScreen implements J3.e_2 {
                             }
                             J3.a_2 action3 = (J3.a_2) ((K3.j) objK3);
                             composer.p(false);
-                            PlayerScreens.showSpotifyNowPlaying($spotifyNowPlaying, spotifyPlayheadMs, action, action2, action3, composer, 0);
+                            PlayerScreens.spotifyMiniPlayer($spotifyNowPlaying, spotifyPlayheadMs, action, action2, action3, composer, 0);
                             composer.p(false);
                         } else if ($playbackState.currentTrack != null) {
                             composer.U(-648692849);
@@ -151,7 +151,7 @@ public final class PlayerScreen implements J3.e_2 {
                             }
                             K3.j skipNextRef = (K3.j) objK9;
                             composer.p(false);
-                            PlayerScreens.showLocalNowPlaying($callbacks, localPlayheadMs, action4, action5, (J3.a_2) skipNextRef, composer, 0);
+                            PlayerScreens.localMiniPlayer($callbacks, localPlayheadMs, action4, action5, (J3.a_2) skipNextRef, composer, 0);
                             composer.p(false);
                         } else {
                             composer.U(-648093185);
@@ -198,7 +198,7 @@ public final class PlayerScreen implements J3.e_2 {
                     }
                     K3.j stopRef = (K3.j) objK8;
                     composer.p(false);
-                    PlayerScreens.showTvNowPlaying(name, $track.isPlaying, $track.soloAudioMode, action6, action7, (J3.a_2) stopRef, composer, 0);
+                    PlayerScreens.tvMiniPlayer(name, $track.isPlaying, $track.soloAudioMode, action6, action7, (J3.a_2) stopRef, composer, 0);
                     composer.p(false);
                 }
                 long surfaceColor = g2.a_2.b;

@@ -114,12 +114,12 @@ public final class ResetAction implements functions.Action {
                 return common.UnitValue.INSTANCE;
             }
             case 17: {
-                RadioPlayerScreenKt.setToggle(this.state, false);
+                RadioPlayerScreenKt.setMenuExpanded(this.state, false);
                 this.action.run();
                 return common.UnitValue.INSTANCE;
             }
             case 18: {
-                RadioPlayerScreenKt.setToggle(this.state, false);
+                RadioPlayerScreenKt.setMenuExpanded(this.state, false);
                 this.action.run();
                 return common.UnitValue.INSTANCE;
             }

@@ -38,13 +38,13 @@ public final class ResetStateAction2 implements J3.a_2 {
          break;
       case 5:
          // Cases 5, 7, 22 and 28 go through a helper instead of calling setValue directly.
-         NearbyChatUi.setBooleanState(this.state, false);
+         NearbyChatUi.setFlag(this.state, false);
          break;
       case 6:
          this.state.setValue(true);
          break;
       case 7:
-         NearbyChatUi.setBooleanState(this.state, true);
+         NearbyChatUi.setFlag(this.state, true);
          break;
       case 8:
          this.state.setValue(true);
@@ -107,7 +107,7 @@ public final class ResetStateAction2 implements J3.a_2 {
          this.state.setValue(false);
          break;
       case 28:
-         RadioPlayerScreenKt.setToggle(this.state, true);
+         RadioPlayerScreenKt.setMenuExpanded(this.state, true);
          break;
       // Any index above 28 or below 0 writes false.
       default:

@@ -117,8 +117,8 @@ public final class StateSetterAction implements J3.a_2 {
                 mutableState.setValue(null);
                 break;
             case 28:
-                // Code 28 goes through NearbyChatUi.setBooleanState instead of a direct write.
-                NearbyChatUi.setBooleanState(mutableState, false);
+                // Code 28 goes through NearbyChatUi.setFlag instead of a direct write.
+                NearbyChatUi.setFlag(mutableState, false);
                 break;
             default:
                 mutableState.setValue(null);
