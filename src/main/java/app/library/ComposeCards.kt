@@ -10,6 +10,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import app.ui.LyricsSheetContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -946,7 +948,8 @@ fun playerScreen(
     val isHiRes = techInfo != null && techInfo.isHiRes || track.isHiRes || isLive && track.isFlac
     val accentColor = if (!isHiRes && !isLive) Accent else Gold
     val context = LocalContext.current
-    val positionMs by positionMsFlow.collectAsState()
+    val positionMsState = positionMsFlow.collectAsState()
+    val positionMs by positionMsState
     var isSeeking by remember { mutableStateOf(false) }
     var seekPositionMs by remember { mutableFloatStateOf(0f) }
     // While dragging, the bar, the times and the lyrics preview follow the finger instead of
@@ -1460,20 +1463,20 @@ fun playerScreen(
     if (showLyrics) {
         ModalBottomSheet(
             onDismissRequest = { showLyrics = false },
-            containerColor = Background
-        ) {
-            LyricsBottomSheet(
+            containerColor = Background,
+            // The sheet's content is the LyricsBottomSheet lambda, which reads the position state.
+            content = LyricsBottomSheet(
                 playback,
-                positionMs,
+                positionMsState,
                 onSeekTo,
                 state,
                 track,
                 isLive,
-                accentColor,
+                accentColor.value.toLong(),
                 onOpenFullscreen,
                 onImportLrcClick
-            )
-        }
+            ) as @Composable ColumnScope.() -> Unit
+        )
     }
     if (showQueue) {
         ModalBottomSheet(
@@ -1529,7 +1532,7 @@ fun playerScreen(
                 }
             },
             title = { Text("Info t\u00e9cnica") },
-            text = { TrackInfoContent(track, techInfo, sizeMb, state) },
+            text = TrackInfoContent(track, techInfo, sizeMb, state) as @Composable () -> Unit,
             containerColor = CardSurface
         )
     }
@@ -2206,19 +2209,18 @@ fun NowPlayingContent(
     if (showLyrics) {
         ModalBottomSheet(
             onDismissRequest = { showLyrics = false },
-            containerColor = Background
-        ) {
-            LyricsSheetContent(
+            containerColor = Background,
+            content = LyricsSheetContent(
                 state,
                 positionMs,
                 onSeek,
                 fxState,
                 playing,
-                spotifyGreen,
+                spotifyGreen.value.toLong(),
                 onLyricsTap,
                 onLyricsSheetAction
-            )
-        }
+            ) as @Composable ColumnScope.() -> Unit
+        )
     }
     if (showQueue) {
         ModalBottomSheet(

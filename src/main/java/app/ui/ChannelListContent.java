@@ -2,7 +2,7 @@ package app.ui;
 
 import L2.m7;
 
-import app.model.SavedList;
+import app.network.CustomM3uSource;
 import app.theme.AppColors;
 
 import java.util.List;
@@ -197,9 +197,9 @@ public final class ChannelListContent implements J3.e_2 {
                     N.p0_2.c(null, 0.0F, AppColors.divider, composer, 384, 3);
                     N.E2_2.b("Tus listas guardadas:", null, AppColors.highlight, m7.a(11.5), null, P0.k_2.i, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    // The raw list is cast per element; anything that is not a SavedList throws
+                    // The raw list is cast per element; anything that is not a CustomM3uSource throws
                     // ClassCastException when the loop reaches it.
-                    for (SavedList savedList : (List<SavedList>) lists) {
+                    for (CustomM3uSource savedList : (List<CustomM3uSource>) lists) {
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         c0.h_2 centerVertically = c0.b_2.n;
                         y.c0_2 rowPolicy = y.b0_2.b(y.j.f, centerVertically, composer, 54);
@@ -240,11 +240,11 @@ public final class ChannelListContent implements J3.e_2 {
                             t.Y_2.e(textColumnKey, composer, textColumnKey, rowSetKey);
                         }
                         Q.d_2.U(rowSetModifier, composer, textColumnMaterialized);
-                        N.E2_2.b(savedList.name, null, AppColors.textPrimary, m7.b(12), null, P0.k_2.h, null, 0L, null,
+                        N.E2_2.b(savedList.sourceName, null, AppColors.textPrimary, m7.b(12), null, P0.k_2.h, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
                         long urlColor = AppColors.textMuted;
                         long urlSize = m7.b(10);
-                        N.E2_2.b(savedList.url, null, urlColor, urlSize, null, null, null, 0L, null, null, 0L, 2, false,
+                        N.E2_2.b(savedList.sourceUrl, null, urlColor, urlSize, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3456, 3120, 120818);
                         // Closes the text column; the row stays open for the action button and is
                         // closed after it.

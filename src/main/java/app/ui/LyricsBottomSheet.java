@@ -8,8 +8,8 @@ import com.welrono.android.model.Track;
 import java.util.List;
 import java.util.ListIterator;
 
-import lyrics.Lyrics;
-import lyrics.LyricsLine;
+import app.lyrics.LyricLine;
+import app.lyrics.TrackLyrics;
 import app.library.ComposeCards;
 import theme.AppColors;
 
@@ -58,7 +58,7 @@ public final class LyricsBottomSheet implements J3.f_2 {
             // check.
             composer.U(604218577);
             boolean positionChanged = composer.e(positionMs);
-            Lyrics lyrics = this.lyricsState.lyrics;
+            TrackLyrics lyrics = this.lyricsState.lyrics;
             boolean indexInvalid = positionChanged | composer.f(lyrics);
             Object activeIndexValue = composer.K();
             Q.S_2 emptyState = Q.l_2.a;
@@ -81,7 +81,7 @@ public final class LyricsBottomSheet implements J3.f_2 {
                                     // Every line is later than position + 250, so index stays -1.
                                     break search;
                                 }
-                            } while (((LyricsLine) iterator.previous()).timeMs > ((Number) position.getValue()).longValue() + 250L);
+                            } while (((LyricLine) iterator.previous()).timeMs > ((Number) position.getValue()).longValue() + 250L);
                             index = iterator.nextIndex();
                         }
                     }

@@ -8,7 +8,7 @@ import com.welrono.android.model.FxPreset;
 import com.welrono.android.radio.RadioStation;
 import com.welrono.android.radio.RadioUiState;
 
-import lyrics.LyricsState;
+import app.lyrics.TrackLyrics;
 import theme.AppColors;
 
 import java.util.List;
@@ -337,7 +337,7 @@ public final class RadioMenuContent implements J3.f_2 {
                     builder.append(radioStation.getName());
                     PlayerUiState playerUiState = (PlayerUiState) this.thirdArg;
                     boolean translationEnabled = playerUiState.translationEnabled;
-                    LyricsState trackLyrics = playbackState.lyrics;
+                    TrackLyrics trackLyrics = playbackState.lyrics;
                     String translationLanguage;
                     // The language is used only when translation is enabled and the language is
                     // non-null and not blank. Otherwise the code falls through to the lyrics
@@ -345,7 +345,7 @@ public final class RadioMenuContent implements J3.f_2 {
                     if (translationEnabled && (translationLanguage = playerUiState.translationLanguage) != null && !S3.k_2.z(translationLanguage)) {
                         builder.append(" \u00b7 ".concat(translationLanguage));
                     } else if (!trackLyrics.lines.isEmpty()) {
-                        builder.append(" \u00b7 " + trackLyrics.source);
+                        builder.append(" \u00b7 " + trackLyrics.sourceLabel);
                     }
                     String subtitle = builder.toString();
                     K3.l_2.d("toString(...)", subtitle);
