@@ -1,5 +1,7 @@
 package dsp;
 
+import app.library.BorderModifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.welrono.android.model.DspTargetMode;
@@ -164,7 +166,7 @@ public abstract class DspScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float cornerRadius = 16;
-            Modifier bordered = BorderModifier.border(androidx.compose.foundation.a_2.b(ClipModifier.clip(fillWidth,
+            Modifier bordered = BorderModifier.border(androidx.compose.foundation.a_2.b(ClipKt.clip(fillWidth,
                     RoundedShapes.rounded(cornerRadius)), Palette.surface, ColorKt.RectangleShape), 1,
                     Palette.outline, RoundedShapes.rounded(cornerRadius));
             float paddingSize = 12;
@@ -375,7 +377,7 @@ public abstract class DspScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float cornerRadius = 14;
-            Modifier clipped = ClipModifier.clip(fillWidth, RoundedShapes.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(fillWidth, RoundedShapes.rounded(cornerRadius));
             long surface = Palette.surface;
             Shape rectangle = ColorKt.RectangleShape;
             Modifier cardModifier = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
@@ -534,7 +536,7 @@ public abstract class DspScreen {
             ComposerSetter.set(setModifier, composer, targetModifier);
             Texts.text("Aplicar el DSP a", null, Palette.textPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            Modifier selectorBackground = androidx.compose.foundation.a_2.b(ClipModifier.clip(
+            Modifier selectorBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(
                     androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), RoundedShapes.rounded(verticalPadding)),
                     Palette.background, rectangle);
             float selectorPadding = 3;
@@ -569,7 +571,7 @@ public abstract class DspScreen {
                 } else {
                     selected = 0;
                 }
-                Modifier optionBackground = androidx.compose.foundation.a_2.b(ClipModifier.clip(
+                Modifier optionBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(
                         rowScope.weight(modifier, true), RoundedShapes.rounded(8)),
                         selected != 0 ? Palette.surfaceVariant : Color.Transparent, rectangle);
                 composer.startReplaceableGroup(1720664834);
@@ -728,7 +730,7 @@ public abstract class DspScreen {
                 long badgeSize = TextUnits.sp(9);
                 FontWeight extraBold = FontWeight.ExtraBold;
                 Texts.text("HI-RES",
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipModifier.clip(
+                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(ClipKt.clip(
                         modifier, RoundedShapes.rounded(4)), Palette.accentDark, ColorKt.RectangleShape), 5, 1), white,
                         badgeSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200070, 0, 131024);
@@ -962,7 +964,7 @@ public abstract class DspScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float cornerRadius = 14;
-            Modifier clipped = ClipModifier.clip(fillWidth, RoundedShapes.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(fillWidth, RoundedShapes.rounded(cornerRadius));
             long surface = Palette.surface;
             Shape rectangle = ColorKt.RectangleShape;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
@@ -1016,7 +1018,7 @@ public abstract class DspScreen {
             long resetSize = TextUnits.sp(11);
             FontWeight semiBold = FontWeight.SemiBold;
             float resetCorner = 6;
-            Modifier resetClickable = androidx.compose.foundation.a_2.f(ClipModifier.clip(modifier,
+            Modifier resetClickable = androidx.compose.foundation.a_2.f(ClipKt.clip(modifier,
                     RoundedShapes.rounded(resetCorner)), false, null, onReset, 7);
             float gap = 8;
             Texts.text("Reset Flat", androidx.compose.foundation.layout.a_2.j(resetClickable, gap, 2), accent,
@@ -1065,7 +1067,7 @@ public abstract class DspScreen {
             Modifier graphSize = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 155);
             float graphCorner = 10;
-            Modifier graphBordered = BorderModifier.border(androidx.compose.foundation.a_2.b(ClipModifier.clip(graphSize,
+            Modifier graphBordered = BorderModifier.border(androidx.compose.foundation.a_2.b(ClipKt.clip(graphSize,
                     RoundedShapes.rounded(graphCorner)), Palette.background, rectangle), borderWidth, Palette.outline,
                     RoundedShapes.rounded(graphCorner));
             MeasurePolicy graphPolicy = Boxes.measurePolicy(Alignment.TopStart, false);
@@ -1263,7 +1265,7 @@ public abstract class DspScreen {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float cornerRadius = 14;
             Modifier cardPadded = androidx.compose.foundation.layout.a_2.i(BorderModifier.border(
-                    androidx.compose.foundation.a_2.b(ClipModifier.clip(fillWidth, RoundedShapes.rounded(cornerRadius)),
+                    androidx.compose.foundation.a_2.b(ClipKt.clip(fillWidth, RoundedShapes.rounded(cornerRadius)),
                     Palette.surface, ColorKt.RectangleShape), 1, Palette.outline, RoundedShapes.rounded(cornerRadius)),
                     12);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer,
@@ -1362,7 +1364,7 @@ public abstract class DspScreen {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(ModifierCompanion.INSTANCE, 1.0F);
             float cornerRadius = 12;
             Modifier rowPadded = androidx.compose.foundation.layout.a_2.j(BorderModifier.border(
-                    androidx.compose.foundation.a_2.b(ClipModifier.clip(fillWidth, RoundedShapes.rounded(cornerRadius)),
+                    androidx.compose.foundation.a_2.b(ClipKt.clip(fillWidth, RoundedShapes.rounded(cornerRadius)),
                     Palette.surface, ColorKt.RectangleShape), 1, Palette.outline, RoundedShapes.rounded(cornerRadius)),
                     cornerRadius, 9);
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically,
@@ -1444,7 +1446,7 @@ public abstract class DspScreen {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float cornerRadius = 14;
-            Modifier clipped = ClipModifier.clip(fillWidth, RoundedShapes.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(fillWidth, RoundedShapes.rounded(cornerRadius));
             long surface = Palette.surface;
             Shape rectangle = ColorKt.RectangleShape;
             Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
@@ -1552,7 +1554,7 @@ public abstract class DspScreen {
                     enabled ? Palette.accent : Palette.textMuted, TextUnits.sp(12), null, bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);
-            Modifier turboBordered = BorderModifier.border(androidx.compose.foundation.a_2.b(ClipModifier.clip(modifier,
+            Modifier turboBordered = BorderModifier.border(androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
                     RoundedShapes.rounded(titleSpacing)), turbo && enabled ? Palette.accentDark : Palette.surfaceVariant,
                     rectangle), borderWidth, turbo && enabled ? Palette.accent : Palette.outline,
                     RoundedShapes.rounded(titleSpacing));
@@ -1714,7 +1716,7 @@ public abstract class DspScreen {
             ComposerSetter.set(setModifier, composer, selectorBoxModifier);
             Modifier selectorWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float cornerRadius = 12;
-            Modifier clipped = ClipModifier.clip(selectorWidth, RoundedShapes.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(selectorWidth, RoundedShapes.rounded(cornerRadius));
             long surface = Palette.surface;
             Shape rectangle = ColorKt.RectangleShape;
             Modifier selectorBordered = BorderModifier.border(androidx.compose.foundation.a_2.b(clipped, surface,
@@ -2290,7 +2292,7 @@ public abstract class DspScreen {
             Modifier trackSize = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.q(32),
                     trackHeight);
             float trackCorner = 10;
-            Modifier trackBackground = androidx.compose.foundation.a_2.b(ClipModifier.clip(trackSize,
+            Modifier trackBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(trackSize,
                     RoundedShapes.rounded(trackCorner)), Palette.background, ColorKt.RectangleShape);
             long outline = Palette.outline;
             Modifier trackBordered = BorderModifier.border(trackBackground, 1, outline,
@@ -2561,7 +2563,7 @@ public abstract class DspScreen {
             Modifier buttonSize = androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 42);
             float cornerRadius = 12;
             MaterialComponents.iconButton(onClick,
-                    BorderModifier.border(androidx.compose.foundation.a_2.b(ClipModifier.clip(buttonSize,
+                    BorderModifier.border(androidx.compose.foundation.a_2.b(ClipKt.clip(buttonSize,
                     RoundedShapes.rounded(cornerRadius)), Palette.surface, ColorKt.RectangleShape), 1, Palette.outline,
                     RoundedShapes.rounded(cornerRadius)), false, null, null,
                     ComposableLambdas.composableLambda(364821490, new SettingsLambda(icon, description, 1), composer),
@@ -2612,7 +2614,7 @@ public abstract class DspScreen {
                 ComposerBlock.insert(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerSetter.set(ComposeUiNode.SetModifier, composer, rowModifier);
-            Boxes.box(androidx.compose.foundation.a_2.b(ClipModifier.clip(
+            Boxes.box(androidx.compose.foundation.a_2.b(ClipKt.clip(
                     androidx.compose.foundation.layout.c_2.m(modifier, 7), RoundedShapes.CIRCLE),
                     active ? Palette.indicatorActive : Palette.textMuted, ColorKt.RectangleShape), composer, 0);
             Texts.text(label, null, active ? Palette.textPrimary : Palette.textMuted, TextUnits.sp(10), null, null,

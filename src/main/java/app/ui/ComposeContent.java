@@ -7,7 +7,7 @@ import com.welrono.android.model.UserPlaylist;
 import com.welrono.android.nearby.NearbyChatThread;
 import com.welrono.android.radio.RadioStation;
 
-import screens.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import theme.AppColors;
 
 import java.util.List;
@@ -169,7 +169,7 @@ public final class ComposeContent implements J3.e_2 {
                         c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         // Radio de las esquinas y relleno vertical de cada fila
                         float spacing = 10;
-                        c0.q_2 background = androidx.compose.foundation.a_2.b(ShapeModifiers.clip(fullWidth, E.e_2.a(spacing)), AppColors.CardBackground, j0.M_2.a);
+                        c0.q_2 background = androidx.compose.foundation.a_2.b(ClipKt.clip(fullWidth, E.e_2.a(spacing)), AppColors.CardBackground, j0.M_2.a);
                         $composer3.U(767482545);
                         J3.c_2 onSelect = (J3.c_2)state;
                         // Keyed on both onSelect and the playlist, so a row's DispatchAction is

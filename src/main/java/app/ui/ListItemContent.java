@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.components.Borders;
-import app.components.Clipping;
-import app.components.NearbyChatRow;
-import app.components.StationArt;
+import app.library.BorderModifier;
+import androidx.compose.ui.draw.ClipKt;
+import app.library.NearbyChatUi;
+import app.library.RadioScreensKt;
 import app.icons.PlaylistIcon;
 import app.icons.TextUnits;
 import app.theme.FeelItPalette;
@@ -186,10 +186,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                         // This one value sets the clip shape, the border shape, the row padding
                         // and the gap after the icon box. Changing it changes all four together.
                         float spacing = 12;
-                        c0.q_2 clipped = Clipping.clip(fullWidth, E.e_2.a(spacing));
+                        c0.q_2 clipped = ClipKt.clip(fullWidth, E.e_2.a(spacing));
                         long cardColor = FeelItPalette.Card1;
                         x2.g_2 rectangle = j0.M_2.a;
-                        c0.q_2 bordered = Borders.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
+                        c0.q_2 bordered = BorderModifier.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
                                 1, FeelItPalette.Border, E.e_2.a(spacing));
                         composer.U(-1271179883);
                         boolean clickChanged = composer.h(playlist) | composer.h(tracks);
@@ -227,7 +227,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Q.d_2.U(setModifier, composer, rowMaterialized);
                         y.e0_2 rowScope = y.e0_2.a;
                         // Icon box
-                        c0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(Clipping.clip(
+                        c0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(
                                 androidx.compose.foundation.layout.c_2.m(baseModifier, 46), E.e_2.a(10)),
                                 FeelItPalette.Card2, rectangle);
                         z0.F_2 boxPolicy = y.o_2.e(c0.b_2.h, false);
@@ -343,7 +343,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         }
                         Function0 onDisconnect = (Function0) disconnectAction;
                         composer.p(false);
-                        NearbyChatRow.NearbyChatItem(thread, isConnected, onConnect, onDisconnect, composer, 0);
+                        NearbyChatUi.threadRow(thread, isConnected, onConnect, onDisconnect, composer, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
@@ -431,11 +431,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         c0.q_2 logoSize = androidx.compose.foundation.layout.c_2.m(baseModifier, 58);
                         E.d_2 circle = E.e_2.a;
-                        c0.q_2 logoClipped = Clipping.clip(logoSize, circle);
+                        c0.q_2 logoClipped = ClipKt.clip(logoSize, circle);
                         // The ring is 2 wide when selected and 1 otherwise, inside a fixed 58 logo
                         // box with padding 3. So the 52 logo keeps its size in both states.
                         float borderWidth = isSelected ? (float) 2 : 1;
-                        c0.q_2 logoModifier = androidx.compose.foundation.layout.a_2.i(Borders.border(logoClipped,
+                        c0.q_2 logoModifier = androidx.compose.foundation.layout.a_2.i(BorderModifier.border(logoClipped,
                                 borderWidth, isSelected ? FeelItPalette.Pink : FeelItPalette.Border, circle), 3);
                         z0.F_2 logoBoxPolicy = y.o_2.e(center, false);
                         int logoBoxKey = composer.P;
@@ -453,7 +453,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             t.Y_2.e(logoBoxKey, composer, logoBoxKey, setKeyHash);
                         }
                         Q.d_2.U(setModifier, composer, logoBoxMaterialized);
-                        StationArt.StationLogo(station, 52, 0.0F, true, TextUnits.spFromInt(14), false, null,
+                        RadioScreensKt.StationLogo(station, 52, 0.0F, true, TextUnits.spFromInt(14), false, null,
                                 composer, 27696, 100);
                         composer.p(true);
                         // This group is opened and closed whether or not the badge is drawn, so
@@ -465,7 +465,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             P0.k_2 badgeWeight = P0.k_2.k;
                             long badgeLetterSpacing = TextUnits.spFromDouble(0.5);
                             c0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(
-                                    androidx.compose.foundation.a_2.b(Clipping.clip(boxScope.a(baseModifier,
+                                    androidx.compose.foundation.a_2.b(ClipKt.clip(boxScope.a(baseModifier,
                                             c0.b_2.k), E.e_2.a(6)), FeelItPalette.LiveBadge, j0.M_2.a), 5, 1);
                             N.E2_2.b("VIVO", badgeModifier, badgeTextColor, badgeFontSize, null, badgeWeight, null,
                                     badgeLetterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982,
@@ -514,7 +514,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         float spacing = 10;
                         y.g_2 spacedBy = y.j.h(spacing);
                         c0.n_2 baseModifier = c0.n_2.a;
-                        c0.q_2 cardModifier = Borders.border(androidx.compose.foundation.a_2.b(Clipping.clip(
+                        c0.q_2 cardModifier = BorderModifier.border(androidx.compose.foundation.a_2.b(ClipKt.clip(
                                 androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), E.e_2.a(spacing)),
                                 isCurrent ? j0.M_2.d(4281016851L) : FeelItPalette.Card1, j0.M_2.a), 1,
                                 isCurrent ? FeelItPalette.Pink : j0.v_2.f, E.e_2.a(spacing));
@@ -560,7 +560,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         // The logo comes first, then the column, which takes the remaining width
                         // through rowScope.b, and then the quality badge. Reordering these calls
                         // reorders the row.
-                        StationArt.StationLogo(station, 38, 9, false, TextUnits.spFromInt(12), false, null, composer,
+                        RadioScreensKt.StationLogo(station, 38, 9, false, TextUnits.spFromInt(12), false, null, composer,
                                 25008, 104);
                         // Name and subtitle
                         c0.q_2 columnModifier = rowScope.b(baseModifier, true);

@@ -3,7 +3,7 @@ package app.ui;
 import L2.m7;
 import L2.t5;
 
-import app.components.LyricsControls;
+import app.library.ComposeCards;
 import app.lyrics.LyricLine;
 import app.lyrics.TrackLyrics;
 import app.theme.AppColors;
@@ -234,7 +234,7 @@ public final class LyricsSheetContent implements J3.f_2 {
                 // The option toggle, the only receiver of $onRetry, is hidden while loading or
                 // when there are no lines.
                 if (!lyricLines.isEmpty() && !uiState.isLoadingLyrics()) {
-                    LyricsControls.LyricsOptionToggle(lyricsSettings.optionEnabled, lyricsSettings.optionState, textColorValue, $onRetry, composer, 384);
+                    ComposeCards.TranslateButton(lyricsSettings.optionEnabled, lyricsSettings.optionState, textColorValue, $onRetry, composer, 384);
                 }
                 composer.p(false);
                 Y.a_2 headerContent = Y.f_2.b(-1398623024, new TintedIconContent(textColorValue, 5), composer);

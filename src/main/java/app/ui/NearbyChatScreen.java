@@ -3,7 +3,7 @@ package app.ui;
 import L2.m7;
 import L2.y6;
 
-import app.components.PeerAvatarKt;
+import app.library.NearbyChatUi;
 import app.icons.ChatBubbleOutlineIcon;
 import app.icons.ChatsIcon;
 import app.icons.EditIcon;
@@ -773,7 +773,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                 // empty-state text, the message content and whether the input row or the read-only
                 // bar is shown.
                 boolean connected = this.isConnected;
-                PeerAvatarKt.PeerAvatar(peerName, connected, composer);
+                NearbyChatUi.peerAvatarDefault(peerName, connected, composer);
                 c0.q_2 titleWeight = y.d0_2.a(rowScope, companion);
                 y.t_2 columnPolicy1 = y.r_2.a(y.j.c, start, composer, 0);
                 int keyHash4 = Q.d_2.G(composer);

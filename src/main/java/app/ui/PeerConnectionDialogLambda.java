@@ -5,7 +5,7 @@ import app.icons.TextUnits;
 import com.welrono.android.nearby.PendingPeerConnection;
 
 import app.library.BorderModifier;
-import app.library.ClipModifier;
+import androidx.compose.ui.draw.ClipKt;
 import checks.Intrinsics;
 import composition.ComposerBlock;
 import concat.StringConcat;
@@ -160,7 +160,7 @@ public final class PeerConnectionDialogLambda implements BiConsumer {
                     // same corners. They are drawn 32 sp bold with 6 sp letter spacing.
                     TextCompat.text(
                             digitsText,
-                            androidx.compose.foundation.layout.a_2.j(BorderModifier.border(androidx.compose.foundation.a_2.b(ClipModifier.clip(Modifier.INSTANCE, CornerShapes.rounded(digitsCorner2)), AppColors.background, ColorKt.rectangleShape), 1, Color2.withAlpha(0.5F, digitsColor), CornerShapes.rounded(digitsCorner2)), 24, 10),
+                            androidx.compose.foundation.layout.a_2.j(BorderModifier.border(androidx.compose.foundation.a_2.b(ClipKt.clip(Modifier.INSTANCE, CornerShapes.rounded(digitsCorner2)), AppColors.background, ColorKt.rectangleShape), 1, Color2.withAlpha(0.5F, digitsColor), CornerShapes.rounded(digitsCorner2)), 24, 10),
                             digitsColor,
                             digitsSizeUnits,
                             null,

@@ -3,7 +3,7 @@ package app.ui;
 import app.icons.LiveTvIcons;
 import app.icons.PauseIcon;
 import app.icons.PlayIcons;
-import app.library.ModifierUtils;
+import androidx.compose.ui.draw.ClipKt;
 import app.network.TvUiState;
 import app.theme.AppColors;
 
@@ -55,7 +55,7 @@ public final class PlaybackControlsContent implements J3.e_2 {
                     composer.U(2090135216);
                     if (this.playerState.isPlaying) {
                         // small dot in the corner of the TV icon while playing
-                        y.o_2.a(androidx.compose.foundation.a_2.b(ModifierUtils.clip(androidx.compose.foundation.layout.a_2.g(box1.a(androidx.compose.foundation.layout.c_2.m(aVar,
+                        y.o_2.a(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.a_2.g(box1.a(androidx.compose.foundation.layout.c_2.m(aVar,
                                 7), c0.b_2.f), 2, -1), E.e_2.a), AppColors.accent, j0.M_2.a), composer, 0);
                     }
                     composer.p(false);

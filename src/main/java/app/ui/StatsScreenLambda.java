@@ -5,9 +5,9 @@ import app.icons.BarChartIcon;
 import app.icons.DurationMath;
 import app.icons.FontFamilies;
 import app.icons.TextUnits;
-import app.library.Borders;
-import app.library.CategoryTabs;
-import app.library.ClipModifiers;
+import app.library.BorderModifier;
+import app.library.RadioScreensKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.library.OffsetPacker;
 import app.library.SheetStyles;
 import app.library.StatCards;
@@ -188,7 +188,7 @@ public final class StatsScreenLambda implements SlotContent {
                         // The second argument is true only when the search query has
                         // non-whitespace text. The third is the current count of favorite
                         // stations.
-                        CategoryTabs.tabs(state.getSelectedCategory(), !StringUtils.isBlank(state.getSearchQuery()),
+                        RadioScreensKt.CategoryTabs(state.getSelectedCategory(), !StringUtils.isBlank(state.getSearchQuery()),
                                 state.getFavoriteStations().size(), (Callback) second, composer, 0);
                     }
                     return unit;
@@ -440,10 +440,10 @@ public final class StatsScreenLambda implements SlotContent {
                         // Top songs card: a clipped background with rounded corners, then a border
                         // of width 1 with the same rounding, then cardPadding 12. The same chain
                         // is rebuilt for the styles and districts cards.
-                        Modifier cardBackground = androidx.compose.foundation.a_2.c(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.g(modifier),
+                        Modifier cardBackground = androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier),
                                 Shapes.rounded(cardSpacing)), AppColors.cardBackground());
                         float borderWidth = 1;
-                        Modifier cardBorder = Borders.border(cardBackground, borderWidth, AppColors.cardBorder(), Shapes.rounded(cardSpacing));
+                        Modifier cardBorder = BorderModifier.border(cardBackground, borderWidth, AppColors.cardBorder(), Shapes.rounded(cardSpacing));
                         float cardPadding = 12;
                         Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(cardBorder, cardPadding);
                         ColumnMeasurePolicy topSongsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(9), start, composer, 6);
@@ -609,7 +609,7 @@ public final class StatsScreenLambda implements SlotContent {
                                 // Track behind the bar, built with barHeight, clipped to corners
                                 // of 2 and filled with the divider color. The colored bar is drawn
                                 // inside it.
-                                Modifier trackModifier = androidx.compose.foundation.a_2.c(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(modifier),
+                                Modifier trackModifier = androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(modifier),
                                         barHeight), Shapes.rounded(2)), AppColors.divider());
                                 MeasurePolicy measurePolicyBox = BoxLayout.boxPolicy(Alignment.TOP_START, false);
                                 int currentCompositeKeyHash7 = ComposerSetter.currentCompositeKeyHash(composer);
@@ -654,7 +654,7 @@ public final class StatsScreenLambda implements SlotContent {
                         composer.startReplaceableGroup(2137038385);
                         List topStyles = stats.topStyles;
                         if (!topStyles.isEmpty()) {
-                            Modifier stylesCardModifier = androidx.compose.foundation.layout.a_2.i(Borders.border(androidx.compose.foundation.a_2.c(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.g(modifier),
+                            Modifier stylesCardModifier = androidx.compose.foundation.layout.a_2.i(BorderModifier.border(androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier),
                                     Shapes.rounded(cardSpacing)), AppColors.cardBackground()), borderWidth, AppColors.cardBorder(), Shapes.rounded(cardSpacing)), cardPadding);
                             ColumnMeasurePolicy stylesPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), start, composer, 6);
                             int currentCompositeKeyHash8 = ComposerSetter.currentCompositeKeyHash(composer);
@@ -714,7 +714,7 @@ public final class StatsScreenLambda implements SlotContent {
                         composer.startReplaceableGroup(2137082916);
                         List topDistricts = stats.topDistricts;
                         if (!topDistricts.isEmpty()) {
-                            Modifier districtsCardModifier = androidx.compose.foundation.layout.a_2.i(Borders.border(androidx.compose.foundation.a_2.c(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.g(modifier),
+                            Modifier districtsCardModifier = androidx.compose.foundation.layout.a_2.i(BorderModifier.border(androidx.compose.foundation.a_2.c(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier),
                                     Shapes.rounded(cardSpacing)), AppColors.cardBackground()), borderWidth, AppColors.cardBorder(), Shapes.rounded(cardSpacing)), cardPadding);
                             ColumnMeasurePolicy districtsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(itemSpacing), start, composer, 6);
                             int currentCompositeKeyHash10 = ComposerSetter.currentCompositeKeyHash(composer);
