@@ -84,14 +84,14 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
         }
         // The mirror is fetched only when this download fails or has no #EXTINF. Entries from
         // either copy are marked as not custom.
-        Serializable fetch3 = UrlFetcher.fetch("https://iptv-org.github.io/iptv/countries/pe.m3u");
+        Serializable fetch3 = UrlFetcher.fetch(System.getProperty("welrono.tv.m3u", "https://iptv-org.github.io/iptv/countries/pe.m3u"));
         if (!(fetch3 instanceof UndeterminedLanguage) && fetch3 != null && StringUtils.contains((String) fetch3, "#EXTINF", true)) {
             N2.g4_2.b(fetch3);
             arrayList.add(new AlbumKey(fetch3, Boolean.FALSE));
         } else {
             th = w3.j.a(fetch3);
             // Mirror of the same playlist
-            Serializable fetch4 = UrlFetcher.fetch("https://raw.githubusercontent.com/iptv-org/iptv/master/streams/pe.m3u");
+            Serializable fetch4 = UrlFetcher.fetch(System.getProperty("welrono.tv.m3u.mirror", "https://raw.githubusercontent.com/iptv-org/iptv/master/streams/pe.m3u"));
             if (!(fetch4 instanceof UndeterminedLanguage) && fetch4 != null && StringUtils.contains((String) fetch4, "#EXTINF", true)) {
                 N2.g4_2.b(fetch4);
                 arrayList.add(new AlbumKey(fetch4, Boolean.FALSE));

@@ -14,7 +14,9 @@ import org.json.JSONArray
 
 object RadioBrowserClient {
 
-    private val MIRRORS = listOf(
+    // The system property "welrono.radiobrowser" (comma-separated) points the client at other
+    // mirrors, such as a local stand-in.
+    private val MIRRORS = System.getProperty("welrono.radiobrowser")?.split(',') ?: listOf(
         "https://de1.api.radio-browser.info",
         "https://at1.api.radio-browser.info",
         "https://nl1.api.radio-browser.info",

@@ -11,7 +11,7 @@ internal suspend fun SpotifyApiClient.searchPlaylistsRequest(query: String): Res
     val encoded = URLEncoder.encode(trimmed, "UTF-8")
     val raw = apiRequest(
         method = "GET",
-        url = "https://api.spotify.com/v1/search?q=$encoded&type=playlist&limit=10"
+        url = "${SpotifyApiClient.API_BASE}/search?q=$encoded&type=playlist&limit=10"
     ).getOrElse { return Result.failure(it) }
     val root = JSONObject(raw)
     // A response with no "playlists" or no "items" counts as an empty result, not a failure.

@@ -9,5 +9,5 @@ internal suspend fun SpotifyApiClient.setRepeatRequest(mode: RepeatMode): Result
         RepeatMode.ALL -> "context"
         RepeatMode.ONE -> "track"
     }
-    return apiRequest("PUT", "https://api.spotify.com/v1/me/player/repeat?$state", "").map { }
+    return apiRequest("PUT", "${SpotifyApiClient.API_BASE}/me/player/repeat?state=$state", "").map { }
 }

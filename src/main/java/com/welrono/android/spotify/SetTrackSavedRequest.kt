@@ -16,7 +16,7 @@ internal suspend fun SpotifyApiClient.setTrackSavedRequest(trackId: String, save
 
     var result = apiRequest(
         method,
-        "https://api.spotify.com/v1/me/library?uris=" + URLEncoder.encode(trackUri, "UTF-8"),
+        "${SpotifyApiClient.API_BASE}/me/library?uris=" + URLEncoder.encode(trackUri, "UTF-8"),
         expectedBody
     )
     // Only a 404 triggers the second request; other failures are returned unchanged.
@@ -28,7 +28,7 @@ internal suspend fun SpotifyApiClient.setTrackSavedRequest(trackId: String, save
             val ids = normalizedTrackId.substringAfter(':')
             result = apiRequest(
                 method,
-                "https://api.spotify.com/v1/me/tracks?ids=" + URLEncoder.encode(ids, "UTF-8"),
+                "${SpotifyApiClient.API_BASE}/me/tracks?ids=" + URLEncoder.encode(ids, "UTF-8"),
                 expectedBody
             )
         }

@@ -476,6 +476,7 @@ class SpotifyApiClient(
     }
 
     companion object {
-        private const val API_BASE = "https://api.spotify.com/v1"
+        /** The Web API's address; the system property "welrono.spotify.api" points it elsewhere (a stand-in). */
+        internal val API_BASE: String = System.getProperty("welrono.spotify.api", "https://api.spotify.com/v1")
     }
 }

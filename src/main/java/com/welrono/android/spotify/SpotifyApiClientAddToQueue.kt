@@ -6,7 +6,7 @@ import java.net.URLEncoder
 suspend fun SpotifyApiClient.addToQueue(trackUri: String): Result<Unit> {
     // The URI is form-encoded for the query string, so its colons become %3A.
     val encoded = URLEncoder.encode(trackUri, "UTF-8")
-    val url = "https://api.spotify.com/v1/me/player/queue?uri=$encoded"
+    val url = "${SpotifyApiClient.API_BASE}/me/player/queue?uri=$encoded"
     val first = apiRequest("POST", url, "")
     if (first.isSuccess) return Result.success(Unit)
 

@@ -9,7 +9,7 @@ suspend fun SpotifyApiClient.getPlaylistTracks(playlistId: String): Result<List<
     // At most 4 pages of 50, so at most 200 tracks, at offsets 0, 50, 100 and 150.
     repeat(4) {
         val url =
-            "https://api.spotify.com/v1/playlists/$playlistId/items?limit=50&offset=$offset" +
+            "${SpotifyApiClient.API_BASE}/playlists/$playlistId/items?limit=50&offset=$offset" +
                 "&additional_types=track"
         val r = apiRequest("GET", url)
         if (r.isFailure) {

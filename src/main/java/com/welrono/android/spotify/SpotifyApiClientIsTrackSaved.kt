@@ -12,7 +12,7 @@ suspend fun SpotifyApiClient.isTrackSaved(trackId: String): Result<Boolean> {
 
     var r = apiRequest(
         "GET",
-        "https://api.spotify.com/v1/me/library/contains?uris=${URLEncoder.encode(uri, "UTF-8")}",
+        "${SpotifyApiClient.API_BASE}/me/library/contains?uris=${URLEncoder.encode(uri, "UTF-8")}",
     )
     if (r.isFailure) {
         // Ante un 404 se consulta el endpoint por id de track.
@@ -23,7 +23,7 @@ suspend fun SpotifyApiClient.isTrackSaved(trackId: String): Result<Boolean> {
             val shortId = id.substringAfterLast(':', id)
             r = apiRequest(
                 "GET",
-                "https://api.spotify.com/v1/me/tracks/contains?ids=${URLEncoder.encode(shortId, "UTF-8")}",
+                "${SpotifyApiClient.API_BASE}/me/tracks/contains?ids=${URLEncoder.encode(shortId, "UTF-8")}",
             )
         }
     }

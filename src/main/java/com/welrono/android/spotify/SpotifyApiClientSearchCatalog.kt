@@ -12,7 +12,7 @@ suspend fun SpotifyApiClient.searchCatalog(query: String): Result<Pair<List<Spot
     val encoded = URLEncoder.encode(q, "UTF-8")
     val r = apiRequest(
         "GET",
-        "https://api.spotify.com/v1/search?q=$encoded&type=track,playlist&limit=10",
+        "${SpotifyApiClient.API_BASE}/search?q=$encoded&type=track,playlist&limit=10",
     )
     if (r.isFailure) return Result.failure(r.exceptionOrNull()!!)
 
