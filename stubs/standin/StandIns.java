@@ -22,6 +22,7 @@ public final class StandIns {
     public final LrcLibStandIn lrclib;
     public final SpotifyStandIn spotify;
     public final Map<String, String> settings = new LinkedHashMap<>();
+    private final Map<String, String> before = new LinkedHashMap<>();
 
     private StandIns(File dir) throws Exception {
         files = new M3uStandIn(new File(dir, "m3u"));
@@ -46,13 +47,19 @@ public final class StandIns {
     /** Starts every stand-in over the folder's data and sets the clients' base addresses to them. */
     public static StandIns startAll(File dir) throws Exception {
         StandIns standIns = new StandIns(dir);
-        standIns.settings.forEach(System::setProperty);
+        standIns.settings.forEach((key, value) -> standIns.before.put(key, System.setProperty(key, value)));
         return standIns;
     }
 
-    /** Stops the servers and hands the clients back their real addresses. */
+    /** Stops the servers and hands the clients back the addresses they had before. */
     public void stopAll() {
-        settings.keySet().forEach(System::clearProperty);
+        before.forEach((key, value) -> {
+            if (value == null) {
+                System.clearProperty(key);
+            } else {
+                System.setProperty(key, value);
+            }
+        });
         files.stop();
         radio.stop();
         lrclib.stop();

@@ -196,7 +196,7 @@ public final class LyricsFetchTask extends C3.j implements J3.e_2 {
                 String queryTitle = (String) query.d;
                 String queryArtist = (String) query.e;
                 String queryAlbum = (String) query.f;
-                StringBuilder urlBuilder = new StringBuilder(LyricsFetcher.LRCLIB_BASE + "/api/get?track_name=");
+                StringBuilder urlBuilder = new StringBuilder(LyricsFetcher.getLrclibBase() + "/api/get?track_name=");
                 urlBuilder.append(URLEncoder.encode(queryTitle, "UTF-8"));
                 urlBuilder.append("&artist_name=");
                 urlBuilder.append(URLEncoder.encode(queryArtist, "UTF-8"));
@@ -258,7 +258,7 @@ public final class LyricsFetchTask extends C3.j implements J3.e_2 {
                 if (!artist.equals(primaryArtist)) {
                     searchUrls.add(LyricsFetcher.buildSearchUrl(cleanTitle, artist));
                 }
-                searchUrls.add(LyricsFetcher.LRCLIB_BASE + "/api/search?q=" + URLEncoder.encode(S3.k_2.U(primaryArtist + " " + cleanTitle).toString(), "UTF-8"));
+                searchUrls.add(LyricsFetcher.getLrclibBase() + "/api/search?q=" + URLEncoder.encode(S3.k_2.U(primaryArtist + " " + cleanTitle).toString(), "UTF-8"));
                 String secondArtist = (String) x3.l_2.u(1, artists);
                 if (secondArtist != null && !S3.k_2.z(secondArtist)) {
                     searchUrls.add(LyricsFetcher.buildSearchUrl(cleanTitle, secondArtist));

@@ -27,8 +27,8 @@ object LyricsFetcher {
     private const val PREF_PREFIX       = "v2|"
 
     /** LRCLIB's address; the system property "welrono.lrclib" points it elsewhere (a stand-in). */
-    @JvmField
-    val LRCLIB_BASE: String = System.getProperty("welrono.lrclib", "https://lrclib.net")
+    @JvmStatic
+    val lrclibBase: String get() = System.getProperty("welrono.lrclib", "https://lrclib.net")
 
     private const val SOURCE_LIVE      = "Sincronizada en vivo"
     private const val SOURCE_AVAILABLE = "Letra disponible"
@@ -115,7 +115,7 @@ object LyricsFetcher {
     }
 
     private fun buildSearchUrl(title: String, artist: String?): String {
-        val builder = StringBuilder("$LRCLIB_BASE/api/search?track_name=")
+        val builder = StringBuilder("$lrclibBase/api/search?track_name=")
         builder.append(URLEncoder.encode(title.trim(), "UTF-8"))
         if (artist != null && !artist.isBlank()) {
             builder.append("&artist_name=")

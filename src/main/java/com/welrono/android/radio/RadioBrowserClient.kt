@@ -15,8 +15,8 @@ import org.json.JSONArray
 object RadioBrowserClient {
 
     // The system property "welrono.radiobrowser" (comma-separated) points the client at other
-    // mirrors, such as a local stand-in.
-    private val MIRRORS = System.getProperty("welrono.radiobrowser")?.split(',') ?: listOf(
+    // mirrors, such as a local stand-in; it is read at each use.
+    private val MIRRORS: List<String> get() = System.getProperty("welrono.radiobrowser")?.split(',') ?: listOf(
         "https://de1.api.radio-browser.info",
         "https://at1.api.radio-browser.info",
         "https://nl1.api.radio-browser.info",

@@ -477,6 +477,6 @@ class SpotifyApiClient(
 
     companion object {
         /** The Web API's address; the system property "welrono.spotify.api" points it elsewhere (a stand-in). */
-        internal val API_BASE: String = System.getProperty("welrono.spotify.api", "https://api.spotify.com/v1")
+        internal val API_BASE: String get() = System.getProperty("welrono.spotify.api", "https://api.spotify.com/v1")
     }
 }
