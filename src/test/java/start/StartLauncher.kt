@@ -30,7 +30,8 @@ import java.time.Duration
  * Robolectric, takes the steps given in -Dstart.steps (separated by ';': "tap:TEXT", "type:TEXT" or
  * "type:LABEL=TEXT", "back", "wait:SECONDS"), prints the screen's text after each step and writes a PNG of the
  * screen under target/start/. -Dstart.audio lists audio files (separated by ',') that the device's media store
- * holds before the start; -Dstart.view names a file (or URI) that a VIEW intent delivers at the start.
+ * holds before the start; -Dstart.view names a file (or URI) that a VIEW intent delivers at the start;
+ * -Dstart.standins names a data folder over which the web services' stand-ins start, with the app pointed at them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,7 @@ class StartLauncher {
             "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.POST_NOTIFICATIONS",
         )
+        val standIns = System.getProperty("start.standins")?.takeIf { it.isNotBlank() }?.let { standin.StandIns.startAll(File(it)) }
         val store = DeviceMediaStore.install()
         System.getProperty("start.audio").orEmpty().split(',').filter { it.isNotBlank() }.forEach { store.add(File(it.trim())) }
 
@@ -54,7 +56,8 @@ class StartLauncher {
             app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name,
         ).asSubclass(Activity::class.java)
         val intent = System.getProperty("start.view")?.takeIf { it.isNotBlank() }?.let { viewIntent(it) } ?: launch
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        val activity = controller.get()
         settle(2.0)
         show(activity, 0, "start")
 
@@ -68,6 +71,12 @@ class StartLauncher {
                     "back" -> activity.onBackPressed()
                     "wait" -> settle(argument.toDoubleOrNull() ?: 1.0)
                     else -> println("unknown step: $step")
+                }
+                // The sign-in page that the app opens is answered by the Spotify stand-in, as a browser
+                // would, and its callback address comes back to the app.
+                val opened = shadowOf(app).nextStartedActivity?.dataString.orEmpty()
+                if (standIns != null && opened.startsWith(standIns.spotify.baseUrl() + "/authorize")) {
+                    controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(standIns.spotify.approve(opened))))
                 }
                 settle(1.0)
                 show(activity, index + 1, step)
