@@ -128,7 +128,8 @@ class SpotifyAuthManager(context: Context) {
     }
 
     companion object {
-        private const val ACCOUNTS_BASE = "https://accounts.spotify.com"
+        /** The sign-in service's address; the system property "welrono.spotify.accounts" points it elsewhere. */
+        private val ACCOUNTS_BASE: String get() = System.getProperty("welrono.spotify.accounts", "https://accounts.spotify.com")
         private const val CLIENT_ID = "YOUR_SPOTIFY_CLIENT_ID"
         private const val REDIRECT_URI = "sounbc://spotify-callback"
         private const val SCOPES = "user-read-private user-read-playback-state user-modify-playback-state " +
