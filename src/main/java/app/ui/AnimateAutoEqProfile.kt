@@ -32,7 +32,7 @@ internal suspend fun animateAutoEqProfile(vm: PlayerViewModel, result: AutoEqPro
             bassBoost = startFx.bassBoost + (effectsTarget.bassBoost - startFx.bassBoost) * t
         )
         // EQ is enabled and bypass is cleared on every step so each step is heard.
-        vm.uiState.update { it.copy(effects = effects, eqBands = bands, eqEnabled = true, bypassed = false) }
+        vm.uiState.update { it.copy(effects = effects, eqBands = bands, eqEnabled = true, powerOn = true) }
         vm.applyEngineState()
         delay(42L)
     }

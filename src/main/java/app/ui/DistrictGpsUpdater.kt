@@ -27,7 +27,7 @@ internal class DistrictGpsUpdater(
             it.copy(
                 districts = it.districts.copy(
                     isLocating = false,
-                    lastSnapshot = snapshot,
+                    location = snapshot,
                 )
             )
         }
@@ -72,7 +72,7 @@ internal class DistrictGpsUpdater(
                     it.copy(
                         districts = it.districts.copy(
                             pendingRule = matched,
-                            statusMessage = "📍 Entraste a ${matched.displayName} · Próximo: ${matched.targetLabel}",
+                            statusBanner = "📍 Entraste a ${matched.displayName} · Próximo: ${matched.targetLabel}",
                         )
                     )
                 }

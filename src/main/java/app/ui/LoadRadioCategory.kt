@@ -16,7 +16,7 @@ private suspend fun PlayerViewModel.loadRadioCategory(category: RadioCategory) {
     uiState.update { state ->
         if (state.radio.selectedCategory != category) return@update state
         state.copy(
-            radio = state.radio.copy(channels = channels, isLoading = false, statusMessage = failureMessage)
+            radio = state.radio.copy(stations = channels, isLoading = false, statusMessage = failureMessage)
         )
     }
 }

@@ -9,23 +9,23 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun PlayerViewModel.playPlaylistWithRetry(goToPlayer: Boolean, uri: String) {
     // Records when this command was sent, before any call is attempted.
-    lastSpotifyCommandAtMs = SystemClock.elapsedRealtime()
-    _state.update { s ->
+    lastCommandAtMs = SystemClock.elapsedRealtime()
+    _uiState.update { s ->
         s.copy(
             currentSection = if (goToPlayer) AppSection.PLAYER else s.currentSection,
             activePlayerSource = if (goToPlayer) PlayerSourceMode.SPOTIFY else s.activePlayerSource,
-            spotify = s.spotify.copy(error = null)
+            spotify = s.spotify.copy(statusMessage = null)
         )
     }
     if (goToPlayer) updateVisualizer()
 
     val sdkOk = SpotifyRemoteController.playUriSilently(getApplication(), uri)
     if (sdkOk) {
-        _state.update { it.copy(spotify = it.spotify.copy(error = null)) }
+        _uiState.update { it.copy(spotify = it.spotify.copy(statusMessage = null)) }
         // Polls directly only when the SDK has no fresh state. A sync is scheduled either way.
         if (!SpotifyRemoteController.hasFreshState()) {
             delay(900L)
-            pollSpotifyState(fromAuthFlow = true)
+            pollSpotifyState(true)
         }
         scheduleSpotifySync(950L, true)
         return
@@ -33,11 +33,11 @@ internal suspend fun PlayerViewModel.playPlaylistWithRetry(goToPlayer: Boolean, 
 
     // The App Remote SDK failed; fall back to the Web API, retrying once after waking Spotify.
     if (spotifyApi.playPlaylist(uri).isSuccess) {
-        _state.update { it.copy(spotify = it.spotify.copy(error = null)) }
+        _uiState.update { it.copy(spotify = it.spotify.copy(statusMessage = null)) }
         // The pause gives Spotify time to start before state is polled and a sync is forced.
         delay(900L)
-        pollSpotifyState(fromAuthFlow = true)
-        requestSync(force = true)
+        pollSpotifyState(true)
+        scheduleSpotifySync(force = true)
         return
     }
 
@@ -51,7 +51,7 @@ internal suspend fun PlayerViewModel.playPlaylistWithRetry(goToPlayer: Boolean, 
         val reason = SpotifyRemoteController.lastError
             ?: retry.exceptionOrNull()?.message
             ?: "Sin dispositivo activo"
-        _state.update {
+        _uiState.update {
             it.copy(
                 spotify = it.spotify.copy(
                     error = "Spotify no respondió en segundo plano ($reason). " +
@@ -62,8 +62,8 @@ internal suspend fun PlayerViewModel.playPlaylistWithRetry(goToPlayer: Boolean, 
         return
     }
 
-    _state.update { it.copy(spotify = it.spotify.copy(error = null)) }
+    _uiState.update { it.copy(spotify = it.spotify.copy(statusMessage = null)) }
     delay(900L)
-    pollSpotifyState(fromAuthFlow = true)
-    requestSync(force = true)
+    pollSpotifyState(true)
+    scheduleSpotifySync(force = true)
 }

@@ -40,7 +40,7 @@ class PlayerActionFunction2(
             0 -> {
                 val playlist = arg as SpotifyPlaylist
                 // Local media playback is paused before Spotify playback starts.
-                viewModel.mediaController?.pause()
+                viewModel.controller?.pause()
                 if (playlist.isLikedSongsVirtual) {
                     viewModel.openLikedSongs(true)
                 } else {
@@ -52,13 +52,13 @@ class PlayerActionFunction2(
                 // Negative positions are clamped, so -500 becomes 0. The position state updates
                 // even when there is no media controller.
                 val position = (arg as Number).toLong().coerceAtLeast(0L)
-                viewModel.mediaController?.seekTo(position)
-                viewModel.positionState.value = position
+                viewModel.controller?.seekTo(position)
+                viewModel.localPositionMs.value = position
             }
             // playSpotifyPlaylistShuffled
             2 -> {
                 val playlist = arg as SpotifyPlaylist
-                viewModel.mediaController?.pause()
+                viewModel.controller?.pause()
                 viewModel.viewModelScope.launch { viewModel.startShuffledPlaylist(playlist) }
             }
             // openSpotifyPlaylist
@@ -73,7 +73,7 @@ class PlayerActionFunction2(
             // queueSpotifyTrackNext
             4 -> {
                 val item = arg as SpotifyTrackItem
-                viewModel.viewModelScope.launch { viewModel.queueTrackNext(item) }
+                viewModel.viewModelScope.launch(block = SpotifyQueueAdder(viewModel, item))
             }
             // searchSpotifyCatalog
             5 -> {
@@ -92,7 +92,7 @@ class PlayerActionFunction2(
             // playSpotifySearchedTrack
             6 -> {
                 val item = arg as SpotifyTrackItem
-                viewModel.mediaController?.pause()
+                viewModel.controller?.pause()
                 // Playing a searched track always switches the DSP target to SPOTIFY_DIRECT first.
                 if (viewModel.uiState.value.globalSettings.dspTargetMode != DspTargetMode.SPOTIFY_DIRECT) {
                     viewModel.updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
@@ -119,24 +119,24 @@ class PlayerActionFunction2(
                 )
                 // The start time and zero position are set before the ticker starts and before the
                 // track request is launched.
-                viewModel.spotifyTrackStartedAtMs = SystemClock.elapsedRealtime()
-                viewModel.updatePlaybackPosition(0L)
+                viewModel.lastCommandAtMs = SystemClock.elapsedRealtime()
+                viewModel.setPlaybackPosition(0L)
                 viewModel.uiState.update { state ->
                     state.copy(
-                        section = AppSection.PLAYER,
-                        sourceMode = PlayerSourceMode.SPOTIFY,
+                        currentSection = AppSection.PLAYER,
+                        activePlayerSource = PlayerSourceMode.SPOTIFY,
                         spotify = state.spotify.copy(
                             nowPlaying = playing,
-                            errorMessage = null,
+                            statusMessage = null,
                             // keep the saved flag only when the same track is started again
                             isCurrentSaved = if (nowPlaying?.trackId == item.id) state.spotify.isCurrentSaved else null,
                         ),
                     )
                 }
-                viewModel.startSpotifyPositionTicker()
-                viewModel.publishSpotifyNowPlaying(playing, false)
+                viewModel.updateVisualizer()
+                viewModel.loadLyricsFor(playing, false)
                 // The track starts asynchronously, after the UI already shows it as playing.
-                viewModel.viewModelScope.launch { viewModel.startSpotifyTrack(item) }
+                viewModel.viewModelScope.launch { PlayTrackAction(viewModel, item)() }
             }
             // selectRadioCategory
             7 -> {
@@ -176,7 +176,7 @@ class PlayerActionFunction2(
             // playTvChannel
             11 -> {
                 val channel = arg as TvChannel
-                viewModel.playTvChannel(channel)
+                viewModel.playChannel(channel)
             }
             // toggleFavorite
             12 -> {
@@ -204,7 +204,7 @@ class PlayerActionFunction2(
                 // Toggles membership by building a new set. The result is saved to preferences
                 // before the UI state is updated.
                 val updated = if (channelId in favorites) favorites - channelId else favorites + channelId
-                viewModel.tvStore.preferences.edit().putStringSet("tv_favorites", updated).apply()
+                viewModel.tvStore.prefs.edit().putStringSet("tv_favorites", updated).apply()
                 viewModel.uiState.update { state ->
                     state.copy(tv = state.tv.copy(favoriteIds = updated))
                 }
@@ -215,43 +215,43 @@ class PlayerActionFunction2(
                 val store = viewModel.tvStore
                 // The stored map is copied before editing. Removing an id with no override still
                 // saves and reloads the channels.
-                val overrides = store.channelOverrides().toMutableMap()
+                val overrides = store.getUrlOverrides().toMutableMap()
                 overrides.remove(channelId)
-                store.saveChannelOverrides(overrides)
+                store.saveUrlOverrides(overrides)
                 viewModel.uiState.update { state ->
                     state.copy(
                         tv = state.tv.copy(
-                            channelOverrides = overrides,
+                            userUrlOverrides = overrides,
                             statusMessage = "Restaurando enlace autom\u00e1tico...",
                         ),
                     )
                 }
-                viewModel.reloadTvChannels(false)
+                viewModel.loadTvCatalog(false)
             }
             // removeCustomTvM3uSource
             17 -> {
                 val sourceId = arg as String
                 val store = viewModel.tvStore
-                val remaining = store.customM3uSources().filter { it.id != sourceId }
+                val remaining = store.getCustomM3uSources().filter { it.id != sourceId }
                 store.saveCustomM3uSources(remaining)
                 viewModel.uiState.update { state ->
-                    state.copy(tv = state.tv.copy(customM3uSources = remaining))
+                    state.copy(tv = state.tv.copy(customSources = remaining))
                 }
-                viewModel.reloadTvChannels(false)
+                viewModel.loadTvCatalog(false)
             }
             // deleteManualTvChannel
             18 -> {
                 val channelId = arg as String
                 val store = viewModel.tvStore
-                val remainingManual = store.manualChannels().filter { it.id != channelId }
-                store.saveManualChannels(remainingManual)
+                val remainingManual = store.getCustomChannels().filter { it.channelId != channelId }
+                store.saveCustomChannels(remainingManual)
                 // The cached channel list is rewritten from the channels shown in the UI minus the
                 // deleted one, stamped with the current time.
-                val remaining = viewModel.uiState.value.tv.channels.filter { it.id != channelId }
-                store.saveCachedChannels(remaining, System.currentTimeMillis())
+                val remaining = viewModel.uiState.value.tv.channels.filter { it.channelId != channelId }
+                store.saveCachedCatalog(remaining, System.currentTimeMillis())
                 // Playback stops only if the deleted channel is the one playing.
-                if (viewModel.uiState.value.tv.currentChannel?.id == channelId) {
-                    viewModel.stopTvChannel()
+                if (viewModel.uiState.value.tv.activeChannel?.channelId == channelId) {
+                    viewModel.stopTvPlayback()
                 }
                 viewModel.uiState.update { state ->
                     state.copy(tv = state.tv.copy(channels = remaining, statusMessage = "Canal eliminado"))

@@ -96,7 +96,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var upNextJob: Job? = null
     private var radioCategoryJob: Job? = null
     private var radioBrowseJob: Job? = null
-    private var spotifySearchJob: Job? = null
+    var spotifySearchJob: Job? = null
     var lyricsTranslationJob: Job? = null
     private var lastUpNextFetchAt = 0L
     var controller: MediaController? = null
@@ -128,7 +128,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     val spotifyAuth = SpotifyAuthManager(application)
     val spotifyApi = SpotifyApiClient(spotifyAuth)
     private val radioPreferences = RadioPreferences(application)
-    private val tvStore = PrefsStore(application, 4)
+    val tvStore = PrefsStore(application, 4)
     @JvmField
     val nearbyShare = NearbyShareManager(application) { loadLibrary() }
 
@@ -433,6 +433,24 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         )
         viewModelScope.launch {
             playSpotifyContext(likedPlaylist.uri, shuffle)
+        }
+    }
+
+    /** Opens the liked songs as a playlist; with play they start playing instead. */
+    fun openLikedSongs(play: Boolean) {
+        if (play) {
+            return playLikedTracks(false)
+        }
+        val owner = _uiState.value.spotify.profile?.displayName ?: ""
+        val likedPlaylist = SpotifyPlaylist(
+            "spotify_liked_songs", "Tus Me Gusta", "spotify:collection:tracks", null, -1, owner, true
+        )
+        _uiState.update {
+            it.copy(spotify = it.spotify.copy(openedPlaylist = likedPlaylist, openedPlaylistTracks = emptyList(), isLoadingTracks = true))
+        }
+        viewModelScope.launch {
+            val tracks = spotifyApi.getLikedTracks().getOrNull().orEmpty()
+            _uiState.update { it.copy(spotify = it.spotify.copy(openedPlaylistTracks = tracks, isLoadingTracks = false)) }
         }
     }
 

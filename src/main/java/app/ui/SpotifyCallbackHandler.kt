@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.update
 
 suspend fun spotifyCallbackHandler(viewModel: PlayerViewModel, uri: Uri) {
     // The verifying state is shown before the callback is handled.
-    viewModel.uiState.update { it.copy(spotify = it.spotify.copy(isVerifying = true, statusMessage = "Verificando acceso con Spotify...")) }
+    viewModel.uiState.update { it.copy(spotify = it.spotify.copy(isConnecting = true, statusMessage = "Verificando acceso con Spotify...")) }
     // On failure, isConnected is cleared and the error text is shown, or a fallback message.
     viewModel.spotifyAuth.handleCallbackUri(uri).onSuccess {
-        viewModel.uiState.update { it.copy(currentSection = AppSection.LIBRARY, library = it.library.copy(activeTab = LibraryTab.SPOTIFY), spotify = it.spotify.copy(isConnected = true, isVerifying = false, statusMessage = "¡Cuenta de Spotify conectada!")) }
+        viewModel.uiState.update { it.copy(currentSection = AppSection.LIBRARY, library = it.library.copy(activeTab = LibraryTab.SPOTIFY), spotify = it.spotify.copy(isConnected = true, isConnecting = false, statusMessage = "¡Cuenta de Spotify conectada!")) }
         // This loads only after the connected state has been set.
         viewModel.loadSpotifyState()
     }.onFailure { error ->
-        viewModel.uiState.update { it.copy(spotify = it.spotify.copy(isConnected = false, isVerifying = false, statusMessage = error.message ?: "No se pudo conectar Spotify")) }
+        viewModel.uiState.update { it.copy(spotify = it.spotify.copy(isConnected = false, isConnecting = false, statusMessage = error.message ?: "No se pudo conectar Spotify")) }
     }
 }

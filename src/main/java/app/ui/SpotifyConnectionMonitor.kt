@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.spotifyConnectionMonitor(viewModel: PlayerVi
         val latest = viewModel.uiState.value
         if (latest.spotify.isConnected && (viewModel.visualizerAllowed || (latest.globalSettings.autoEqEnabled && latest.globalSettings.dspTargetMode != DspTargetMode.PLAYER_DIRECT))) {
             // Canvas resolution is skipped on these periodic polls.
-            viewModel.pollSpotifyState(resolveCanvas = false)
+            viewModel.pollSpotifyState(false)
         }
     }
 }

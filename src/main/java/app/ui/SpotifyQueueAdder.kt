@@ -31,7 +31,7 @@ internal class SpotifyQueueAdder(
         )
       }
       // Sync runs after 650 ms and shows the banner.
-      viewModel.scheduleSpotifySync(delay = 650L, showBanner = true)
+      viewModel.scheduleSpotifySync(delayMs = 650L, force = true)
     } else {
       // On failure the queue list stays as it was; only the status message changes.
       state.update {

@@ -37,7 +37,7 @@ class UiActionRunnable(
                 // The view model's live state must also report permission. Otherwise nothing
                 // refreshes.
                 if (!vm.uiState.value.districts.hasLocationPermission) return
-                vm.uiState.update { s -> s.copy(districts = s.districts.copy(isRefreshingGps = true)) }
+                vm.uiState.update { s -> s.copy(districts = s.districts.copy(isLocating = true)) }
                 DistrictLocationTracker.requestSingleRefresh(vm.getApplication())
             }
             1 -> {

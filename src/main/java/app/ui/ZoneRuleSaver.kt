@@ -67,7 +67,7 @@ class ZoneRuleSaver(val viewModel: PlayerViewModel, val loading: MutableState<Bo
         // A replaced rule keeps its list position; new rules go first.
         val next = if (existing != null) all.map { if (it.id == existing.id) rule.copy(id = existing.id) else it }
             else listOf(rule) + all
-        viewModel.districtStore.saveRules(next)
+        viewModel.districtStore.saveDistrictRules(next)
         // The banner changes only on replacement; a new rule keeps the previous banner.
         viewModel.uiState.update { st ->
             st.copy(districts = st.districts.copy(
