@@ -6,6 +6,7 @@ import app.network.ChannelCatalog
 import app.network.CustomM3uSource
 import app.network.TvChannel
 import app.ui.PlayerViewModel
+import app.ui.copy
 import app.ui.TrackSortComparator
 import kotlinx.coroutines.flow.update
 
@@ -13,7 +14,7 @@ private fun requestOwnerFocus(view: AndroidComposeView, direction: FocusDirectio
     view.onRequestFocusForOwner(direction, rect)
 
 private fun clearNearbyMessages(viewModel: PlayerViewModel, threadId: String, flag: Boolean) {
-    viewModel.nearbyRepository.clearThreadMessages(threadId, flag)
+    viewModel.nearbyShare.clearThreadMessages(threadId, flag)
 }
 
 private fun updateEqBand(viewModel: PlayerViewModel, index: Int, gain: Float) {
@@ -22,12 +23,12 @@ private fun updateEqBand(viewModel: PlayerViewModel, index: Int, gain: Float) {
     viewModel._uiState.update { state ->
         state.copy(
             eqBands = state.eqBands.map { band ->
-                if (band.index == index) band.copy(gain = clamped) else band
+                if (band.index == index) band.copy(gainDb = clamped) else band
             },
-            isCustomEq = true,
+            isModified = true,
         )
     }
-    viewModel.applyEqToEngine()
+    viewModel.applyEngineState()
 }
 
 private fun addTrackToPlaylist(viewModel: PlayerViewModel, playlistId: String, trackId: Long) {
@@ -42,19 +43,18 @@ private fun saveTvChannelOverride(viewModel: PlayerViewModel, channelId: String,
     val trimmedUrl = url.trim()
     // A blank URL is ignored, leaving overrides, cache and state untouched.
     if (trimmedUrl.isBlank()) return
-    val prefs = viewModel.tvPrefs
-    val overrides = prefs.loadChannelOverrides().toMutableMap()
+    val prefs = viewModel.tvStore
+    val overrides = prefs.getUrlOverrides().toMutableMap()
     overrides[channelId] = trimmedUrl
-    prefs.saveChannelOverrides(overrides)
+    prefs.saveUrlOverrides(overrides)
     val uiState = viewModel._uiState
     var repaired: TvChannel? = null
     // The override URL goes first, followed by the channel's other URLs
     val channels = uiState.value.tv.channels.map { channel ->
-        if (channel.id == channelId) {
+        if (channel.channelId == channelId) {
             // Copies of the override are dropped, so [b, a] with override a becomes [a, b].
-            val updated = channel.copy(
-                streamUrls = listOf(trimmedUrl) + channel.streamUrls.filter { it != trimmedUrl },
-                isRepaired = true,
+            val updated = TvChannel.copy(
+                channel, listOf(trimmedUrl) + channel.streamUrls.filter { it != trimmedUrl }, false, true, 0, 2048 or 8192
             )
             repaired = updated
             updated
@@ -62,26 +62,26 @@ private fun saveTvChannelOverride(viewModel: PlayerViewModel, channelId: String,
             channel
         }
     }
-    prefs.saveChannelCache(channels, System.currentTimeMillis())
+    prefs.saveCachedCatalog(channels, System.currentTimeMillis())
     // The selection is replaced only when it is the repaired channel.
     uiState.update { state ->
         val tv = state.tv
         state.copy(
             tv = tv.copy(
                 channels = channels,
-                channelOverrides = overrides,
-                selectedChannel = if (tv.selectedChannel?.id == channelId) repaired else tv.selectedChannel,
+                userUrlOverrides = overrides,
+                activeChannel = if (tv.activeChannel?.channelId == channelId) repaired else tv.activeChannel,
                 statusMessage = "Enlace reparado localmente \u00b7 Probando se\u00f1al...",
             )
         )
     }
     // The probe runs only when a channel with this id is in the current list.
-    repaired?.let { viewModel.probeTvChannel(it) }
+    repaired?.let { viewModel.playChannel(it) }
 }
 
 private fun addCustomTvM3uSource(viewModel: PlayerViewModel, name: String, url: String) {
-    val prefs = viewModel.tvPrefs
-    val sources = prefs.loadCustomSources()
+    val prefs = viewModel.tvStore
+    val sources = prefs.getCustomM3uSources()
     val id = "m3u_${System.currentTimeMillis()}"
     val trimmedName = name.trim()
     // A blank name falls back to a default label.
@@ -89,11 +89,11 @@ private fun addCustomTvM3uSource(viewModel: PlayerViewModel, name: String, url: 
     val trimmedUrl = url.trim()
     // The new source is placed ahead of the saved ones.
     val updated = listOf(CustomM3uSource(id, label, trimmedUrl, true)) + sources
-    prefs.saveCustomSources(updated)
+    prefs.saveCustomM3uSources(updated)
     viewModel._uiState.update { state ->
         state.copy(tv = state.tv.copy(customSources = updated))
     }
-    viewModel.loadTvChannels(false)
+    viewModel.loadTvCatalog(false)
 }
 
 private fun addManualTvChannel(viewModel: PlayerViewModel, name: String, url: String) {
@@ -105,16 +105,16 @@ private fun addManualTvChannel(viewModel: PlayerViewModel, name: String, url: St
     val channel = TvChannel(
         "custom_" + ChannelCatalog.slugify(trimmedName) + "_" + System.currentTimeMillis() % 10000,
         trimmedName, "Mis canales", "", listOf(trimmedUrl), "HD", null,
-        false, false, false, false, true, false,
+        false, false, false, false, true, false, 0,
     )
-    val prefs = viewModel.tvPrefs
-    prefs.saveManualChannels(listOf(channel) + prefs.loadManualChannels())
+    val prefs = viewModel.tvStore
+    prefs.saveCustomChannels(listOf(channel) + prefs.getCustomChannels())
     val uiState = viewModel._uiState
     // The new channel is merged and re-sorted before caching, so the cache and the state keep the
     // same order.
     val channels = (listOf(channel) + uiState.value.tv.channels)
         .sortedWith(ComparatorChain(TrackSortComparator(0), 3))
-    prefs.saveChannelCache(channels, System.currentTimeMillis())
+    prefs.saveCachedCatalog(channels, System.currentTimeMillis())
     uiState.update { state ->
         state.copy(
             tv = state.tv.copy(
@@ -123,5 +123,5 @@ private fun addManualTvChannel(viewModel: PlayerViewModel, name: String, url: St
             )
         )
     }
-    viewModel.probeTvChannel(channel)
+    viewModel.playChannel(channel)
 }

@@ -741,6 +741,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    fun loadSpotifyState() {
+        viewModelScope.launch(block = SpotifyStateLoader(this))
+    }
+
     fun refreshSpotifyLibrary() {
         if (!spotifyAuth.isLoggedIn()) {
             return
@@ -1220,7 +1224,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         )
     }
 
-    fun playlistAddTrack(playlistId: String, trackId: Long) {
+    fun addTrackToPlaylist(playlistId: String, trackId: Long) {
         val updatedPlaylists = _uiState.value.library.playlists.map { playlist ->
             if (playlist.id == playlistId && !playlist.trackIds.contains(trackId)) {
                 playlist.copy(trackIds = playlist.trackIds + trackId)

@@ -4,6 +4,7 @@ import J3.a_2
 import android.Manifest
 import android.widget.Toast
 import com.welrono.android.MainActivity
+import app.ui.copy
 import kotlinx.coroutines.flow.update
 
 /**

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import app.lyrics.LyricsFetcher
 import com.welrono.android.MainActivity
 import com.welrono.android.model.FacPresetParser
+import app.ui.copy
 import kotlinx.coroutines.flow.update
 
 /**
