@@ -1,0 +1,12 @@
+// Stands in, under the readable name blocks.ComposerBlock, for the compound-key-hash write of Updater.set: the
+// composer remembers the hash and applies it to the current node through the setter (SetCompositeKeyHash).
+package blocks;
+
+public final class ComposerBlock {
+    private ComposerBlock() {
+    }
+
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        t.Y_2.e(hash, composer, value, setter);
+    }
+}
