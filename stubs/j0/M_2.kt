@@ -3,7 +3,6 @@
 package j0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.lerp
 
@@ -17,7 +16,7 @@ fun c(argb: Int): Long = Color(argb).l()
 fun d(argb: Long): Long = Color(argb).l()
 
 /** Path() */
-fun h(): i_2 = PathW(Path())
+fun h(): i_2 = i_2(android.graphics.Path())
 
 fun v(): Long = Color.Black.l()
 fun w(): Long = Color.Transparent.l()

@@ -9,14 +9,16 @@ import androidx.compose.ui.graphics.Shape
 interface g_2 : Shape {
     companion object {
         /** Brush.horizontalGradient(colors) */
-        @JvmStatic fun k(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { col(it) })
+        @JvmStatic fun k(colors: List<*>): j0.E_2 = g(Brush.horizontalGradient(colors.map { col(it) }))
 
         /** Brush.verticalGradient(colors) */
-        @JvmStatic fun n(colors: List<*>): Brush = Brush.verticalGradient(colors.map { col(it) })
+        @JvmStatic fun n(colors: List<*>): j0.E_2 = g(Brush.verticalGradient(colors.map { col(it) }))
 
         /** Brush.verticalGradient(colorStops) */
-        @JvmStatic fun o(stops: Array<*>): Brush =
-            Brush.verticalGradient(*stops.map { pair(it) }.toTypedArray())
+        @JvmStatic fun o(stops: Array<*>): j0.E_2 =
+            g(Brush.verticalGradient(*stops.map { pair(it) }.toTypedArray()))
+
+        private fun g(b: Brush) = j0.E_2(b as androidx.compose.ui.graphics.ShaderBrush)
 
         private fun pair(p: Any?): kotlin.Pair<Float, Color> {
             val (a, b) = if (p is kotlin.Pair<*, *>) p.first to p.second
