@@ -1,0 +1,18 @@
+// The content slots the decompiled UI hands to material3 (its composable lambdas, Y.a_2 and kin), as the
+// toolkit's composable function types; a scope a Java lambda casts is handed on as y.d0_2 / y.u_2.
+@file:JvmName("Calls")
+@file:Suppress("UNCHECKED_CAST")
+package N
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+fun slot(f: Any?): (@Composable () -> Unit)? = f as (@Composable () -> Unit)?
+
+fun rowSlot(f: Any): @Composable RowScope.() -> Unit = { (f as @Composable (Any?) -> Unit)(y.d0_2.of(this)) }
+
+fun columnSlot(f: Any): @Composable ColumnScope.() -> Unit = { (f as @Composable (Any?) -> Unit)(y.u_2.of(this)) }
+
+/** A colour the UI leaves out (0) is the toolkit's default. */
+fun Long.or(default: androidx.compose.ui.graphics.Color) = if (this == 0L) default else col()
