@@ -1,0 +1,13 @@
+// Stands in for material-icons' Icons.Rounded.SkipPrevious getter (previous) under the name L2.Q5: a() is the real icon.
+package L2;
+
+import androidx.compose.material.icons.Icons;
+
+public final class Q5 {
+    private static p0.f_2 icon;
+
+    public static p0.f_2 a() {
+        if (icon == null) icon = new p0.f_2(androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(Icons.Rounded.INSTANCE));
+        return icon;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for a material-icons cached vector field (the _icon backing field of an Icons getter) under the name
+// L2.Y4: a holds a 24x24 icon once the UI has built it.
+package L2;
+
+public final class Y4 {
+    public static p0.f_2 a;
+}
