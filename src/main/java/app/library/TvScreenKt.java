@@ -30,17 +30,18 @@ import app.network.TvUiState;
 import app.theme.Colors;
 
 import app.ui.ActionButtonRestart;
-import app.ui.CategoryRowRestart;
-import app.ui.ChannelCardRestart;
+import app.ui.ContentLambda3;
+import app.ui.PlayerContentLambda;
+import app.ui.ContentButtonLambda;
 import app.ui.ChannelDetailsRestart;
 import app.ui.ChannelDismissAction;
 import app.ui.ChannelIconLambda;
 import app.ui.ChannelListContent;
-import app.ui.ChannelLogoRestart;
+import app.ui.ZoneItemWrapper;
 import app.ui.ChannelStateAction;
 import app.ui.ContentSlotLambda;
 import app.ui.ContextActionLambda;
-import app.ui.ErrorActionsRestart;
+import app.ui.MixedContentLambda;
 import app.ui.FavoriteIconLambda;
 import app.ui.FocusLambda;
 import app.ui.KeyboardActionLambda;
@@ -49,19 +50,18 @@ import app.ui.OpenUrlAction;
 import app.ui.OverlayHideEffect;
 import app.ui.OverrideDialogContent;
 import app.ui.PlayPauseIconLambda;
-import app.ui.PlayerSurfaceRestart;
+import app.ui.PlayerSourceLambda;
 import app.ui.PlayerViewLambda;
 import app.ui.RefreshDismissAction;
 import app.ui.SaveOverrideLambda;
 import app.ui.SearchFieldLambda;
 import app.ui.SelectAction;
-import app.ui.SoloAudioViewRestart;
+import app.ui.SettingsSheetContent;
 import app.ui.SourceAddLambda;
 import app.ui.SourcesDialogContent;
 import app.ui.StateToggleAction;
-import app.ui.TextRestartLambda;
-import app.ui.TvPlayerContentRestart;
-import app.ui.TvScreenRestart;
+import app.ui.LabelContent;
+import app.ui.LyricsPanelContent;
 import app.ui.TvScreenSingletons;
 import app.ui.UrlActionLambda;
 
@@ -131,7 +131,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, changed, 1);
+            scope.d = new LabelContent(text, changed, 1);
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelCardRestart(channel, currentOverride, onDismiss, onSave, onClear, onOpenWeb, onDelete,
+            scope.d = new ContentButtonLambda(channel, currentOverride, onDismiss, onSave, onClear, onOpenWeb, onDelete,
                     changed);
         }
     }
@@ -426,7 +426,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelLogoRestart(channel, size, changed);
+            scope.d = new ZoneItemWrapper(channel, size, changed);
         }
     }
 
@@ -696,7 +696,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorActionsRestart(message, onRetry, onRepair, onWebFallback, modifier, changed);
+            scope.d = new MixedContentLambda(message, onRetry, onRepair, onWebFallback, modifier, changed);
         }
     }
 
@@ -1227,7 +1227,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new TvPlayerContentRestart(tv, dspEnabled, tvPlayer, onTogglePlayPause, onStopTv, onRetryChannel,
+            scope.f(new LyricsPanelContent(tv, dspEnabled, tvPlayer, onTogglePlayPause, onStopTv, onRetryChannel,
                     onToggleSoloAudio, onEnterPipMode, onToggleFullscreen, onRepair, onOpenUrl, onPlaceholderClick,
                     changed, changed1));
         }
@@ -1416,7 +1416,7 @@ public abstract class TvScreenKt {
                 composer.s();
                 Q.m0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.f(new TvScreenRestart(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel,
+                    scope.f(new PlayerContentLambda(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel,
                             onTogglePlayPause, onStopTv, onRetryChannel, onZapPrevious, onZapNext, onToggleSoloAudio,
                             onToggleFullscreen, onEnterPipMode, onSelectCategory, onSearchChange, onRefreshCatalog,
                             onToggleFavorite, onSaveChannelOverride, onClearChannelOverride, onAddCustomM3uSource,
@@ -2300,7 +2300,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new TvScreenRestart(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel, onTogglePlayPause,
+            scope.f(new PlayerContentLambda(tv, dspEnabled, tvPlayer, isInPipMode, onSelectChannel, onTogglePlayPause,
                     onStopTv, onRetryChannel, onZapPrevious, onZapNext, onToggleSoloAudio, onToggleFullscreen,
                     onEnterPipMode, onSelectCategory, onSearchChange, onRefreshCatalog, onToggleFavorite,
                     onSaveChannelOverride, onClearChannelOverride, onAddCustomM3uSource, onRemoveCustomM3uSource,
@@ -2410,7 +2410,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SoloAudioViewRestart(channel, isPlaying, dspActive, onShowVideo, modifier, changed);
+            scope.d = new SettingsSheetContent(channel, isPlaying, dspActive, onShowVideo, modifier, changed);
         }
     }
 
@@ -2480,7 +2480,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CategoryRowRestart(sources, onDismiss, onRefresh, onAddSource, onRemoveSource, onAddChannel,
+            scope.d = new ContentLambda3(sources, onDismiss, onRefresh, onAddSource, onRemoveSource, onAddChannel,
                     changed);
         }
     }
@@ -2529,7 +2529,7 @@ public abstract class TvScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PlayerSurfaceRestart(changed, 3, exoPlayer, modifier);
+            scope.d = new PlayerSourceLambda(changed, 3, exoPlayer, modifier);
         }
     }
 }
