@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 
-class E_2(@JvmField val b: ShaderBrush) : ShaderBrush() {
+open class E_2(@JvmField val b: ShaderBrush) : ShaderBrush() {
     override fun createShader(size: Size): Shader = b.createShader(size)
     override val intrinsicSize: Size get() = b.intrinsicSize
     override fun equals(other: Any?) = other is E_2 && other.b == b

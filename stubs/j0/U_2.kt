@@ -3,6 +3,6 @@ package j0
 
 import androidx.compose.ui.graphics.SolidColor
 
-class U_2(color: Long) {
+open class U_2(color: Long) {
     @JvmField val brush = SolidColor(color.c())
 }

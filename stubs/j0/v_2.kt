@@ -4,7 +4,7 @@ package j0
 
 import androidx.compose.ui.graphics.Color
 
-class v_2(@JvmField val a: Long) {
+open class v_2(@JvmField val a: Long) {
     fun color(): Color = Color(a.toULong())
     override fun equals(other: Any?) = other is v_2 && other.a == a
     override fun hashCode() = a.hashCode()

@@ -3,4 +3,4 @@ package p0
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class f_2(@JvmField val v: ImageVector)
+open class f_2(@JvmField val v: ImageVector)
