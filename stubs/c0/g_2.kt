@@ -4,8 +4,8 @@ package c0
 
 import androidx.compose.ui.Alignment
 
-interface g_2 : Alignment.Horizontal
-interface h_2 : Alignment.Vertical
+interface g_2 : Alignment.Horizontal, sharing.HorizontalAlignment, ui.HorizontalAlignment, modifier.HorizontalAlignment
+interface h_2 : Alignment.Vertical, sharing.VerticalAlignment, ui.VerticalAlignment
 interface i_2 : Alignment
 
 class GW(@JvmField val a: Alignment.Horizontal) : g_2, Alignment.Horizontal by a {

@@ -4,7 +4,7 @@ package c0
 
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier {
+interface q_2 : Modifier, sharing.Modifier, sharing.ModifierChain, sharing.BaseModifier {
     /** Modifier.then */
     fun f(other: q_2): q_2 = then(other).w()
 }

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.Alignment.Vertical under the readable name sharing.VerticalAlignment: the real interface (the
+// shortened c0.h_2 extends it).
+package sharing;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.Alignment.Horizontal under the readable name ui.HorizontalAlignment: the real interface (the
+// shortened c0.g_2 extends it).
+package ui;
+
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}
