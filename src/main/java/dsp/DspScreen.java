@@ -73,7 +73,7 @@ import app.ui.CallbackAction;
 import app.ui.ChatThreadLambda;
 import app.ui.ComposableSingletons;
 import app.ui.ContentSlotLambda;
-import screen.DspModeSelectAction;
+import app.ui.DispatchAction;
 import app.ui.DspTargetContent;
 import screen.EqBandDragHandler;
 import app.ui.EqBandFlowCollector;
@@ -580,7 +580,7 @@ public abstract class DspScreen {
                 boolean selectInvalid = callbackDirty == 16384 | composer.changed(mode);
                 Object select = composer.rememberedValue();
                 if (selectInvalid || select == empty) {
-                    select = new DspModeSelectAction(onUpdateSettings, mode, 7);
+                    select = new DispatchAction(onUpdateSettings, mode, 7);
                     composer.updateRememberedValue(select);
                 }
                 Action onSelect = (Action) select;

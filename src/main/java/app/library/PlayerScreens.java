@@ -22,7 +22,7 @@ import app.ui.WelroNoUiState;
 import app.ui.LyricsTextContent;
 import app.ui.LyricsPanelContent;
 import app.ui.NavigationAction;
-import app.ui.PlayPauseIconContent;
+import app.ui.PlaybackControlIcons;
 import app.ui.PlaybackUiState;
 import app.ui.PlayerActionFunction;
 import app.ui.PlayerIconContents;
@@ -31,7 +31,7 @@ import app.ui.PlayerViewModel;
 import app.ui.ScaffoldBodyContent;
 import app.ui.ScreenContentLambda;
 import app.ui.MixedContentLambda;
-import app.ui.SpotifyPlayPauseIconContent;
+import app.ui.SpotifyPlaybackButtons;
 import app.ui.StateSetterAction;
 
 import com.welrono.android.model.AppSection;
@@ -516,11 +516,11 @@ public abstract class PlayerScreens {
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             composer.p(true);
             composer.p(true);
-            // The 38-size button calls onAudioPlayerClick with a PlayPauseIconContent icon. Its
+            // The 38-size button calls onAudioPlayerClick with a PlaybackControlIcons icon. Its
             // flags come from that parameter's slot at bits 10-12; for example, 2048 >> 9 & 0xe =
             // 4.
             N.p0_2.d(onAudioPlayerClick, androidx.compose.foundation.layout.c_2.m(modifier, 38), false, null, null,
-                    Y.f_2.b(-1622945026, new PlayPauseIconContent(playback, 0), composer), composer,
+                    Y.f_2.b(-1622945026, new PlaybackControlIcons(playback, 0), composer), composer,
                     dirty >> 9 & 0xe | 0x30030, 28);
             // onTogglePlay's slot is bits 13-15, shifted down the same way (16384 >> 12 & 0xe =
             // 4).
@@ -920,7 +920,7 @@ public abstract class PlayerScreens {
             // The 38-size button calls onNext with a play/pause icon. The flags come from onNext's
             // slot at bits 10-12.
             N.p0_2.d(onNext, androidx.compose.foundation.layout.c_2.m(modifier, 38), false, null, null,
-                    Y.f_2.b(549768000, new SpotifyPlayPauseIconContent(playing, spotifyGreen, 0), composer), composer,
+                    Y.f_2.b(549768000, new SpotifyPlaybackButtons(playing, spotifyGreen, 0), composer), composer,
                     dirty >> 9 & 0xe | 0x30030, 28);
             // onPrevious drives the trailing icon button. Its slot is bits 13-15.
             N.p0_2.d(onPrevious, androidx.compose.foundation.layout.c_2.m(modifier, 36), false, null, null,

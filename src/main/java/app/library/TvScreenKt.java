@@ -35,35 +35,34 @@ import app.ui.PlayerContentLambda;
 import app.ui.ContentButtonLambda;
 import app.ui.ChannelDetailsRestart;
 import app.ui.ChannelDismissAction;
-import app.ui.ChannelIconLambda;
+import app.ui.RepairSignalContent;
 import app.ui.ChannelListContent;
 import app.ui.ZoneItemWrapper;
 import app.ui.ChannelStateAction;
 import app.ui.ContentSlotLambda;
-import app.ui.ContextActionLambda;
+import app.ui.ValueCallbackAdapter;
 import app.ui.MixedContentLambda;
-import app.ui.FavoriteIconLambda;
+import app.ui.FavoriteButtonContent;
 import app.ui.FocusLambda;
 import app.ui.KeyboardActionLambda;
 import app.ui.ManualChannelLambda;
 import app.ui.OpenUrlAction;
 import app.ui.OverlayHideEffect;
 import app.ui.OverrideDialogContent;
-import app.ui.PlayPauseIconLambda;
+import app.ui.PlaybackControlsContent;
 import app.ui.PlayerSourceLambda;
 import app.ui.PlayerViewLambda;
 import app.ui.RefreshDismissAction;
 import app.ui.SaveOverrideLambda;
 import app.ui.SearchFieldLambda;
-import app.ui.SelectAction;
+import app.ui.DispatchAction;
 import app.ui.SettingsSheetContent;
 import app.ui.SourceAddLambda;
-import app.ui.SourcesDialogContent;
 import app.ui.StateToggleAction;
 import app.ui.LabelContent;
 import app.ui.LyricsPanelContent;
 import app.ui.TvScreenSingletons;
-import app.ui.UrlActionLambda;
+import app.ui.StringCallback;
 
 import app.util.ContextLambda;
 
@@ -196,7 +195,7 @@ public abstract class TvScreenKt {
             // onDismiss as the first argument of N.p0_2.a.
             N.p0_2.a(onDismiss, Y.f_2.b(1440410106, new FocusLambda(4, onSave, urlState), composer), null,
                     Y.f_2.b(-754818760, new ContentSlotLambda(onDismiss, 9), composer), null,
-                    Y.f_2.b(1344919670, new ChannelIconLambda(channel, 0), composer),
+                    Y.f_2.b(1344919670, new RepairSignalContent(channel, 0), composer),
                     Y.f_2.b(-1900178411, new OverrideDialogContent(onOpenWeb, currentOverride, onClear, onDelete, urlState),
                             composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 6 & 0xe | 0x61b0c30, 0, 16020);
@@ -589,11 +588,11 @@ public abstract class TvScreenKt {
             float buttonSize = 30;
             // dirtyAll >> 18 & 0xe moves onEdit's slot (bits 19-21) to the button's first slot.
             N.p0_2.d(onEdit, androidx.compose.foundation.layout.c_2.m(base, buttonSize), false, null, null,
-                    Y.f_2.b(1564217820, new ChannelIconLambda(channel, 1), composer), composer,
+                    Y.f_2.b(1564217820, new RepairSignalContent(channel, 1), composer), composer,
                     dirtyAll >> 18 & 0xe | 0x30030, 28);
             // A shift of 15 moves onToggleFavorite's slot (bits 16-18) to the button's first slot.
             N.p0_2.d(onToggleFavorite, androidx.compose.foundation.layout.c_2.m(base, buttonSize), false, null, null,
-                    Y.f_2.b(-1792736237, new FavoriteIconLambda(favorite, 4), composer), composer,
+                    Y.f_2.b(-1792736237, new FavoriteButtonContent(favorite, 4), composer), composer,
                     dirtyAll >> 15 & 0xe | 0x30030, 28);
             composer.p(true);
         }
@@ -820,7 +819,7 @@ public abstract class TvScreenKt {
             c0.g_2 centerHorizontally = c0.b_2.q;
             c0.h_2 centerVertically = c0.b_2.n;
             // Without a channel only the placeholder is drawn. Tapping it calls
-            // onPlaceholderClick, which TvScreen builds as SelectAction(tv, onSelectChannel).
+            // onPlaceholderClick, which TvScreen builds as DispatchAction(tv, onSelectChannel).
             if (channel == null) {
                 composer.U(16743257);
                 y.g_2 spacing = y.j.h(8);
@@ -1022,13 +1021,13 @@ public abstract class TvScreenKt {
                     if (webUrl != null) {
                         composer.U(644422892);
                         // (dirtyAll1 & 0xe) == 4 means the check on onOpenUrl came back true. That
-                        // or a new webUrl rebuilds the UrlActionLambda; otherwise the stored one
+                        // or a new webUrl rebuilds the StringCallback; otherwise the stored one
                         // is reused.
                         boolean openerChanged = (dirtyAll1 & 0xe) == 4;
                         boolean invalid = composer.f(webUrl) | openerChanged;
                         Object remembered = composer.K();
                         if (invalid || remembered == Q.l_2.a) {
-                            remembered = new UrlActionLambda(2, webUrl, onOpenUrl);
+                            remembered = new StringCallback(2, webUrl, onOpenUrl);
                             composer.e0(remembered);
                         }
                         webAction = (J3.a_2) remembered;
@@ -1127,7 +1126,7 @@ public abstract class TvScreenKt {
                 composer.r();
                 c0.q_2 playModifier = androidx.compose.foundation.a_2.c(S2_2.a(androidx.compose.foundation.layout.c_2.m(base,
                         34), E.e_2.a(infoPadding)), Colors.primary());
-                Y.a_2 playIcon = Y.f_2.b(-1369479724, new PlayPauseIconLambda(tv, 1), composer);
+                Y.a_2 playIcon = Y.f_2.b(-1369479724, new PlaybackControlsContent(tv, 1), composer);
                 int shifted9 = dirtyAll >> 9;
                 N.p0_2.d(onTogglePlayPause, playModifier, false, null, null, playIcon, composer,
                         0xe & shifted9 | 0x30000, 28);
@@ -1473,7 +1472,7 @@ public abstract class TvScreenKt {
                 boolean openerChanged = composer.f(openUrl);
                 Object rememberedOpen = composer.K();
                 if (openerChanged || rememberedOpen == empty) {
-                    rememberedOpen = new ContextActionLambda(9, openUrl);
+                    rememberedOpen = new ValueCallbackAdapter(9, openUrl);
                     composer.e0(rememberedOpen);
                 }
                 J3.c_2 onOpenUrl = (J3.c_2) rememberedOpen;
@@ -1487,7 +1486,7 @@ public abstract class TvScreenKt {
                 boolean invalidSelect = tvChangedForSelect | selectChannelBits == 16384;
                 Object rememberedSelect = composer.K();
                 if (invalidSelect || rememberedSelect == empty) {
-                    rememberedSelect = new SelectAction(tv, onSelectChannel);
+                    rememberedSelect = new DispatchAction(tv, onSelectChannel);
                     composer.e0(rememberedSelect);
                 }
                 J3.a_2 onPlaceholderClick = (J3.a_2) rememberedSelect;
@@ -1584,7 +1583,7 @@ public abstract class TvScreenKt {
                     boolean invalidChip = (dirtyAll1 & 0x1c00) == 2048 | composer.f(category);
                     Object rememberedChip = composer.K();
                     if (invalidChip || rememberedChip == empty) {
-                        rememberedChip = new SelectAction(onSelectCategory, category, 21);
+                        rememberedChip = new DispatchAction(onSelectCategory, category, 21);
                         composer.e0(rememberedChip);
                     }
                     J3.a_2 onChipClick = (J3.a_2) rememberedChip;
@@ -1959,7 +1958,7 @@ public abstract class TvScreenKt {
                         boolean invalidWeb = composer.f(openUrl) | composer.f(webUrl);
                         Object rememberedWeb = composer.K();
                         if (invalidWeb || rememberedWeb == empty) {
-                            rememberedWeb = new UrlActionLambda(1, webUrl, openUrl);
+                            rememberedWeb = new StringCallback(1, webUrl, openUrl);
                             composer.e0(rememberedWeb);
                         }
                         onWebFallback = (J3.a_2) rememberedWeb;
@@ -2119,7 +2118,7 @@ public abstract class TvScreenKt {
                     N.p0_2.d(onTogglePlayPause,
                             androidx.compose.foundation.a_2.c(S2_2.a(androidx.compose.foundation.layout.c_2.m(base, 46),
                             E.e_2.b()), Colors.primary()), false, null, null,
-                            Y.f_2.b(-1439387259, new PlayPauseIconLambda(tv, 2), composer), composer,
+                            Y.f_2.b(-1439387259, new PlaybackControlsContent(tv, 2), composer), composer,
                             dirtyAll >> 15 & 0xe | 0x30000, 28);
                     // A shift of 27 moves onZapNext from bits 28-30.
                     N.p0_2.d(onZapNext,
@@ -2474,7 +2473,7 @@ public abstract class TvScreenKt {
             N.p0_2.a(onDismiss, Y.f_2.b(-1703190444, new ContentSlotLambda(onRefresh, 10), composer), null,
                     Y.f_2.b(2051347346, new ContentSlotLambda(onDismiss, 11), composer), null,
                     TvScreenSingletons.sourcesDialogTitle,
-                    Y.f_2.b(-906780561, new SourcesDialogContent(onAddSource, sources, onAddChannel, selectedTab,
+                    Y.f_2.b(-906780561, new ChannelListContent(onAddSource, sources, onAddChannel, selectedTab,
                             firstInput, secondInput, onRemoveSource), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
                     null, composer, dirtyAll >> 3 & 0xe | 0x61b0c30, 0, 16020);
         }
