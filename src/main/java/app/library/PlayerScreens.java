@@ -16,7 +16,7 @@ import app.network.TvUiState;
 import app.theme.AppColors;
 import app.ui.CallbackAction;
 import app.ui.ContentLambda2;
-import app.ui.DistrictsChipRecompose;
+import app.ui.DistrictsBackContent;
 import app.ui.FavoriteButtonContent;
 import app.ui.WelroNoUiState;
 import app.ui.LyricsTextContent;
@@ -228,7 +228,7 @@ public abstract class PlayerScreens {
             // The background follows hideChrome, so fullscreen modes do not get
             // AppColors.background.
             long background = hideChrome ? j0.v_2.b : AppColors.background;
-            N.J1_2.a(null, Y.f_2.b(381602931, new ScreenContentLambda(hideChrome, state, viewModel), composer),
+            N.J1_2.a(null, Y.f_2.b(381602931, new DistrictsBackContent(hideChrome, state, viewModel), composer),
                     Y.f_2.b(-1766797900, new PlayerScreen(hideChrome, showTvPlayer, tv, viewModel, showMiniPlayer,
                             showSpotifyPlayer, nowPlaying, playback, state, navColors), composer), null, null,
                     0, background, 0L, null,
@@ -744,7 +744,7 @@ public abstract class PlayerScreens {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DistrictsChipRecompose((Object) state, onNavigate, (w3.c_2) onNavigateDistricts, changed, 2);
+            scope.d = new ScreenContentLambda((Object) state, onNavigate, (w3.c_2) onNavigateDistricts, changed, 2);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Re-invokes showLabeledSlider with the captured arguments.
+ * Re-invokes DspScreen.showLabeledSlider with the captured arguments.
  */
 public final class FieldContentLambda implements J3.e_2 {
     public final P3.a_2 $contentPadding;
@@ -27,7 +27,7 @@ public final class FieldContentLambda implements J3.e_2 {
         // Bit 0 is forced on before Q.d_2.Y; a captured 6 is passed on as 7.
         int changedFlags = Q.d_2.Y(this.$$changed | 1);
         J3.c_2 onValueChange = this.$onValueChange;
-        N2.LabeledSliders.showLabeledSlider(this.$prefix, this.$placeholder, this.$width, this.$contentPadding, onValueChange, composer, changedFlags);
+        dsp.DspScreen.showLabeledSlider(this.$prefix, this.$placeholder, this.$width, this.$contentPadding, onValueChange, composer, changedFlags);
         return w3.n_2.a;
     }
 }
