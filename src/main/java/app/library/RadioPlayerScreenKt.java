@@ -25,11 +25,9 @@ import app.ui.RadioStationClick;
 import app.ui.RadioStationContent2;
 import app.ui.RadioUiLambda;
 import app.ui.ResetStateAction2;
-import app.ui.SpectrumDrawer;
 import app.ui.StateSetterLambda;
 import app.ui.StationCallback;
-import app.ui.StationSheetContent;
-import app.ui.UiCallbacks;
+import app.ui.DropdownMenuContent;
 
 import com.welrono.android.model.DistrictGpsUiState;
 import com.welrono.android.model.DistrictMusicRule;
@@ -467,7 +465,7 @@ public abstract class RadioPlayerScreenKt {
             // onSwitchToSpotify, so it sees current values even though the open and dismiss
             // lambdas are cached.
             N.n_2.a(expanded, dismissMenu, null, 0L, null, null, null, ThemeColors.getSurface(), 0.0F, 0.0F, null,
-                    Y.f_2.b(1009033731, new UiCallbacks(onOpenZones, spotifyAvailable, onSwitchToSpotify, menuExpanded,
+                    Y.f_2.b(1009033731, new DropdownMenuContent(onOpenZones, spotifyAvailable, onSwitchToSpotify, menuExpanded,
                     lyricsSheetVisible, stationInfoVisible, districtGps), composer), composer, 12582960, 48, 1916);
             composer.r();
             composer.r();
@@ -788,7 +786,7 @@ public abstract class RadioPlayerScreenKt {
             boolean spectrumInputsChanged = composer.h(playback) | composer.f(spectrum);
             Object drawCache = composer.K();
             if (spectrumInputsChanged || drawCache == emptySlot) {
-                drawCache = new SpectrumDrawer(playback, spectrum, 5);
+                drawCache = new RadioUiLambda(playback, spectrum, 5);
                 composer.e0(drawCache);
             }
             J3.c_2 drawSpectrum = (J3.c_2) drawCache;
@@ -985,7 +983,7 @@ public abstract class RadioPlayerScreenKt {
                 J3.a_2 dismissStations = (J3.a_2) dismissCache;
                 composer.s();
                 N.T0_2.a(dismissStations, null, null, 0.0F, null, ThemeColors.getSurface(), 0L, 0.0F, 0L, null, null,
-                        null, Y.f_2.b(184155693, new StationSheetContent(carousel, station, onPlayStation,
+                        null, Y.f_2.b(184155693, new ComposeLambda(carousel, station, onPlayStation,
                         stationSheetState, 6), composer), composer, 196614, 384);
             }
             composer.s();
