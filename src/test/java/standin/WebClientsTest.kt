@@ -1,0 +1,87 @@
+package standin
+
+import android.net.Uri
+import com.welrono.android.radio.RadioBrowserClient
+import com.welrono.android.radio.RadioCategory
+import com.welrono.android.spotify.SpotifyApiClient
+import com.welrono.android.spotify.SpotifyAuthManager
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The app's web clients against the stand-ins, over the sample data in standin-data/. */
+@RunWith(RobolectricTestRunner::class)
+class WebClientsTest {
+    private lateinit var standIns: StandIns
+
+    @Before
+    fun start() {
+        standIns = StandIns.startAll(File("standin-data"))
+    }
+
+    @After
+    fun stop() = standIns.stopAll()
+
+    @Test
+    fun radioCategoriesAndSearch() = runBlocking {
+        // Peruvian stations by clicks, the broken one left out; a blank url_resolved falls back to url.
+        val peru = RadioBrowserClient.fetchCategory(RadioCategory.PERU).getOrThrow()
+        assertEquals(listOf("Classic Rock Andes", "Onda Chalaca Salsa", "Radio Miraflores Clásica", "Cumbia Andina FM"), peru.map { it.name })
+        assertEquals(standIns.files.baseUrl() + "/streams/andina.mp3", peru[3].streamUrl)
+        assertTrue(peru[0].isHls)
+        // Lo-fi first, then jazz of 192 kbit/s or more.
+        assertEquals(listOf("Lofi Study Room", "Blue Note Nights"), RadioBrowserClient.fetchCategory(RadioCategory.JAZZ_LOFI).getOrThrow().map { it.name })
+        assertEquals(listOf("Lossless Nordic"), RadioBrowserClient.fetchCategory(RadioCategory.FLAC_HIRES).getOrThrow().map { it.name })
+        // By name, then by tag, without duplicates.
+        assertEquals(listOf("Classic Rock Andes", "Garage Rock Radio"), RadioBrowserClient.searchStations("rock").getOrThrow().map { it.name })
+        assertEquals(listOf("Cumbia Andina FM"), RadioBrowserClient.searchStations("chicha").getOrThrow().map { it.name })
+    }
+
+    @Test
+    fun spotifySignInSearchPlaylistsSavedTracksAndQueue() = runBlocking {
+        val auth = SpotifyAuthManager(RuntimeEnvironment.getApplication())
+        // The sign-in page answers on the app's callback address; the app trades the code for a token.
+        val callback = standIns.spotify.approve(auth.buildAuthorizeIntent().dataString!!)
+        assertTrue(callback.startsWith("sounbc://spotify-callback?code="))
+        auth.handleCallbackUri(Uri.parse(callback)).getOrThrow()
+        assertTrue(auth.isLoggedIn())
+        val api = SpotifyApiClient(auth)
+
+        assertEquals(listOf("Luna de Barranco", "Noche en Barranco"), api.searchCatalog("barranco faroles").getOrThrow().map { it.title })
+        assertEquals(listOf("Rock de Barranco" to 3), api.searchPlaylists("rock").getOrThrow().map { it.name to it.trackCount })
+
+        val playlists = api.getUserPlaylists().getOrThrow()
+        assertEquals(listOf("Domingo en Lima", "Favoritas del Sur"), playlists.map { it.name })
+        val tracks = api.getPlaylistTracks(playlists[0].id).getOrThrow()
+        assertEquals(listOf("Luna de Barranco", "Camino al Misti", "Noche en Barranco"), tracks.map { it.title })
+        assertEquals("Sol de Arequipa", tracks[1].artist)
+
+        // A saved track stays saved until it is removed.
+        assertFalse(api.isTrackSaved("tr1").getOrThrow())
+        api.setTrackSaved("tr1", true).getOrThrow()
+        assertTrue(api.isTrackSaved("tr1").getOrThrow())
+        assertEquals(listOf("tr1", "tr3"), api.getLikedTracks().getOrThrow().map { it.id })
+        api.setTrackSaved("tr1", false).getOrThrow()
+        assertFalse(api.isTrackSaved("tr1").getOrThrow())
+
+        // No device plays yet: the client starts the playlist on the phone, then queues a track.
+        api.playPlaylist(playlists[0].uri, "spotify:track:tr3").getOrThrow()
+        api.addToQueue("tr2").getOrThrow()
+        assertEquals(listOf("tr2", "tr5"), api.getPlaybackQueue().getOrThrow().map { it.id })
+        api.seekTo(60_000).getOrThrow()
+        val playing = api.getPlaybackState().getOrThrow()!!
+        assertEquals("Camino al Misti", playing.title)
+        assertTrue(playing.progressMs in 60_000L..65_000L)
+        api.skipNext().getOrThrow()
+        assertEquals("Garúa de Invierno", api.getPlaybackState().getOrThrow()!!.title)
+        assertEquals(listOf("tr5"), api.getPlaybackQueue().getOrThrow().map { it.id })
+    }
+}
