@@ -6,7 +6,7 @@
 //   /authorize, /api/token   authorization code with PKCE, refresh tokens
 //   /v1/...                  the Web API, for a bearer token issued by /api/token
 //   /app/v1/...              the same player and library without a token: the Spotify app on the
-//                            device, which the App Remote stand-in drives
+//                            phone (its player plays there), which the App Remote stand-in drives
 package standin;
 
 import org.json.JSONArray;
@@ -230,7 +230,7 @@ public final class SpotifyStandIn extends StandInServer {
             return Reply.json(200, contains);
         }
         if (path.startsWith("/me/player")) {
-            return player(request, path.substring("/me/player".length()));
+            return player(request, path.substring("/me/player".length()), prefix.equals("/app/v1"));
         }
         return error(404, "Service not found");
     }
@@ -398,7 +398,8 @@ public final class SpotifyStandIn extends StandInServer {
         setPosition(0, keepPlaying);
     }
 
-    private Reply player(Request request, String path) throws Exception {
+    /** The player's endpoints; onPhone: asked by the Spotify app on the phone, which plays there. */
+    private Reply player(Request request, String path, boolean onPhone) throws Exception {
         String method = request.method;
         if (method.equals("GET") && path.equals("/devices")) {
             return Reply.json(200, new JSONObject().put("devices", new JSONArray(devices)));
@@ -426,6 +427,13 @@ public final class SpotifyStandIn extends StandInServer {
                     .put("queue", queue));
         }
         String deviceId = request.param("device_id");
+        if (deviceId == null && onPhone && activeDevice() == null) {
+            for (JSONObject device : devices) {
+                if (deviceId == null && device.optString("type").equalsIgnoreCase("Smartphone")) {
+                    deviceId = device.optString("id");
+                }
+            }
+        }
         if (deviceId != null) {
             JSONObject chosen = null;
             for (JSONObject device : devices) {
