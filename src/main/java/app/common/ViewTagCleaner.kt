@@ -3,6 +3,7 @@ package app.common
 import android.view.View
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.R
+import androidx.compose.ui.platform.compositionContext
 
 private suspend fun ViewTagCleaner(
     owner: Recomposer,
