@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2: a function of two arguments; it is one.
+// Stands in for kotlin.jvm.functions.Function2: a function of two arguments; it is one (the same type as functions.BiConsumer).
 package J3;
 
-public interface Function2 extends w3.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends functions.BiConsumer {
 }

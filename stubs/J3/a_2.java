@@ -1,11 +1,11 @@
-// Stands in for kotlin.jvm.functions.Function0 (shortened name, whose invoke is called a); it is one.
+// Stands in for kotlin.jvm.functions.Function0 (shortened name, whose invoke is called a); it is one (the same type as functions.Action).
 package J3;
 
-public interface a_2 extends w3.c_2, kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.Action {
     Object a();
 
     @Override
-    default Object invoke() {
+    default Object run() {
         return a();
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function3 (shortened name, whose invoke is called e); it is one.
+// Stands in for kotlin.jvm.functions.Function3 (shortened name, whose invoke is called e); it is one (the same type as functions.SlotContent).
 package J3;
 
-public interface f_2 extends w3.c_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends functions.SlotContent {
     Object e(Object first, Object second, Object third);
 
     @Override

@@ -7,9 +7,9 @@ package flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface ValueFlow<T> : StateFlow<T>
+interface ValueFlow<T> : flows.StateHolder<T>
 
-interface MutableFlow<T> : MutableStateFlow<T>, ValueFlow<T>
+interface MutableFlow<T> : flows.MutableStateHolder<T>, ValueFlow<T>
 
 class MutableFlowImpl<T>(private val flow: MutableStateFlow<T>) : MutableFlow<T>, MutableStateFlow<T> by flow {
     /** Sets value when the current value is expected, or always when expected is null. */
