@@ -20,13 +20,18 @@ public final class c_2 {
     /** Registers and runs the start call; a failed start drops the registration again. */
     public W2.o_2<Object> b(u_2 client, z2.Registration registration) {
         String tag = registration.holder.tag;
+        z2.Registration previous;
         synchronized (registrations) {
-            registrations.put(tag, registration);
+            previous = registrations.put(tag, registration);
         }
         W2.o_2<Object> task = client.run(registration.register);
+        // A start that fails (already advertising, say) leaves the registration that was there.
         task.c(error -> {
             synchronized (registrations) {
-                registrations.remove(tag, registration);
+                if (registrations.get(tag) == registration) {
+                    if (previous != null) registrations.put(tag, previous);
+                    else registrations.remove(tag);
+                }
             }
         });
         return task;
