@@ -16,6 +16,9 @@ open class m0_2(private val scope: ScopeUpdateScope) : ScopeUpdateScope {
 
     protected open fun body(): Any? = d
 
+    /** updateScope(block) */
+    fun f(block: Any?) { d = block }
+
     @Suppress("UNCHECKED_CAST")
     private fun restart(composer: Composer, changed: Int) {
         val block = body() ?: return
