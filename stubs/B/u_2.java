@@ -1,5 +1,5 @@
 // Stands in for the shared helpers that the compiler outlined from the callers' code (shortened name):
-// a data class's hash step and string concatenation.
+// a data class's hash step and string concatenation; e begins a vector path (Compose's PathBuilder, see Q.O0_2).
 package B;
 
 public final class u_2 {
@@ -14,5 +14,12 @@ public final class u_2 {
 
     public static String i(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** A vector path begun with moveTo(x, y). */
+    public static Q.O0_2 e(float x, float y) {
+        Q.O0_2 path = new runtime.PathBuilder();
+        path.m(x, y);
+        return path;
     }
 }
