@@ -7,7 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 interface c0_2 : MeasurePolicy
 interface t_2 : MeasurePolicy
 
-class MW(@JvmField val p: MeasurePolicy) : c0_2, t_2, z0.F_2, MeasurePolicy by p {
+class MW(@JvmField val p: MeasurePolicy) : c0_2, t_2, z0.F_2, measure.MeasurePolicy, layout.RowMeasurePolicy,
+    layout.ColumnMeasurePolicy, layout.RowScope, MeasurePolicy by p {
     override fun equals(other: Any?) = other is MW && other.p == p
     override fun hashCode() = p.hashCode()
 }

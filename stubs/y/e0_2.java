@@ -4,10 +4,10 @@ package y;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public final class e0_2 extends d0_2.W {
+public class e0_2 extends d0_2.W {
     public static final e0_2 a = new e0_2();
 
-    private e0_2() { super(RowScopeInstance.INSTANCE); }
+    protected e0_2() { super(RowScopeInstance.INSTANCE); }
 
     /** weight(modifier, 1f, fill) */
     public c0.q_2 b(Modifier modifier, boolean fill) {

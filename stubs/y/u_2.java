@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public interface u_2 extends ColumnScope {
+public interface u_2 extends layout.ColumnScope {
     u_2 a = new W(ColumnScopeInstance.INSTANCE);
 
     /** ColumnScope.weight(modifier, 1f) */

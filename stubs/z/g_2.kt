@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-interface g_2 : LazyListScope {
+interface g_2 : LazyListScope, lazy.LazyListScope, lazy.LazyItemsScope {
     /** items(count, key, contentType, itemContent) */
     fun e(count: Int, key: ((Int) -> Any?)?, contentType: ((Int) -> Any?)?, itemContent: Any) =
         items(count, key?.let { k -> { i: Int -> k(i)!! } }, contentType?.let { t -> { i: Int -> t(i) } } ?: { null }) { i ->
@@ -23,9 +23,18 @@ interface g_2 : LazyListScope {
     }
 }
 
-class LW(s: LazyListScope) : g_2, LazyListScope by s
+/** The toolkit's list scope; the item lambdas it is given get their item scope as z.b_2. */
+class LW(private val s: LazyListScope) : g_2, LazyListScope by s {
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
+        s.item(key, contentType) { content(b_2.of(this)) }
 
-interface b_2 : LazyItemScope {
+    override fun items(
+        count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) = s.items(count, key, contentType) { i -> itemContent(b_2.of(this), i) }
+}
+
+interface b_2 : LazyItemScope, lazy.LazyItemScope {
     companion object {
         @JvmStatic fun of(scope: LazyItemScope): b_2 = scope as? b_2 ?: IW(scope)
     }

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy (a row or column policy) under the readable name
+// layout.ColumnMeasurePolicy: the real interface (the shortened policies, y.MW, implement it).
+package layout;
+
+public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

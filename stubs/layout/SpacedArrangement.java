@@ -1,0 +1,6 @@
+// Stands in for the spacedBy arrangement (androidx.compose.foundation.layout.Arrangement.SpacedAligned) under the
+// readable name layout.SpacedArrangement: a real Arrangement.HorizontalOrVertical (see layout.HorizontalOrVertical).
+package layout;
+
+public interface SpacedArrangement extends HorizontalOrVertical {
+}

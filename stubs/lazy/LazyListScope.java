@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.lazy.LazyListScope under the readable names lazy.LazyListScope and
+// lazy.LazyItemsScope: the real interface (z.g_2 extends them); item() is z.g_2.d.
+package lazy;
+
+public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope {
+    static void item(z.g_2 scope, Object key, Object content, int mask) {
+        z.g_2.d(scope, key, content, mask);
+    }
+}
