@@ -3,7 +3,7 @@ package P0
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val w: FontWeight) {
+open class k_2(@JvmField val w: FontWeight) {
     companion object {
         @JvmField val e = k_2(FontWeight.Medium)
         @JvmField val f = k_2(FontWeight.Normal)

@@ -1,0 +1,11 @@
+// Stands in for material3's Icon (IconKt.Icon) under the readable name material.IconComposables; the same as N.e0_2.a.
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class IconComposables {
+    public static void icon(p0.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        N.e0_2.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
