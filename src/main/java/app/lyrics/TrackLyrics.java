@@ -13,8 +13,12 @@ public final class TrackLyrics {
     public final String detectedLangCode;
     public final boolean isSynced;
     public final boolean isTranslatedToSpanish;
-    public final List lines;
+    public final List<LyricLine> lines;
     public final String sourceLabel;
+
+    public TrackLyrics() {
+        this(null, false, null, 7);
+    }
 
     /**
      * Mask bits reset arguments: bit 1 gives x3.t_2.d as the lines, bit 2 gives isSynced false,
