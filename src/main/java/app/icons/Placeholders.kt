@@ -8,9 +8,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathData
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
+import vector.ImageVector as IconVector
 
 // The app's icons whose art is missing. Each is a placeholder that shows one solid shape in its own
 // colour, so the icons stay told apart until their art is drawn. They are built once, on first use.
+// The Kotlin screens take the ImageVector itself; the Java screens take it in their ImageVector
+// stand-in (vector.ImageVector, which is also a p0.f_2).
 
 enum class PlaceholderShape { CIRCLE, SQUARE, TRIANGLE, DIAMOND }
 
@@ -62,11 +65,11 @@ val SpeedIcon: ImageVector by lazy { placeholderIcon("Speed", 0xFFFF5722, Placeh
 val TrackIcon: ImageVector by lazy { placeholderIcon("Track", 0xFF607D8B, PlaceholderShape.CIRCLE) }
 val LibraryIcon: ImageVector by lazy { placeholderIcon("Library", 0xFF4DB6AC, PlaceholderShape.SQUARE) }
 val OpenExternalIcon: ImageVector by lazy { placeholderIcon("OpenExternal", 0xFF1DB954, PlaceholderShape.TRIANGLE) }
-val PlayIcon: ImageVector get() = PlayIcons.get()
-val ShuffleIcon: ImageVector get() = ShuffleIcons.get()
-val SkipNextIcon: ImageVector get() = NextIcons.a()
-val SkipPreviousIcon: ImageVector get() = PreviousIcons.a()
-val EqualizerIcon: ImageVector get() = common.EqualizerIcon.get()
+val PlayIcon: ImageVector get() = PlayIcons.get().v
+val ShuffleIcon: ImageVector get() = ShuffleIcons.get().v
+val SkipNextIcon: ImageVector get() = NextIcons.a().v
+val SkipPreviousIcon: ImageVector get() = PreviousIcons.a().v
+val EqualizerIcon: ImageVector get() = common.EqualizerIcon.get().v
 
 /** The app logo. */
 @Composable
@@ -81,103 +84,103 @@ object UnlabeledIcons {
 }
 
 object AccentIcons {
-    @JvmStatic val icon by lazy { placeholderIcon("Accent", 0xFFFF4081, PlaceholderShape.DIAMOND) }
+    @JvmStatic val icon by lazy { IconVector(placeholderIcon("Accent", 0xFFFF4081, PlaceholderShape.DIAMOND)) }
 }
 
 object ChatsIcon {
-    @JvmStatic val vector by lazy { placeholderIcon("Chats", 0xFF26A69A, PlaceholderShape.CIRCLE) }
+    @JvmStatic val vector by lazy { IconVector(placeholderIcon("Chats", 0xFF26A69A, PlaceholderShape.CIRCLE)) }
 }
 
 object EditIcon {
-    @JvmStatic val vector by lazy { placeholderIcon("Edit", 0xFFFFEB3B, PlaceholderShape.DIAMOND) }
+    @JvmStatic val vector by lazy { IconVector(placeholderIcon("Edit", 0xFFFFEB3B, PlaceholderShape.DIAMOND)) }
 }
 
 object PeerIcon {
-    @JvmStatic val vector by lazy { placeholderIcon("Peer", 0xFFAB47BC, PlaceholderShape.CIRCLE) }
+    @JvmStatic val vector by lazy { IconVector(placeholderIcon("Peer", 0xFFAB47BC, PlaceholderShape.CIRCLE)) }
 }
 
 object RadarIcon {
-    @JvmStatic val vector by lazy { placeholderIcon("Radar", 0xFF00E676, PlaceholderShape.CIRCLE) }
+    @JvmStatic val vector by lazy { IconVector(placeholderIcon("Radar", 0xFF00E676, PlaceholderShape.CIRCLE)) }
 }
 
 object RadarOffIcon {
-    @JvmStatic val vector by lazy { placeholderIcon("RadarOff", 0xFF9E9E9E, PlaceholderShape.CIRCLE) }
+    @JvmStatic val vector by lazy { IconVector(placeholderIcon("RadarOff", 0xFF9E9E9E, PlaceholderShape.CIRCLE)) }
 }
 
 object ClearIcons {
-    private val icon by lazy { placeholderIcon("Clear", 0xFFBDBDBD, PlaceholderShape.DIAMOND) }
+    private val icon by lazy { IconVector(placeholderIcon("Clear", 0xFFBDBDBD, PlaceholderShape.DIAMOND)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 
-    @JvmStatic fun a(): ImageVector = icon
+    @JvmStatic fun a(): IconVector = icon
 }
 
 object DeleteIcons {
-    private val icon by lazy { placeholderIcon("Delete", 0xFFF44336, PlaceholderShape.SQUARE) }
+    private val icon by lazy { IconVector(placeholderIcon("Delete", 0xFFF44336, PlaceholderShape.SQUARE)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 
-    @JvmStatic fun a(): ImageVector = icon
+    @JvmStatic fun a(): IconVector = icon
 }
 
 object SearchIcons {
-    private val icon by lazy { placeholderIcon("Search", 0xFF29B6F6, PlaceholderShape.CIRCLE) }
+    private val icon by lazy { IconVector(placeholderIcon("Search", 0xFF29B6F6, PlaceholderShape.CIRCLE)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 
-    @JvmStatic fun a(): ImageVector = icon
+    @JvmStatic fun a(): IconVector = icon
 }
 
 object PlayIcons {
-    private val icon by lazy { placeholderIcon("Play", 0xFF4CAF50, PlaceholderShape.TRIANGLE) }
+    private val icon by lazy { IconVector(placeholderIcon("Play", 0xFF4CAF50, PlaceholderShape.TRIANGLE)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 
-    @JvmStatic fun a(): ImageVector = icon
+    @JvmStatic fun a(): IconVector = icon
 }
 
 object NextIcons {
-    private val icon by lazy { placeholderIcon("SkipNext", 0xFF2196F3, PlaceholderShape.TRIANGLE) }
+    private val icon by lazy { IconVector(placeholderIcon("SkipNext", 0xFF2196F3, PlaceholderShape.TRIANGLE)) }
 
-    @JvmStatic fun a(): ImageVector = icon
+    @JvmStatic fun a(): IconVector = icon
 }
 
 object PreviousIcons {
-    private val icon by lazy { placeholderIcon("SkipPrevious", 0xFF03A9F4, PlaceholderShape.TRIANGLE) }
+    private val icon by lazy { IconVector(placeholderIcon("SkipPrevious", 0xFF03A9F4, PlaceholderShape.TRIANGLE)) }
 
-    @JvmStatic fun a(): ImageVector = icon
+    @JvmStatic fun a(): IconVector = icon
 }
 
 object MoreIcons {
-    private val icon by lazy { placeholderIcon("More", 0xFF90A4AE, PlaceholderShape.CIRCLE) }
+    private val icon by lazy { IconVector(placeholderIcon("More", 0xFF90A4AE, PlaceholderShape.CIRCLE)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 }
 
 object ShuffleIcons {
-    private val icon by lazy { placeholderIcon("Shuffle", 0xFFFF9800, PlaceholderShape.DIAMOND) }
+    private val icon by lazy { IconVector(placeholderIcon("Shuffle", 0xFFFF9800, PlaceholderShape.DIAMOND)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 }
 
 object PlaylistIcon {
-    private val icon by lazy { placeholderIcon("Playlist", 0xFF7E57C2, PlaceholderShape.SQUARE) }
+    private val icon by lazy { IconVector(placeholderIcon("Playlist", 0xFF7E57C2, PlaceholderShape.SQUARE)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 }
 
 object PlaylistPlaceholderIcon {
-    private val icon by lazy { placeholderIcon("PlaylistPlaceholder", 0xFFB39DDB, PlaceholderShape.SQUARE) }
+    private val icon by lazy { IconVector(placeholderIcon("PlaylistPlaceholder", 0xFFB39DDB, PlaceholderShape.SQUARE)) }
 
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): IconVector = icon
 }
 
 /** Holds the add-location icon that the zone screen builds on first draw. */
 object AddLocationIcons {
-    @JvmField var cached: ImageVector? = null
+    @JvmField var cached: IconVector? = null
 }
 
 /** Holds the tune icon that the zone screen builds on first draw. */
 object TuneIcons {
-    @JvmField var cached: ImageVector? = null
+    @JvmField var cached: IconVector? = null
 }
