@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the Android libraries (AARs) that Maven copied to target/aar: their classes onto the
-# class path (target/classes; androidx.test's go to target/aar-test-classes), and their resources,
+# class path (target/aar-classes, laid anew into target/classes at each build so that no class of an
+# earlier build stays; androidx.test's go to target/aar-test-classes), and their resources,
 # from which Debian's aapt makes the app's R, the R classes of the library packages and the
 # resource APK that Robolectric loads.
 set -euo pipefail
@@ -8,16 +9,16 @@ target=$1
 base=$(cd "$target/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 unpacked=$target/aar-unpacked
-mkdir -p "$unpacked" "$target/classes" "$target/aar-test-classes" "$target/generated-sources/r" "$target/android"
+mkdir -p "$unpacked" "$target/aar-classes" "$target/aar-test-classes" "$target/generated-sources/r" "$target/android"
 
-stamp=$target/aar-unpacked/.done
+stamp=$target/aar-classes/.unpacked
 if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar" -newer "$stamp" -name '*.aar' | head -1)" ]; then
   for aar in "$target"/aar/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$unpacked/$name
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 'libs/*.jar' 2>/dev/null || true
-    dest=$target/classes
+    dest=$target/aar-classes
     case "$name" in monitor-*) dest=$target/aar-test-classes ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*'
@@ -25,6 +26,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar" -newer "$stamp" -name '*.aar'
   done
   touch "$stamp"
 fi
+rm -rf "$target/classes" && cp -a "$target/aar-classes" "$target/classes"
 
 # The library packages whose code reads an R class, and the resource folders they bring.
 packages=""
