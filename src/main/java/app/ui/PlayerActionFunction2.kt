@@ -80,12 +80,12 @@ class PlayerActionFunction2(
                 val query = arg as String
                 // The previous search is cancelled before the empty check, so clearing the query
                 // also stops a pending search from writing results.
-                viewModel.spotifySearchJob?.cancel()
+                viewModel.spotifyJob?.cancel()
                 val trimmed = query.trim()
                 if (trimmed.isEmpty()) {
                     viewModel.clearSpotifySearch()
                 } else {
-                    viewModel.spotifySearchJob =
+                    viewModel.spotifyJob =
                         viewModel.viewModelScope.launch { viewModel.runSpotifySearch(trimmed) }
                 }
             }
@@ -163,8 +163,8 @@ class PlayerActionFunction2(
                     viewModel.selectRadioCategory(viewModel.uiState.value.radio.selectedCategory)
                 } else {
                     // runRadioSearch receives both the trimmed query and the raw one.
-                    viewModel.radioSearchJob?.cancel()
-                    viewModel.radioSearchJob =
+                    viewModel.radioCategoryJob?.cancel()
+                    viewModel.radioCategoryJob =
                         viewModel.viewModelScope.launch { viewModel.runRadioSearch(trimmed, query) }
                 }
             }

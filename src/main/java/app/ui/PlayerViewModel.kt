@@ -56,6 +56,7 @@ import com.welrono.android.model.Track
 import com.welrono.android.model.UserPlaylist
 import com.welrono.android.model.ZoneScope
 import com.welrono.android.nearby.NearbyShareManager
+import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
 import com.welrono.android.radio.RadioPreferences
 import com.welrono.android.radio.RadioStation
@@ -94,9 +95,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var spotifyLibraryJob: Job? = null
     private var lyricsJob: Job? = null
     private var upNextJob: Job? = null
-    private var radioCategoryJob: Job? = null
+    @JvmField
+    var radioCategoryJob: Job? = null
     private var radioBrowseJob: Job? = null
-    var spotifySearchJob: Job? = null
+    @JvmField
+    var spotifyJob: Job? = null
     var lyricsTranslationJob: Job? = null
     private var lastUpNextFetchAt = 0L
     var controller: MediaController? = null
@@ -884,7 +887,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         radioCategoryJob = viewModelScope.launch {
-            _uiState.update { it.copy(radio = it.radio.copy(isLoading = false)) }
+            radioCategoryLoader(this@PlayerViewModel, category)
         }
     }
 
@@ -1815,9 +1818,37 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun clearSpotifySearch() {
-        spotifySearchJob?.cancel()
+        spotifyJob?.cancel()
         _uiState.update {
             it.copy(spotify = it.spotify.copy(searchResults = emptyList(), searchTrackResults = emptyList(), isSearching = false))
+        }
+    }
+
+    /** Searches Spotify's playlists for query into the search results. */
+    suspend fun runSpotifySearch(query: String) {
+        _uiState.update { it.copy(spotify = it.spotify.copy(isSearching = true)) }
+        val result = spotifyApi.searchPlaylists(query)
+        _uiState.update {
+            it.copy(
+                spotify = it.spotify.copy(
+                    isSearching = false, searchResults = result.getOrDefault(emptyList()),
+                    statusMessage = result.exceptionOrNull()?.message
+                )
+            )
+        }
+    }
+
+    /** Searches Radio Browser for query; the raw text stays in the search field. */
+    suspend fun runRadioSearch(query: String, rawQuery: String) {
+        _uiState.update { it.copy(radio = it.radio.copy(searchQuery = rawQuery, isLoading = true, statusMessage = null)) }
+        val result = RadioBrowserClient.searchStations(query)
+        _uiState.update {
+            it.copy(
+                radio = it.radio.copy(
+                    stations = result.getOrDefault(emptyList()), isLoading = false,
+                    statusMessage = result.exceptionOrNull()?.message
+                )
+            )
         }
     }
 
