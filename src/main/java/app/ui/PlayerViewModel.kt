@@ -141,7 +141,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     var lastNowPlayingKey = ""
 
     @JvmField
-    val _uiState = MutableStateFlow(PlayerUiState())
+    val _uiState = flow.MutableFlowImpl(MutableStateFlow(PlayerUiState()))
     @JvmField
     val uiState: W3.H_2<PlayerUiState> = W3.H_2(_uiState)
 
@@ -157,10 +157,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     val spectrumLevels: MutableStateFlow<List<Float>> = _spectrumLevels
 
     val localPositionMs = MutableStateFlow(0L)
-    private val currentPosition: StateFlow<Long> = localPositionMs.asStateFlow()
+    @JvmField
+    val localPlayheadMs: W3.s_2<Long> = W3.s_2(localPositionMs)
 
     val spotifyInterpolatedPositionMs = MutableStateFlow(0L)
-    private val seekPosition: StateFlow<Long> = spotifyInterpolatedPositionMs.asStateFlow()
+    @JvmField
+    val spotifyPlayheadMs: W3.s_2<Long> = W3.s_2(spotifyInterpolatedPositionMs)
 
     @Volatile
     @JvmField
@@ -1383,7 +1385,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         onTrackStarted(track, false)
     }
 
-    fun genreTrackCount(genre: MusicGenreBucket): Int {
+    fun trackCountForGenre(genre: MusicGenreBucket): Int {
         return _uiState.value.library.genreCounts[genre] ?: 0
     }
 
@@ -1481,7 +1483,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         spectrumVisualizer = null
     }
 
-    fun getCurrentPositionFlow(): StateFlow<Long> = currentPosition
+    fun getCurrentPositionFlow(): StateFlow<Long> = localPlayheadMs
 
     fun skipChannel(delta: Int) {
         val channels = _uiState.value.tv.filteredChannels
@@ -1493,13 +1495,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         playChannel(channels[if (index >= 0) (channels.size + (index + delta)) % channels.size else 0])
     }
 
-    fun getSeekPositionFlow(): StateFlow<Long> = seekPosition
+    fun getSeekPositionFlow(): StateFlow<Long> = spotifyPlayheadMs
 
     fun getPlaybackHolder(): ChannelPlayer = channelPlayer
 
     fun getExoPlayer(): ExoPlayer = getPlaybackHolder().player
 
-    fun browseRadioCategory(category: RadioCategory) {
+    fun loadRadioStations(category: RadioCategory) {
         radioBrowseJob?.cancel()
         if (category == RadioCategory.FAVORITES) {
             _uiState.update {
