@@ -29,6 +29,8 @@ import java.util.List;
  */
 public final class WelroNoUiState {
     public final AppSection currentSection;
+    /** The same section, under the name the activity reads it by. */
+    public final AppSection section;
     public final PlayerSourceMode activePlayerSource;
     public final boolean powerOn;
     public final List<FxPreset> presets;
@@ -83,6 +85,7 @@ public final class WelroNoUiState {
         K3.l_2.e("tv", tv);
         K3.l_2.e("stats", stats);
         this.currentSection = currentSection;
+        this.section = currentSection;
         this.activePlayerSource = activePlayerSource;
         this.powerOn = powerOn;
         this.presets = presets;
@@ -175,6 +178,11 @@ public final class WelroNoUiState {
         K3.l_2.e("tv", tvUiState2);
         K3.l_2.e("stats", listeningStatsSummary2);
         return new WelroNoUiState(appSection2, playerSourceMode2, z8, list3, fxPreset2, fxEffects2, list4, z9, fxGlobalSettings2, z10, str4, str5, z11, fxEngineStatus2, z12, playbackState2, trackLibrary2, districtGpsUiState2, spotifyUiState2, radioUiState2, nearbyUiState2, tvUiState2, listeningStatsSummary2, z13, z14, str6);
+    }
+
+    /** copy$default under the name the activity calls it by: the same bit mask and arguments. */
+    public static WelroNoUiState copy(WelroNoUiState welroNoUiState, AppSection appSection, PlayerSourceMode playerSourceMode, boolean z, ArrayList list, FxPreset fxPreset, FxEffects fxEffects, List list2, boolean z2, FxGlobalSettings fxGlobalSettings, boolean z3, String str, String str2, boolean z4, FxEngineStatus fxEngineStatus, boolean z5, PlaybackUiState playbackState, LibraryUiState trackLibrary, DistrictGpsUiState districtGpsUiState, SpotifyUiState spotifyUiState, RadioUiState radioUiState, NearbyUiState nearbyUiState, TvUiState tvUiState, ListeningStatsSummary listeningStatsSummary, boolean z6, boolean z7, String str3, int i) {
+        return copy$default(welroNoUiState, appSection, playerSourceMode, z, list, fxPreset, fxEffects, list2, z2, fxGlobalSettings, z3, str, str2, z4, fxEngineStatus, z5, playbackState, trackLibrary, districtGpsUiState, spotifyUiState, radioUiState, nearbyUiState, tvUiState, listeningStatsSummary, z6, z7, str3, i);
     }
 
     public final PlayerSourceMode getActivePlayerSource() {
