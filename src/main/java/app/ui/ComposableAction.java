@@ -4,7 +4,7 @@ import app.host.ContentHost;
 import dsp.DspScreen;
 
 /**
- * The kind decides how the payload is cast. Kind 0 treats it as a PlayerUiState. Any other kind
+ * The kind decides how the payload is cast. Kind 0 treats it as a WelroNoUiState. Any other kind
  * treats it as a CachedLambda, and a mismatched payload fails with ClassCastException.
  */
 public final class ComposableAction implements functions.BiCallback {
@@ -25,7 +25,7 @@ public final class ComposableAction implements functions.BiCallback {
                 runtime.UiComposer composer = (runtime.UiComposer) obj;
                 // Bit 0 is forced on before normalizing, so 4 becomes 5.
                 int dirty = runtime.ComposerSetter.updateChangedFlags(this.changedFlags | 1);
-                DspScreen.showStatusChips((PlayerUiState) this.payload, composer, dirty);
+                DspScreen.showStatusChips((WelroNoUiState) this.payload, composer, dirty);
                 return common.UnitValue.INSTANCE;
             }
             default: {

@@ -148,7 +148,7 @@ public final class DispatchAction implements J3.a_2 {
 
             // Sends the inverse of the current enabled flag, so each call asks for a toggle.
             case 14: {
-                Boolean valueOf = !((PlayerUiState) payload1).options.enabled;
+                Boolean valueOf = !((WelroNoUiState) payload1).options.enabled;
                 ((J3.c_2) callback1).invoke(valueOf);
                 return unit;
             }

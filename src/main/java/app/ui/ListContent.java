@@ -7,10 +7,10 @@ public final class ListContent implements J3.c_2 {
     public final TrackLyrics $itemsHolder;
     public final int $selection;
     public final J3.c_2 $onItemClick;
-    public final PlayerUiState $callbacks;
+    public final WelroNoUiState $callbacks;
     public final long $itemId;
 
-    public ListContent(final TrackLyrics trackLyrics, final int selection, final J3.c_2 onItemClick, final PlayerUiState playerUiState, final long itemId) {
+    public ListContent(final TrackLyrics trackLyrics, final int selection, final J3.c_2 onItemClick, final WelroNoUiState playerUiState, final long itemId) {
         $itemsHolder = trackLyrics;
         $selection = selection;
         $onItemClick = onItemClick;

@@ -26,7 +26,7 @@ public final class LyricsSheetContent implements J3.f_2 {
 
         public final J3.c_2 $onLyricLine;
 
-        public final PlayerUiState $lyricsSettings;
+        public final WelroNoUiState $lyricsSettings;
 
         public final SpotifyNowPlaying $nowPlaying;
 
@@ -36,7 +36,7 @@ public final class LyricsSheetContent implements J3.f_2 {
 
         public final J3.a_2 $onDismiss;
 
-        public LyricsSheetContent(SpotifyUiState spotifyUiState, long j, J3.c_2 actionFunction, PlayerUiState playerUiState, SpotifyNowPlaying spotifyNowPlaying, long j2, J3.a_2 action, J3.a_2 action2) {
+        public LyricsSheetContent(SpotifyUiState spotifyUiState, long j, J3.c_2 actionFunction, WelroNoUiState playerUiState, SpotifyNowPlaying spotifyNowPlaying, long j2, J3.a_2 action, J3.a_2 action2) {
             $uiState = spotifyUiState;
             $seekPosition = j;
             $onLyricLine = actionFunction;
@@ -189,7 +189,7 @@ public final class LyricsSheetContent implements J3.f_2 {
                 // Subtitle priority: loading comes first, then "no lyrics", then artist plus a
                 // label.
                 boolean loadingLyrics = uiState.isLoadingLyrics();
-                PlayerUiState lyricsSettings = $lyricsSettings;
+                WelroNoUiState lyricsSettings = $lyricsSettings;
                 String subtitle;
                 if (loadingLyrics) {
                     subtitle = "Buscando letra sincronizada...";

@@ -50,7 +50,7 @@ public final class MainScaffoldComposable implements J3.e_2 {
      */
     public final int stateA;
     public final int stateB;
-    public final PlayerUiState viewModel;
+    public final WelroNoUiState viewModel;
     public final W3.F_2 stateC;
     public final int stateD;
     public final int stateE;
@@ -65,7 +65,7 @@ public final class MainScaffoldComposable implements J3.e_2 {
      * neighbouring arguments share a type, so a swap compiles and silently passes a callback to
      * the wrong playerScreen slot.
      */
-    public MainScaffoldComposable(PlayerUiState playerUiState, W3.F_2 flow, W3.F_2 flow2, W3.F_2 flow3, J3.c_2 function1, J3.a_2 action, J3.a_2 action2, J3.a_2 action3, J3.c_2 function12, J3.a_2 action4, J3.a_2 action5, J3.c_2 function13, J3.a_2 action6, J3.a_2 action7, J3.a_2 action8, J3.c_2 function14, J3.a_2 action9, J3.a_2 action10, J3.a_2 action11, J3.a_2 action12, J3.a_2 action13, J3.a_2 action14, J3.a_2 action15, J3.a_2 action16, J3.c_2 function15, J3.c_2 function16, J3.c_2 function17, J3.c_2 function18, J3.e_2 biConsumer, J3.e_2 biConsumer2, J3.a_2 action17, J3.a_2 action18, J3.a_2 action19, J3.a_2 action20, J3.a_2 action21, J3.c_2 function19, J3.c_2 function110, J3.a_2 action22, J3.c_2 function111, int i, int i2, int i3, int i4, int i5, int i6, int i7) {
+    public MainScaffoldComposable(WelroNoUiState playerUiState, W3.F_2 flow, W3.F_2 flow2, W3.F_2 flow3, J3.c_2 function1, J3.a_2 action, J3.a_2 action2, J3.a_2 action3, J3.c_2 function12, J3.a_2 action4, J3.a_2 action5, J3.c_2 function13, J3.a_2 action6, J3.a_2 action7, J3.a_2 action8, J3.c_2 function14, J3.a_2 action9, J3.a_2 action10, J3.a_2 action11, J3.a_2 action12, J3.a_2 action13, J3.a_2 action14, J3.a_2 action15, J3.a_2 action16, J3.c_2 function15, J3.c_2 function16, J3.c_2 function17, J3.c_2 function18, J3.e_2 biConsumer, J3.e_2 biConsumer2, J3.a_2 action17, J3.a_2 action18, J3.a_2 action19, J3.a_2 action20, J3.a_2 action21, J3.c_2 function19, J3.c_2 function110, J3.a_2 action22, J3.c_2 function111, int i, int i2, int i3, int i4, int i5, int i6, int i7) {
         this.kind = i7;
         this.viewModel = playerUiState;
         this.stateF = flow;

@@ -99,7 +99,7 @@ public final class MixedContentLambda implements BiConsumer {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 DistrictZoneScreenKt.ZonePickerSection(
-                        (PlayerUiState) this.first,
+                        (WelroNoUiState) this.first,
                         (ZonePickerState) this.second,
                         onAction,
                         (Action) this.third,

@@ -11,7 +11,7 @@ import com.welrono.android.spotify.SpotifyNowPlaying;
  */
 public final class PlayerScreen implements J3.e_2 {
     public final boolean $compact;
-    public final PlayerUiState $callbacks;
+    public final WelroNoUiState $callbacks;
     public final TvUiState $track;
     public final N.W0_2 $scaffoldState;
     public final boolean $showSource;
@@ -21,7 +21,7 @@ public final class PlayerScreen implements J3.e_2 {
     public final SpotifyNowPlaying $spotifyNowPlaying;
     public final boolean $spotifyConnected;
 
-    public PlayerScreen(final boolean compact, final boolean showSource, final TvUiState tvUiState, final PlayerViewModel playerViewModel, final boolean useSpotify, final boolean spotifyConnected, final SpotifyNowPlaying spotifyNowPlaying, final PlaybackState playbackState, final PlayerUiState playerUiState, final N.W0_2 scaffoldState) {
+    public PlayerScreen(final boolean compact, final boolean showSource, final TvUiState tvUiState, final PlayerViewModel playerViewModel, final boolean useSpotify, final boolean spotifyConnected, final SpotifyNowPlaying spotifyNowPlaying, final PlaybackState playbackState, final WelroNoUiState playerUiState, final N.W0_2 scaffoldState) {
         this.$compact = compact;
         this.$showSource = showSource;
         this.$track = tvUiState;

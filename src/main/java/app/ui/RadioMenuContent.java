@@ -31,7 +31,7 @@ public final class RadioMenuContent implements J3.f_2 {
      * Kind 3 has no case of its own; e() reaches it through default. Any kind other than 0, 1 or 2
      * renders the bottom sheet and casts the slots as this constructor stores them.
      */
-    public RadioMenuContent(PlaybackState playbackState, PlayerUiState playerUiState, J3.a_2 action, RadioUiState radioUiState, RadioStation radioStation) {
+    public RadioMenuContent(PlaybackState playbackState, WelroNoUiState playerUiState, J3.a_2 action, RadioUiState radioUiState, RadioStation radioStation) {
         this.kind = 3;
         this.secondArg = playbackState;
         this.thirdArg = playerUiState;
@@ -335,7 +335,7 @@ public final class RadioMenuContent implements J3.f_2 {
                     // "Station · es".
                     StringBuilder builder = new StringBuilder();
                     builder.append(radioStation.getName());
-                    PlayerUiState playerUiState = (PlayerUiState) this.thirdArg;
+                    WelroNoUiState playerUiState = (WelroNoUiState) this.thirdArg;
                     boolean translationEnabled = playerUiState.translationEnabled;
                     TrackLyrics trackLyrics = playbackState.lyrics;
                     String translationLanguage;

@@ -29,7 +29,7 @@ public final class RadioScreenContent implements ActionFunction {
     public final List favorites;
     public final PlaybackState listener;
     public final Set selectedIds;
-    public final PlayerUiState navigator;
+    public final WelroNoUiState navigator;
     public final MutableStateHolder searchHandler;
     public final Action onPlay;
     public final Action onFavorite;
@@ -47,7 +47,7 @@ public final class RadioScreenContent implements ActionFunction {
                        List favorites,
                        PlaybackState listener,
                        Set selectedIds,
-                       PlayerUiState navigator,
+                       WelroNoUiState navigator,
                        MutableStateHolder searchHandler,
                        Action onPlay,
                        Action onFavorite,

@@ -113,7 +113,7 @@ public final class RadioUiLambda implements J3.c_2 {
                 lazyListScope2.e(lines.size(),
                         null,
                         new ItemKeyLambda(20, lines),
-                        new Y.a_2(-1091073711, new TrackListItemLambda(lines, (PlayerUiState) this.f$1, 1), true));
+                        new Y.a_2(-1091073711, new TrackListItemLambda(lines, (WelroNoUiState) this.f$1, 1), true));
                 return w3.n_2.a;
         }
     }

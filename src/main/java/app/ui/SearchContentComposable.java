@@ -9,9 +9,9 @@ import app.theme.AppColors;
 public final class SearchContentComposable implements J3.e_2 {
 
     public final int kind;
-    public final PlayerUiState viewModel;
+    public final WelroNoUiState viewModel;
 
-    public SearchContentComposable(PlayerUiState playerUiState, int i) {
+    public SearchContentComposable(WelroNoUiState playerUiState, int i) {
         this.kind = i;
         this.viewModel = playerUiState;
     }

@@ -67,7 +67,7 @@ public final class SearchQueryAction implements J3.a_2 {
                 do {
                     stateFlow = playerViewModel.uiState;
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, PlayerUiState.copy((PlayerUiState) value, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, null, playerViewModel.playbackStore.listeningStats(), false, false, null, 62914559)));
+                } while (!stateFlow.i(value, WelroNoUiState.copy((WelroNoUiState) value, null, null, false, null, null, null, null, false, null, false, null, null, false, null, false, null, null, null, null, null, null, null, playerViewModel.playbackStore.listeningStats(), false, false, null, 62914559)));
                 // Set only after the uiState update has been applied.
                 mutableState.setValue(Boolean.TRUE);
                 return unit;

@@ -10,7 +10,7 @@ public final class SpotifyNowPlayingContent implements J3.e_2 {
     public final int $$changed;
     public final int $$changed1;
     public final SpotifyNowPlaying $nowPlaying;
-    public final PlayerUiState this$0;
+    public final WelroNoUiState this$0;
     public final J3.a_2 $onPrevious;
     public final J3.c_2 $onSeek;
     public final J3.a_2 $onMore;
@@ -34,9 +34,9 @@ public final class SpotifyNowPlayingContent implements J3.e_2 {
 
     /**
      * Fifteen arguments share the J3.a_2 type, so an order slip still compiles but wires the wrong
-     * button. The order must match NowPlayingContent. The PlayerUiState is stored as this$0.
+     * button. The order must match NowPlayingContent. The WelroNoUiState is stored as this$0.
      */
-    public SpotifyNowPlayingContent(PlayerUiState playerUiState, SpotifyNowPlaying spotifyNowPlaying, boolean z, W3.F_2 progressState, W3.F_2 progressState2, J3.a_2 action, J3.a_2 action2, J3.a_2 action3, J3.a_2 action4, J3.c_2 actionFunction, J3.a_2 action5, J3.a_2 action6, J3.a_2 action7, J3.a_2 action8, J3.a_2 action9, J3.a_2 action10, J3.a_2 action11, J3.a_2 action12, J3.a_2 action13, J3.a_2 action14, J3.a_2 action15, int i, int i2, int i3) {
+    public SpotifyNowPlayingContent(WelroNoUiState playerUiState, SpotifyNowPlaying spotifyNowPlaying, boolean z, W3.F_2 progressState, W3.F_2 progressState2, J3.a_2 action, J3.a_2 action2, J3.a_2 action3, J3.a_2 action4, J3.c_2 actionFunction, J3.a_2 action5, J3.a_2 action6, J3.a_2 action7, J3.a_2 action8, J3.a_2 action9, J3.a_2 action10, J3.a_2 action11, J3.a_2 action12, J3.a_2 action13, J3.a_2 action14, J3.a_2 action15, int i, int i2, int i3) {
         this.this$0 = playerUiState;
         this.$nowPlaying = spotifyNowPlaying;
         this.$canGoBack = z;

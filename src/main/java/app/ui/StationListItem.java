@@ -18,10 +18,10 @@ public final class StationListItem
     public final int selectedIndex;
     public final TrackLyrics itemState;
     public final J3.c_2 onClick;
-    public final PlayerUiState settings;
+    public final WelroNoUiState settings;
     public final long color;
 
-    public StationListItem(List items, int selectedIndex, TrackLyrics itemState, J3.c_2 onClick, PlayerUiState settings, long j) {
+    public StationListItem(List items, int selectedIndex, TrackLyrics itemState, J3.c_2 onClick, WelroNoUiState settings, long j) {
         super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;

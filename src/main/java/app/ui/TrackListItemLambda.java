@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * kind fixes what the fields hold. For kind 0, $tracks holds Track and $uiState is a J3.c_2; for
- * any other kind, $tracks holds LineItem and $uiState is a PlayerUiState. An index outside $tracks
+ * any other kind, $tracks holds LineItem and $uiState is a WelroNoUiState. An index outside $tracks
  * throws from List.get.
  */
 public final class TrackListItemLambda extends K3.m_2 implements J3.g_2 {
@@ -160,7 +160,7 @@ public final class TrackListItemLambda extends K3.m_2 implements J3.g_2 {
                     Q.d_2.U(B0.j.d, composer, materializedColumn);
                     N.E2_2.b(line.text, null, j0.v_2.c(0.94f, g2.AppColors.textPrimary), m7.a(15.5d), null, P0.k_2.g, null, 0L, null, null, m7.b(21), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                     composer.U(1980828121);
-                    PlayerUiState playerUiState = (PlayerUiState) this.$uiState;
+                    WelroNoUiState playerUiState = (WelroNoUiState) this.$uiState;
                     // The second line shows only when showSecondaryText is true, secondaryText is
                     // non-null and S3.k_2.z returns false. The null check must run first because z
                     // receives the value.

@@ -16,9 +16,9 @@ public final class TrackRow extends K3.m_2 implements J3.g_2 {
 
     public final J3.c_2 onLineClick;
 
-    public final PlayerUiState playerState;
+    public final WelroNoUiState playerState;
 
-    public TrackRow(List list, int currentIndex, TrackLyrics trackLyrics, J3.c_2 onLineClick, PlayerUiState playerUiState) {
+    public TrackRow(List list, int currentIndex, TrackLyrics trackLyrics, J3.c_2 onLineClick, WelroNoUiState playerUiState) {
         super(4);
         this.lines = list;
         this.currentIndex = currentIndex;
