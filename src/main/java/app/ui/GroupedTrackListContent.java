@@ -22,11 +22,11 @@ import java.util.Map;
 public final class GroupedTrackListContent implements J3.c_2 {
         public final Q.Y_2 $dialogPlaylistId;
 
-        public final TrackLibrary $viewModel;
+        public final LibraryUiState $viewModel;
 
         public final int $mode;
 
-        public GroupedTrackListContent(TrackLibrary trackLibrary, Q.Y_2 mutableState, int i) {
+        public GroupedTrackListContent(LibraryUiState trackLibrary, Q.Y_2 mutableState, int i) {
             this.$mode = i;
             this.$viewModel = trackLibrary;
             $dialogPlaylistId = mutableState;

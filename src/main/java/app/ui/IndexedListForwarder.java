@@ -10,9 +10,9 @@ import java.util.List;
 public final class IndexedListForwarder implements J3.c_2 {
     public final int kind;
     public final J3.e_2 onResult;
-    public final TrackLibrary source;
+    public final LibraryUiState source;
 
-    public IndexedListForwarder(J3.e_2 onResult, TrackLibrary source, int kind) {
+    public IndexedListForwarder(J3.e_2 onResult, LibraryUiState source, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.source = source;
@@ -26,7 +26,7 @@ public final class IndexedListForwarder implements J3.c_2 {
             case 0: {
                 // Forces a NullPointerException on a null index before the callback is reached.
                 num.intValue();
-                TrackLibrary library = this.source;
+                LibraryUiState library = this.source;
                 List tracks = library.getTracks();
                 this.onResult.invoke(tracks, num);
                 return w3.n_2.a;
@@ -34,7 +34,7 @@ public final class IndexedListForwarder implements J3.c_2 {
 
             default: {
                 num.getClass();
-                TrackLibrary library2 = this.source;
+                LibraryUiState library2 = this.source;
                 ArrayList tracks = library2.copyTracks();
                 this.onResult.invoke(tracks, num);
                 return w3.n_2.a;

@@ -6,7 +6,7 @@ import com.welrono.android.model.SortOrder;
 import com.welrono.android.radio.RadioUiState;
 
 /**
- * kind fixes what the three Object fields must hold. For kind 0 they are a J3.c_2, a TrackLibrary
+ * kind fixes what the three Object fields must hold. For kind 0 they are a J3.c_2, a LibraryUiState
  * and a Q.Y_2; for any other kind they are a RadioUiState, a String and a J3.e_2. A mismatch
  * throws ClassCastException at the cast.
  */
@@ -37,7 +37,7 @@ public final class MenuItemsLambda implements J3.f_2 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     // One item is built per SortOrder entry, in declaration order.
                     for (SortOrder sortOrder : (Iterable<SortOrder>) SortOrder.getEntries()) {
-                        Y.a_2 label = Y.f_2.b(971204036, new SortOrderLabel(sortOrder, (TrackLibrary) this.$query, 3), composer);
+                        Y.a_2 label = Y.f_2.b(971204036, new SortOrderLabel(sortOrder, (LibraryUiState) this.$query, 3), composer);
                         composer.U(-639539484);
                         J3.c_2 onSelect = (J3.c_2) this.$currentState;
                         // The SortOrderAction is rebuilt when onSelect or this sortOrder reports a

@@ -17,11 +17,11 @@ public final class PlayerScreen implements J3.e_2 {
     public final boolean $showSource;
     public final boolean $useSpotify;
     public final PlayerViewModel $viewModel;
-    public final PlaybackState $playbackState;
+    public final PlaybackUiState $playbackState;
     public final SpotifyNowPlaying $spotifyNowPlaying;
     public final boolean $spotifyConnected;
 
-    public PlayerScreen(final boolean compact, final boolean showSource, final TvUiState tvUiState, final PlayerViewModel playerViewModel, final boolean useSpotify, final boolean spotifyConnected, final SpotifyNowPlaying spotifyNowPlaying, final PlaybackState playbackState, final WelroNoUiState playerUiState, final N.W0_2 scaffoldState) {
+    public PlayerScreen(final boolean compact, final boolean showSource, final TvUiState tvUiState, final PlayerViewModel playerViewModel, final boolean useSpotify, final boolean spotifyConnected, final SpotifyNowPlaying spotifyNowPlaying, final PlaybackUiState playbackState, final WelroNoUiState playerUiState, final N.W0_2 scaffoldState) {
         this.$compact = compact;
         this.$showSource = showSource;
         this.$track = tvUiState;

@@ -31,7 +31,7 @@ public final class RadioMenuContent implements J3.f_2 {
      * Kind 3 has no case of its own; e() reaches it through default. Any kind other than 0, 1 or 2
      * renders the bottom sheet and casts the slots as this constructor stores them.
      */
-    public RadioMenuContent(PlaybackState playbackState, WelroNoUiState playerUiState, J3.a_2 action, RadioUiState radioUiState, RadioStation radioStation) {
+    public RadioMenuContent(PlaybackUiState playbackState, WelroNoUiState playerUiState, J3.a_2 action, RadioUiState radioUiState, RadioStation radioStation) {
         this.kind = 3;
         this.secondArg = playbackState;
         this.thirdArg = playerUiState;
@@ -241,7 +241,7 @@ public final class RadioMenuContent implements J3.f_2 {
                 Q.p_2 composer4 = (Q.p_2) composerObject;
                 K3.l_2.e("$this$ModalBottomSheet", sheetScope);
                 if ((flags & 17) != 16 || !composer4.B()) {
-                    PlaybackState playbackState = (PlaybackState) this.secondArg;
+                    PlaybackUiState playbackState = (PlaybackUiState) this.secondArg;
                     c0.n_2 baseModifier = c0.n_2.a;
                     // The sheet's modifier also takes the values 300 and 560. The 20 stored in
                     // horizontalPadding is reused later as padding for the empty-lyrics message.

@@ -27,7 +27,7 @@ public final class RadioScreenContent implements ActionFunction {
     public final RadioStation station;
     public final RadioUiState uiState;
     public final List favorites;
-    public final PlaybackState listener;
+    public final PlaybackUiState listener;
     public final Set selectedIds;
     public final WelroNoUiState navigator;
     public final MutableStateHolder searchHandler;
@@ -45,7 +45,7 @@ public final class RadioScreenContent implements ActionFunction {
     public RadioScreenContent(RadioStation station,
                        RadioUiState uiState,
                        List favorites,
-                       PlaybackState listener,
+                       PlaybackUiState listener,
                        Set selectedIds,
                        WelroNoUiState navigator,
                        MutableStateHolder searchHandler,

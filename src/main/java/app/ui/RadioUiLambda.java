@@ -82,7 +82,7 @@ public final class RadioUiLambda implements J3.c_2 {
                     // This fixed pattern, from 0.16 to about 0.73, is kept only while playing with
                     // no levels.
                     float amplitude = 0.16f + (((((i * 11) + 5) % 9) + 0) / 14f);
-                    boolean isPlaying = ((PlaybackState) this.f$0).isPlaying;
+                    boolean isPlaying = ((PlaybackUiState) this.f$0).isPlaying;
                     if (!isPlaying) {
                         amplitude = 0.14f;
                     } else {

@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class WaveformCanvas implements J3.c_2 {
     public final float progress;
-    public final PlaybackState playbackState;
+    public final PlaybackUiState playbackState;
     public final boolean indeterminate;
     public final long activeColor;
     public final Q.Y_2 amplitudes;
 
-    public WaveformCanvas(float progress, PlaybackState playbackState, boolean indeterminate, long activeColor, Q.Y_2 amplitudes) {
+    public WaveformCanvas(float progress, PlaybackUiState playbackState, boolean indeterminate, long activeColor, Q.Y_2 amplitudes) {
         this.progress = progress;
         this.playbackState = playbackState;
         this.indeterminate = indeterminate;
