@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import app.lyrics.LyricsFetcher
 import com.welrono.android.MainActivity
@@ -20,9 +21,9 @@ import kotlinx.coroutines.flow.update
 class ResultCallback(
     private val activity: MainActivity,
     private val kind: Int,
-) {
+) : ActivityResultCallback<Any?> {
     /** Called when an ActivityResultContract returns its result. */
-    fun handle(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             FAC_PRESET_PICKED -> {
                 // A null result, such as a cancelled picker, returns with no toast.
