@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal class SpotifyQueueAdder(
   private val viewModel: PlayerViewModel,
   private val item: SpotifyTrackItem
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The Web API is tried only when the native remote reports false.
     val queuedNative = SpotifyRemoteController.queueUriSilently(viewModel.getApplication<Application>(), item.uri)
@@ -31,7 +31,7 @@ internal class SpotifyQueueAdder(
         )
       }
       // Sync runs after 650 ms and shows the banner.
-      viewModel.scheduleSpotifySync(delay = 650L, showBanner = true)
+      viewModel.scheduleSpotifySync(delayMs = 650L, force = true)
     } else {
       // On failure the queue list stays as it was; only the status message changes.
       state.update {
