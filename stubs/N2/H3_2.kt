@@ -8,6 +8,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import c0.q_2
 import c0.u
@@ -17,7 +18,11 @@ import c0.w
 fun a(modifier: Modifier, state: ScrollState): q_2 = modifier.u().horizontalScroll(state).w()
 
 /** rememberScrollState() */
-@Composable fun b(): ScrollState = rememberScrollState()
+@Suppress("UNCHECKED_CAST")
+fun b(composer: Composer): ScrollState {
+    val f: @Composable () -> ScrollState = { rememberScrollState() }
+    return (f as (Composer, Int) -> ScrollState)(composer, 0)
+}
 
 /** modifier.verticalScroll(state) */
 fun c(modifier: Modifier, state: ScrollState): q_2 = modifier.u().verticalScroll(state).w()

@@ -1,18 +1,18 @@
 // Stands in for the index lambdas of androidx.compose.foundation.lazy's items(list, key, contentType) under the
-// readable name keys.ListKeyLambda: with a key function it gives the key of list[index]; without one (the
-// contentType default) it gives null.
+// readable name keys.ListKeyLambda: with a key function of the item (or, as itemsIndexed has it, of the index and the
+// item) it gives the key of list[index]; without one (the contentType default) it gives null.
 package keys;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ListKeyLambda implements Function1<Object, Object> {
-    private final Function1<Object, Object> key;
+    private final Object key;
     private final List<?> list;
 
-    @SuppressWarnings("unchecked")
-    public ListKeyLambda(Function1<?, ?> key, List<?> list, int kind) {
-        this.key = (Function1<Object, Object>) key;
+    public ListKeyLambda(Object key, List<?> list, int kind) {
+        this.key = key;
         this.list = list;
     }
 
@@ -22,7 +22,11 @@ public final class ListKeyLambda implements Function1<Object, Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object index) {
-        return key == null ? null : key.invoke(list.get(((Number) index).intValue()));
+        if (key == null) return null;
+        Object item = list.get(((Number) index).intValue());
+        return key instanceof Function2 ? ((Function2<Object, Object, Object>) key).invoke(index, item)
+                : ((Function1<Object, Object>) key).invoke(item);
     }
 }

@@ -3,7 +3,7 @@
 package lazy;
 
 public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope {
-    static void item(z.g_2 scope, Object key, Object content, int mask) {
-        z.g_2.d(scope, key, content, mask);
+    static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
+        z.g_2.d(z.g_2.of(scope), key, content, mask);
     }
 }
