@@ -813,7 +813,7 @@ fun TwoLineItem(image: ImageVector, title: String, modifier: Modifier = Modifier
 @Composable
 fun playerScreen(
     state: WelroNoUiState,
-    spectrumFlow: StateFlow<FloatArray>,
+    spectrumFlow: StateFlow<List<Float>>,
     positionMsFlow: StateFlow<Long>,
     spotifyPositionMsFlow: StateFlow<Long>,
     onSwitchPlayerSource: (PlayerSourceMode) -> Unit,
@@ -1743,7 +1743,7 @@ fun NowPlayingContent(
     fxState: WelroNoUiState,
     playing: SpotifyNowPlaying,
     isSpotify: Boolean,
-    levelsSource: StateFlow<FloatArray>,
+    levelsSource: StateFlow<List<Float>>,
     positionSource: StateFlow<Long>,
     onSourceModeClick: () -> Unit,
     onPlayPause: () -> Unit,

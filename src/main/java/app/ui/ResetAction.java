@@ -30,12 +30,12 @@ public final class ResetAction implements functions.Action {
                 return common.UnitValue.INSTANCE;
             }
             case 1: {
-                DistrictZoneScreenKt.setFlag(this.state, false);
+                DistrictZoneScreenKt.setBooleanState(this.state, false);
                 this.action.run();
                 return common.UnitValue.INSTANCE;
             }
             case 2: {
-                DistrictZoneScreenKt.setFlag(this.state, false);
+                DistrictZoneScreenKt.setBooleanState(this.state, false);
                 this.action.run();
                 return common.UnitValue.INSTANCE;
             }

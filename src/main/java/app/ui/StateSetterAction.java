@@ -35,12 +35,12 @@ public final class StateSetterAction implements J3.a_2 {
                 mutableState.setValue(false);
                 break;
             case 4:
-                // Codes 4 and 5 go through DistrictZoneScreenKt.setFlag rather than setValue, so
+                // Codes 4 and 5 go through DistrictZoneScreenKt.setBooleanState rather than setValue, so
                 // whatever that helper does beyond the write applies only to them.
-                DistrictZoneScreenKt.setFlag(mutableState, true);
+                DistrictZoneScreenKt.setBooleanState(mutableState, true);
                 break;
             case 5:
-                DistrictZoneScreenKt.setFlag(mutableState, false);
+                DistrictZoneScreenKt.setBooleanState(mutableState, false);
                 break;
             case 6:
                 mutableState.setValue(false);
