@@ -39,7 +39,7 @@ private fun PointerInputScope.gainAt(y: Float): Float {
 }
 
 /** Dragging an EQ band column moves its gain with the finger, from the band's gain at the start. */
-suspend fun dragEqBand(scope: PointerInputScope, band: EqBand, onUpdateBand: (Int, Float) -> Unit) {
+suspend fun dragEqBand(scope: PointerInputScope, band: EqBand, onUpdateBand: (Any?, Any?) -> Any?) {
     var gain = band.gainDb
     scope.detectVerticalDragGestures { _, dragAmount ->
         val available = with(scope) { (size.height - 2 * 16.dp.toPx()).coerceAtLeast(1f) }
@@ -49,7 +49,7 @@ suspend fun dragEqBand(scope: PointerInputScope, band: EqBand, onUpdateBand: (In
 }
 
 /** A tap on an EQ band column sets its gain to the tapped height. */
-suspend fun tapEqBand(scope: PointerInputScope, band: EqBand, onUpdateBand: (Int, Float) -> Unit) {
+suspend fun tapEqBand(scope: PointerInputScope, band: EqBand, onUpdateBand: (Any?, Any?) -> Any?) {
     scope.detectTapGestures { offset -> onUpdateBand(band.index, scope.gainAt(offset.y)) }
 }
 
@@ -58,28 +58,29 @@ private fun PointerInputScope.sliderValueAt(y: Float): Float =
     (1f - y / size.height.coerceAtLeast(1)).coerceIn(0f, 1f) * 10f
 
 /** Dragging on an effect slider's track sets the value at the finger's height. */
-suspend fun dragEffectSlider(scope: PointerInputScope, onValueChange: (Float) -> Unit) {
+suspend fun dragEffectSlider(scope: PointerInputScope, onValueChange: (Any?) -> Any?) {
     scope.detectVerticalDragGestures { change, _ -> onValueChange(scope.sliderValueAt(change.position.y)) }
 }
 
 /** A tap on an effect slider's track sets the value at the tapped height. */
-suspend fun tapEffectSlider(scope: PointerInputScope, onValueChange: (Float) -> Unit) {
+suspend fun tapEffectSlider(scope: PointerInputScope, onValueChange: (Any?) -> Any?) {
     scope.detectTapGestures { offset -> onValueChange(scope.sliderValueAt(offset.y)) }
 }
 
 /** Confirm button of the preset name dialog: hands on the trimmed name, once one is typed. */
 @Composable
-fun PresetNameConfirmButton(onConfirm: (String) -> Unit, presetName: MutableState<String>) {
-    TextButton(onClick = { onConfirm(presetName.value.trim()) }, enabled = presetName.value.isNotBlank()) {
+fun PresetNameConfirmButton(onConfirm: (Any?) -> Any?, presetName: MutableState<Any?>) {
+    val name = presetName.value as String
+    TextButton(onClick = { onConfirm(name.trim()) }, enabled = name.isNotBlank()) {
         Text("Guardar", color = Accent)
     }
 }
 
 /** The name field of the preset name dialog. */
 @Composable
-fun PresetNameField(presetName: MutableState<String>) {
+fun PresetNameField(presetName: MutableState<Any?>) {
     OutlinedTextField(
-        value = presetName.value,
+        value = presetName.value as String,
         onValueChange = { presetName.value = it },
         label = { Text("Nombre del preset") },
         singleLine = true,
@@ -100,22 +101,22 @@ private fun SettingSlider(label: String, valueText: String, value: Float, range:
 
 /**
  * Body of the advanced options dialog: master gain, volume leveling, filter Q and balance. Each
- * change hands onUpdateSettings the edit of that one setting.
+ * change hands onUpdateSettings the edit of that one setting (a settings-to-settings function).
  */
 @Composable
-fun AdvancedOptionsContent(settings: FxGlobalSettings, onUpdateSettings: ((FxGlobalSettings) -> FxGlobalSettings) -> Unit) {
+fun AdvancedOptionsContent(settings: FxGlobalSettings, onUpdateSettings: (Any?) -> Any?) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         SettingSlider("Ganancia maestra", "%.1f dB".format(settings.masterGainDb), settings.masterGainDb, -6f..6f) { v ->
-            onUpdateSettings { it.copy(masterGainDb = v) }
+            onUpdateSettings({ s: FxGlobalSettings -> s.copy(masterGainDb = v) })
         }
         SettingSlider("Nivelación de volumen", "%.1f".format(settings.volumeLeveling), settings.volumeLeveling, 0f..3f) { v ->
-            onUpdateSettings { it.copy(volumeLeveling = v) }
+            onUpdateSettings({ s: FxGlobalSettings -> s.copy(volumeLeveling = v) })
         }
         SettingSlider("Q del filtro", "%.2f".format(settings.filterQ), settings.filterQ, 0.5f..2f) { v ->
-            onUpdateSettings { it.copy(filterQ = v) }
+            onUpdateSettings({ s: FxGlobalSettings -> s.copy(filterQ = v) })
         }
         SettingSlider("Balance", "%.2f".format(settings.balance), settings.balance, -1f..1f) { v ->
-            onUpdateSettings { it.copy(balance = v) }
+            onUpdateSettings({ s: FxGlobalSettings -> s.copy(balance = v) })
         }
         Text("Los cambios se aplican al instante.", color = TextSecondary, fontSize = 11.sp)
     }

@@ -175,7 +175,7 @@ import app.icons.OpenExternalIcon
 fun colorValue(state: State<Color>): Color = state.value
 
 /** Sets a remembered on/off flag, as the screens' click lambdas do. */
-fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
+fun setFlagState(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 

@@ -33,7 +33,7 @@ import com.welrono.android.radio.RadioUiState
  * The favourite stations as round logos with their names; the one on air is ringed in the accent
  * colour. A tap plays the station with the favourites as its list.
  */
-fun favoriteStationItems(scope: LazyGridScope, radio: RadioUiState, activeStationId: String?, onPlayStation: (RadioStation, List<RadioStation>) -> Unit) {
+fun favoriteStationItems(scope: LazyGridScope, radio: RadioUiState, activeStationId: String?, onPlayStation: (Any?, Any?) -> Any?) {
     val favorites = radio.favoriteStations
     scope.items(favorites, key = { it.id }) { station ->
         val onAir = station.id == activeStationId

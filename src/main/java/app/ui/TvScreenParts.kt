@@ -63,8 +63,9 @@ object PlayerIconContents {
 
 /** Confirm button of the channel link dialog: saves the typed link. */
 @Composable
-fun ChannelLinkSaveButton(onSave: (String) -> Unit, url: MutableState<String>) {
-    TextButton(onClick = { onSave(url.value.trim()) }, enabled = url.value.isNotBlank()) {
+fun ChannelLinkSaveButton(onSave: (Any?) -> Any?, url: MutableState<Any?>) {
+    val text = url.value as String
+    TextButton(onClick = { onSave(text.trim()) }, enabled = text.isNotBlank()) {
         Text("Guardar", color = Accent)
     }
 }
@@ -74,30 +75,30 @@ fun ChannelLinkSaveButton(onSave: (String) -> Unit, url: MutableState<String>) {
  * removal of the saved link and the deletion of a manual channel, each where it applies.
  */
 @Composable
-fun ChannelLinkEditor(onOpenWeb: (() -> Unit)?, currentOverride: String?, onClear: () -> Unit, onDelete: (() -> Unit)?, url: MutableState<String>) {
+fun ChannelLinkEditor(onOpenWeb: (() -> Any?)?, currentOverride: String?, onClear: () -> Any?, onDelete: (() -> Any?)?, url: MutableState<Any?>) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         OutlinedTextField(
-            value = url.value,
+            value = url.value as String,
             onValueChange = { url.value = it },
             label = { Text("Enlace .m3u8") },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
         if (onOpenWeb != null) {
-            TextButton(onClick = onOpenWeb) { Text("Abrir señal web oficial", color = AccentLight, fontSize = 13.sp) }
+            TextButton(onClick = { onOpenWeb() }) { Text("Abrir señal web oficial", color = AccentLight, fontSize = 13.sp) }
         }
         if (!currentOverride.isNullOrBlank()) {
-            TextButton(onClick = onClear) { Text("Quitar enlace guardado", color = TextSecondary, fontSize = 13.sp) }
+            TextButton(onClick = { onClear() }) { Text("Quitar enlace guardado", color = TextSecondary, fontSize = 13.sp) }
         }
         if (onDelete != null) {
-            TextButton(onClick = onDelete) { Text("Eliminar canal", color = Live, fontSize = 13.sp) }
+            TextButton(onClick = { onDelete() }) { Text("Eliminar canal", color = Live, fontSize = 13.sp) }
         }
     }
 }
 
 /** Trailing icon of the channel search: clears a non-empty query. */
 @Composable
-fun ChannelSearchClear(query: String, onSearchChange: (String) -> Unit) {
+fun ChannelSearchClear(query: String, onSearchChange: (Any?) -> Any?) {
     if (query.isNotEmpty()) {
         IconButton(onClick = { onSearchChange("") }) {
             Icon(Icons.Rounded.Close, "Borrar búsqueda", tint = TextSecondary)
@@ -106,8 +107,8 @@ fun ChannelSearchClear(query: String, onSearchChange: (String) -> Unit) {
 }
 
 /** Hides the fullscreen overlay a few seconds after it shows while the channel plays. */
-suspend fun hideTvOverlay(overlayVisible: MutableState<Boolean>, playing: Boolean) {
-    if (overlayVisible.value && playing) {
+suspend fun hideTvOverlay(overlayVisible: MutableState<Any?>, playing: Boolean) {
+    if (overlayVisible.value == true && playing) {
         delay(3500)
         overlayVisible.value = false
     }

@@ -1,0 +1,205 @@
+package app.ui
+
+import android.app.Activity
+import android.app.PictureInPictureParams
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.library.LibraryScreenKt
+import app.library.PlayerScreens
+import app.library.TvScreenKt
+import app.library.NearbyChatUi
+import app.library.playerScreen
+import com.welrono.android.model.AppSection
+import dsp.DspScreen
+
+// The main screen's body. Callbacks for the Java screens are made as their function types (J3.*);
+// the view model's actions are its members or its bound references (PlayerActionFunction and kin).
+
+private fun Context.activity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.activity()
+    else -> null
+}
+
+private fun act(kind: Int, viewModel: PlayerViewModel) = J3.a_2 { PlayerActionFunction(kind, viewModel).invoke() }
+
+/**
+ * The open section's screen, inside the scaffold's padding unless the chrome is hidden. The
+ * player's sheets, the library, TV, Nearby chat, the GPS zones and the DSP each get the view
+ * model's state and actions; picker and permission requests come from the activity's actions.
+ */
+@Composable
+fun ScaffoldBody(
+    padding: PaddingValues,
+    hideChrome: Boolean,
+    state: WelroNoUiState,
+    viewModel: PlayerViewModel,
+    onOpenExternalFlac: J3.a_2,
+    onImportLrc: J3.a_2,
+    onRequestAudioPermission: J3.a_2,
+    onConnectSpotify: J3.a_2,
+    isFullscreen: Boolean,
+    onNavigate: J3.c_2,
+    onSidebarToggle: J3.a_2,
+    onImportFac: J3.a_2,
+    onRequestLocationPermission: J3.a_2,
+    onImportFacClick: J3.a_2,
+    showStats: MutableState<Boolean>,
+) {
+    val context = LocalContext.current
+    val composer = Q.p_2.wrap(currentComposer)
+    Box(modifier = Modifier.fillMaxSize().padding(if (hideChrome) PaddingValues() else padding)) {
+        when (state.currentSection) {
+            AppSection.PLAYER -> playerScreen(
+                state,
+                viewModel.spectrumLevels,
+                viewModel.getCurrentPositionFlow(),
+                viewModel.getSeekPositionFlow(),
+                onSwitchPlayerSource = { viewModel.switchPlayerSource(it) },
+                onTogglePlayPause = { viewModel.togglePlayPause() },
+                onSkipNext = { viewModel.skipTrack(1) },
+                onSkipPrevious = { viewModel.skipTrack(-1) },
+                onSeekTo = { viewModel.setPlaybackPosition(it) },
+                onToggleShuffle = { viewModel.toggleShuffle() },
+                onCycleRepeat = { PlayerActionFunction(10, viewModel).invoke() },
+                onToggleFavorite = { viewModel.toggleFavorite(it.id) },
+                onSpotifyTogglePlayPause = { viewModel.toggleSpotifyPlayPause() },
+                onSpotifySkipNext = { viewModel.spotifyNext() },
+                onSpotifySkipPrevious = { PlayerActionFunction(7, viewModel).invoke() },
+                onSpotifySeekTo = { viewModel.seekSpotifyTo(it) },
+                onSpotifyToggleShuffle = { PlayerActionFunction(5, viewModel).invoke() },
+                onSpotifyCycleRepeat = { PlayerActionFunction(10, viewModel).invoke() },
+                onSpotifyRetryLyrics = { viewModel.loadLyrics(true) },
+                onOpenSpotifyLibrary = { viewModel.openSpotifyNowPlayingScreen() },
+                onOpenEqualizer = { viewModel.navigateTo(AppSection.EQUALIZER) },
+                onOpenLibrary = { viewModel.navigateTo(AppSection.LIBRARY) },
+                onOpenExternalFlac = { onOpenExternalFlac.a() },
+                onImportLrcClick = { onImportLrc.a() },
+                onSetSpeed = { viewModel.setPlaybackSpeed(it) },
+                // SleepTimerOptions hands minutes: 0 turns the timer off and -1 stops at the end of
+                // the song.
+                onSetSleepTimer = { viewModel.setSleepTimerMinutes(if (it == 0L) null else it.toInt()) },
+                onJumpQueueIndex = { viewModel.jumpToQueueIndex(it) },
+                onRemoveQueueIndex = { viewModel.removeFromQueue(it) },
+                onAddTrackToPlaylist = { id, track -> viewModel.addTrackToPlaylist(id, track.id) },
+                onCreatePlaylist = { name, track -> viewModel.createPlaylist(name, track.id) },
+                onToggleDistrictEnabled = { viewModel.navigateTo(AppSection.DISTRICTS) },
+                onRequestDistrictLocation = { onRequestLocationPermission.a() },
+                onSpotifyConnect = { onConnectSpotify.a() },
+                onSpotifyDisconnect = { PlayerActionFunction(20, viewModel).invoke() },
+                onSpotifyOpenApp = {
+                    val intent = context.packageManager.getLaunchIntentForPackage("com.spotify.music")
+                        ?: Intent(Intent.ACTION_VIEW, Uri.parse("spotify:"))
+                    runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                },
+                onToggleFavoriteStation = { viewModel.toggleRadioFavorite(it) },
+                onPlayStation = { viewModel.playRadioStation(it, state.radio.stations, true) },
+                onOpenRadio = { viewModel.browseRadioCategory(state.radio.selectedCategory) },
+                onOpenFullscreen = { if (it != isFullscreen) onSidebarToggle.a() },
+            )
+            AppSection.LIBRARY -> LibraryScreenKt.showLibraryScreen(
+                state,
+                viewModel,
+                onRequestAudioPermission,
+                onOpenExternalFlac,
+                J3.a_2 { showStats.value = true },
+                onNavigate,
+                composer,
+                0,
+            )
+            AppSection.TV -> TvScreenKt.TvScreen(
+                state.tv,
+                state.powerOn,
+                viewModel.getExoPlayer(),
+                false,
+                J3.c_2 { viewModel.playChannel(it as app.network.TvChannel) },
+                J3.a_2 { viewModel.toggleTvPlayPause() },
+                J3.a_2 { viewModel.stopTvPlayback() },
+                act(14, viewModel),
+                J3.a_2 { viewModel.skipChannel(-1) },
+                J3.a_2 { viewModel.skipChannel(1) },
+                act(15, viewModel),
+                onSidebarToggle,
+                J3.a_2 { context.activity()?.enterPictureInPictureMode(PictureInPictureParams.Builder().build()) },
+                J3.c_2 { viewModel.selectTvCategory(it as app.network.ChannelCategory) },
+                J3.c_2 { viewModel.updateTvSearchQuery(it as String) },
+                J3.a_2 { viewModel.loadTvCatalog(false) },
+                J3.c_2 { viewModel.toggleTvFavorite(it as app.network.TvChannel) },
+                J3.e_2 { id, url -> viewModel.saveTvChannelOverride(id as String, url as String) },
+                J3.c_2 { viewModel.clearTvChannelOverride(it as String) },
+                J3.e_2 { name, url -> viewModel.addCustomTvM3uSource(name as String, url as String) },
+                J3.c_2 { viewModel.removeCustomTvM3uSource(it as String) },
+                J3.e_2 { name, url -> viewModel.addManualTvChannel(name as String, url as String) },
+                J3.c_2 { viewModel.deleteManualTvChannel(it as String) },
+                composer,
+                0,
+                0,
+                0,
+            )
+            AppSection.CHAT -> NearbyChatUi.nearbyChatScreen(
+                state.nearby,
+                state.library.tracks,
+                J3.a_2 { viewModel.navigateTo(AppSection.PLAYER) },
+                onRequestAudioPermission,
+                J3.c_2 { viewModel.nearbyShare.updateDeviceName(it as String) },
+                J3.c_2 { viewModel.nearbyShare.openThread(it as String?) },
+                J3.c_2 { if (it as Boolean) viewModel.nearbyShare.startRadar() else viewModel.nearbyShare.stopRadar() },
+                J3.c_2 { viewModel.nearbyShare.connectToPeer(it as com.welrono.android.nearby.NearbyPeer) },
+                J3.a_2 { viewModel.nearbyShare.acceptPendingConnection() },
+                J3.a_2 { viewModel.nearbyShare.rejectPendingConnection() },
+                J3.a_2 { viewModel.nearbyShare.disconnect() },
+                J3.c_2 { viewModel.sendNearbyMessage(it as String) },
+                J3.c_2 { viewModel.sendNearbyTrack(it as com.welrono.android.model.Track) },
+                J3.c_2 { viewModel.importFromUri(Uri.parse(it as String)) },
+                J3.f_2 { thread, item, sync -> viewModel.nearbyShare.deleteMessage(thread as String, item as String, sync as Boolean) },
+                J3.e_2 { thread, sync -> viewModel.nearbyShare.clearThreadMessages(thread as String, sync as Boolean) },
+                J3.c_2 { viewModel.deleteNearbyThread(it as String) },
+                false,
+                composer,
+                0,
+                0,
+            )
+            AppSection.DISTRICTS -> app.ui.DistrictZoneScreenKt.RuleListScreen(
+                state,
+                viewModel,
+                onRequestLocationPermission,
+                onConnectSpotify,
+                composer,
+                0,
+            )
+            AppSection.EQUALIZER -> DspScreen.showDspScreen(
+                state,
+                viewModel.spectrumLevels,
+                J3.a_2 { viewModel.refreshPowerState() },
+                J3.c_2 { viewModel.selectPreset(it as com.welrono.android.model.FxPreset) },
+                ViewModelCallback(8, viewModel),
+                ViewModelCallback(9, viewModel),
+                ViewModelCallback(10, viewModel),
+                ViewModelCallback(11, viewModel),
+                ViewModelCallback(12, viewModel),
+                J3.e_2 { index, gain -> viewModel.updateEqBand(index as Int, gain as Float) },
+                J3.a_2 { viewModel.resetEngine() },
+                J3.a_2 { viewModel.undoPreset() },
+                J3.c_2 { viewModel.saveAsNewPreset(it as String) },
+                J3.c_2 { viewModel.deletePreset(it as com.welrono.android.model.FxPreset) },
+                onImportFacClick,
+                J3.c_2 { @Suppress("UNCHECKED_CAST") viewModel.updateGlobalSettings(it as (com.welrono.android.model.FxGlobalSettings) -> com.welrono.android.model.FxGlobalSettings) },
+                composer as runtime.Composer,
+                0,
+                0,
+            )
+            else -> PlayerScreens.mainScreenPlaceholder()
+        }
+    }
+}
