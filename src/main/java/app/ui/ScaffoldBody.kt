@@ -6,21 +6,27 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.library.LibraryScreenKt
-import app.library.PlayerScreens
+import app.library.AddToPlaylistSheet
+import app.theme.Accent
 import app.library.TvScreenKt
 import app.library.NearbyChatUi
 import app.library.playerScreen
+import app.library.showTrackList
 import com.welrono.android.model.AppSection
+import com.welrono.android.model.Track
 import dsp.DspScreen
 
 // The main screen's body. Callbacks for the Java screens are made as their function types (J3.*);
@@ -36,8 +42,9 @@ private fun act(kind: Int, viewModel: PlayerViewModel) = J3.a_2 { PlayerActionFu
 
 /**
  * The open section's screen, inside the scaffold's padding unless the chrome is hidden. The
- * player's sheets, the library, TV, Nearby chat, the GPS zones and the DSP each get the view
- * model's state and actions; picker and permission requests come from the activity's actions.
+ * player, the library's tracks (with the add-to-playlist dialog), TV, Nearby chat, the GPS zones
+ * and the DSP each get the view model's state and actions; picker and permission requests come
+ * from the activity's actions.
  */
 @Composable
 fun ScaffoldBody(
@@ -55,11 +62,13 @@ fun ScaffoldBody(
     onImportFac: J3.a_2,
     onRequestLocationPermission: J3.a_2,
     onImportFacClick: J3.a_2,
-    showStats: MutableState<Boolean>,
+    showStats: MutableState<Any?>,
 ) {
     val context = LocalContext.current
     val composer = Q.p_2.wrap(currentComposer)
-    Box(modifier = Modifier.fillMaxSize().padding(if (hideChrome) PaddingValues() else padding)) {
+    // The track whose "add to playlist" dialog is open, if any.
+    val playlistTrackId = remember { mutableStateOf<Long?>(null) }
+    Column(modifier = Modifier.fillMaxSize().padding(if (hideChrome) PaddingValues() else padding)) {
         when (state.currentSection) {
             AppSection.PLAYER -> playerScreen(
                 state,
@@ -108,16 +117,38 @@ fun ScaffoldBody(
                 onOpenRadio = { viewModel.browseRadioCategory(state.radio.selectedCategory) },
                 onOpenFullscreen = { if (it != isFullscreen) onSidebarToggle.a() },
             )
-            AppSection.LIBRARY -> LibraryScreenKt.showLibraryScreen(
-                state,
-                viewModel,
-                onRequestAudioPermission,
-                onOpenExternalFlac,
-                J3.a_2 { showStats.value = true },
-                onNavigate,
-                composer,
-                0,
-            )
+            AppSection.LIBRARY -> {
+                val library = state.library
+                val tracks = library.filteredTracks
+                TextButton(onClick = { showStats.value = true }) { Text("Estadísticas", color = Accent) }
+                showTrackList(
+                    tracks,
+                    state.playback.track?.id,
+                    library.favoriteIds,
+                    "Biblioteca",
+                    { viewModel.playTracks(it as Int, tracks, true) },
+                    { viewModel.toggleFavorite(it as Long) },
+                    { viewModel.playNextInQueue(it as Track) },
+                    { viewModel.addToEndOfQueue(it as Track) },
+                    { playlistTrackId.value = it as Long },
+                )
+                val trackId = playlistTrackId.value
+                if (trackId != null) {
+                    AddToPlaylistSheet(
+                        library.playlists,
+                        trackId,
+                        { playlistTrackId.value = null },
+                        { id ->
+                            viewModel.addTrackToPlaylist(id, trackId)
+                            playlistTrackId.value = null
+                        },
+                        { name ->
+                            viewModel.createPlaylist(name, trackId)
+                            playlistTrackId.value = null
+                        },
+                    )
+                }
+            }
             AppSection.TV -> TvScreenKt.TvScreen(
                 state.tv,
                 state.powerOn,
@@ -199,7 +230,6 @@ fun ScaffoldBody(
                 0,
                 0,
             )
-            else -> PlayerScreens.mainScreenPlaceholder()
         }
     }
 }
