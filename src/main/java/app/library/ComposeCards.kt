@@ -97,6 +97,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.geometry.Offset
@@ -698,7 +699,7 @@ fun LyricsPanel(
                             )
                         } else {
                             Icon(
-                                imageVector = if (preview.label == "REPITIENDO") RepeatIcon.getRepeat() else TrackIcon,
+                                imageVector = if (preview.label == "REPITIENDO") RepeatIcon.getRepeat().v else TrackIcon,
                                 contentDescription = null,
                                 modifier = Modifier.size(16.dp),
                                 tint = textColor,
@@ -745,14 +746,14 @@ fun LyricsPanel(
                             modifier = Modifier.size(30.dp),
                         ) {
                             Icon(
-                                imageVector = ChevronRightIcon.getChevronRight(),
+                                imageVector = ChevronRightIcon.getChevronRight().v,
                                 contentDescription = "Ver cola",
                                 tint = TextMuted,
                             )
                         }
                     } else {
                         Icon(
-                            imageVector = ChevronRightIcon.getChevronRight(),
+                            imageVector = ChevronRightIcon.getChevronRight().v,
                             contentDescription = "Ver cola",
                             modifier = Modifier
                                 .padding(end = 4.dp)
@@ -777,7 +778,7 @@ fun LyricsPanel(
                         maxLines = 1,
                     )
                     Icon(
-                        imageVector = ChevronRightIcon.getChevronRight(),
+                        imageVector = ChevronRightIcon.getChevronRight().v,
                         contentDescription = "Ver cola",
                         modifier = Modifier
                             .padding(end = 4.dp)
@@ -912,23 +913,28 @@ fun playerScreen(
     // A live stream with no active station falls through to the local layout, and the isLive
     // checks below handle it.
     if (track.isLiveStream && activeStation != null) {
-        RadioPlayerView(
+        // The radio player is the Java RadioPlayerScreenKt.RadioPlayer: its callbacks are its
+        // function types and the composer is handed on.
+        RadioPlayerScreenKt.RadioPlayer(
             state,
             activeStation,
             nowPlaying != null,
-            spectrumFlow,
-            { onSwitchPlayerSource(PlayerSourceMode.SPOTIFY) },
-            onTogglePlayPause,
-            onSkipNext,
-            onSkipPrevious,
-            onPlayStation,
-            onToggleFavoriteStation,
-            onSetSleepTimer,
-            onOpenEqualizer,
-            onOpenRadio,
-            onToggleDistrictEnabled,
-            onRequestDistrictLocation,
-            { onOpenFullscreen(true) }
+            W3.s_2(spectrumFlow),
+            J3.a_2 { onSwitchPlayerSource(PlayerSourceMode.SPOTIFY) },
+            J3.a_2 { onTogglePlayPause() },
+            J3.a_2 { onSkipNext() },
+            J3.a_2 { onSkipPrevious() },
+            J3.c_2 { onPlayStation(it as RadioStation) },
+            J3.c_2 { onToggleFavoriteStation(it as RadioStation) },
+            J3.c_2 { onSetSleepTimer(((it as Int?) ?: 0).toLong()) },
+            J3.a_2 { onOpenEqualizer() },
+            J3.a_2 { onOpenRadio() },
+            J3.a_2 { onToggleDistrictEnabled() },
+            J3.a_2 { onRequestDistrictLocation() },
+            J3.a_2 { onOpenFullscreen(true) },
+            Q.p_2.wrap(currentComposer),
+            0,
+            0,
         )
         return
     }
@@ -1024,7 +1030,7 @@ fun playerScreen(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        imageVector = if (state.dsp.autoEqEnabled) AutoAwesomeIcon.getIcon() else EqualizerIcon,
+                        imageVector = if (state.dsp.autoEqEnabled) AutoAwesomeIcon.getIcon().v else EqualizerIcon,
                         contentDescription = "Ecualizador",
                         modifier = Modifier.size(14.dp),
                         tint = if (state.isEqEnabled) Accent else Muted
@@ -1070,7 +1076,7 @@ fun playerScreen(
                         )
                     } else {
                         Icon(
-                            imageVector = if (isLive) RadioIcon.getRadio() else MusicNoteIcon,
+                            imageVector = if (isLive) RadioIcon.getRadio().v else MusicNoteIcon,
                             contentDescription = null,
                             modifier = Modifier.size(48.dp),
                             tint = accentColor
@@ -1304,7 +1310,7 @@ fun playerScreen(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        imageVector = if (playback.isPlaying) PauseIcon.getIcon() else PlayIcon,
+                        imageVector = if (playback.isPlaying) PauseIcon.getIcon().v else PlayIcon,
                         contentDescription = if (playback.isPlaying) "Pausar" else "Reproducir",
                         modifier = Modifier.size(34.dp),
                         tint = Color.White
@@ -1315,7 +1321,7 @@ fun playerScreen(
                 }
                 IconButton(onClick = onCycleRepeat) {
                     Icon(
-                        imageVector = if (playback.repeatMode == RepeatMode.ONE) RepeatOneIcon else RepeatIcon.getRepeat(),
+                        imageVector = if (playback.repeatMode == RepeatMode.ONE) RepeatOneIcon else RepeatIcon.getRepeat().v,
                         contentDescription = null,
                         tint = if (playback.repeatMode == RepeatMode.ONE || playback.repeatMode == RepeatMode.ALL) Accent
                         else TextSecondary
@@ -1430,7 +1436,7 @@ fun playerScreen(
                     }
                 )
                 StatusRow(
-                    BedtimeIcon.getIcon(),
+                    BedtimeIcon.getIcon().v,
                     if (playback.sleepAtEndOfTrack) "Fin pista"
                     else playback.sleepTimerRemainingMs?.let { formatTimeMs(it) } ?: "Timer",
                     playback.sleepTimerRemainingMs != null || playback.sleepAtEndOfTrack,
@@ -1438,7 +1444,7 @@ fun playerScreen(
                     { showSleepTimer = true }
                 )
                 if (isLive) {
-                    StatusRow(RadioIcon.getRadio(), "Radio HD", false, Gold, onOpenRadio)
+                    StatusRow(RadioIcon.getRadio().v, "Radio HD", false, Gold, onOpenRadio)
                 } else {
                     // %.2g keeps two significant digits with half-up rounding and the default
                     // locale's separator. 0.75 gives "0.75x", 1.5 gives "1.5x", and 1.25 gives
@@ -1653,7 +1659,7 @@ fun DistrictStatusCard(
                 ActiveZoneBackground,
                 AccentColor,
                 AccentColor,
-                s5.a(),
+                s5.a().v,
                 Color.White,
                 active.displayName,
                 "Sonando: ${active.targetLabel} · ${active.sourceType.label}",
@@ -1674,7 +1680,7 @@ fun DistrictStatusCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
-                    s5.a(),
+                    s5.a().v,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = MutedTextColor
@@ -1868,7 +1874,7 @@ fun NowPlayingContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        if (fxState.fxSettings.autoEqEnabled) AutoAwesomeIcon.getIcon() else EqualizerIcon,
+                        if (fxState.fxSettings.autoEqEnabled) AutoAwesomeIcon.getIcon().v else EqualizerIcon,
                         "Abrir ecualizador",
                         Modifier.size(14.dp),
                         tint = if (fxState.fxEnabled) spotifyGreen else Muted
@@ -2084,7 +2090,7 @@ fun NowPlayingContent(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        if (playing.isPlaying) PauseIcon.getIcon() else PlayIcon,
+                        if (playing.isPlaying) PauseIcon.getIcon().v else PlayIcon,
                         if (playing.isPlaying) "Pausar" else "Reproducir",
                         Modifier.size(34.dp),
                         tint = Color.Black

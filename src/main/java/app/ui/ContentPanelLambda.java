@@ -27,7 +27,7 @@ public final class ContentPanelLambda implements J3.e_2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on $$changed only, and $$default passes through unchanged. The second
         // invoke argument is cast to Number and otherwise ignored.
-        ComposeCards.StatusRow(this.$icon, this.$title, this.$isActive, this.$timerRemainingMs, this.$onClick, composer, Q.d_2.Y(this.$$changed | 1), this.$$default);
+        ComposeCards.StatusRow(this.$icon.v, this.$title, this.$isActive, this.$timerRemainingMs, this.$onClick, composer, Q.d_2.Y(this.$$changed | 1), this.$$default);
         return w3.n_2.a;
     }
 }

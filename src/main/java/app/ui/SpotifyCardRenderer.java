@@ -52,7 +52,7 @@ public final class SpotifyCardRenderer implements J3.e_2 {
         int defaults = this.defaults;
         // Arguments go through in the stored order, together with the composer from arg0 and the
         // recomputed flags.
-        ComposeCards.CardItem(backgroundColor, borderColor, accentColor, icon, iconColor, this.title, subtitle, textColor, onClick, label,
+        ComposeCards.CardItem(backgroundColor, borderColor, accentColor, icon.v, iconColor, this.title, subtitle, textColor, onClick, label,
                 content, composer, updatedChanged, updatedChanged1, defaults);
         return w3.n_2.a;
     }
