@@ -11,7 +11,6 @@ import app.icons.PeerIcon;
 import app.icons.RadarIcon;
 import app.icons.RadarOffIcon;
 import app.theme.NearbyColors;
-import app.util.StringUtils;
 import com.welrono.android.nearby.NearbyChatThread;
 import com.welrono.android.nearby.NearbyPeer;
 import com.welrono.android.nearby.NearbyUiState;
@@ -492,7 +491,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                                 state.isRadarActive() ? NearbyColors.gold() : NearbyColors.textPrimary(), m7.a(13.5), null, y6.b(), null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         N.E2_2.b(state.isRadarActive()
-                                ? StringUtils.concat("Visible como \u00ab", state.getDeviceName(), "\u00bb dentro del rango")
+                                ? B.u_2.i("Visible como \u00ab", state.getDeviceName(), "\u00bb dentro del rango")
                                 : "Act\u00edvalo para conectar con otro SounBC sin internet", null, NearbyColors.textSecondary(),
                                 m7.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                                 131058);
@@ -513,7 +512,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                         if (!state.getDiscoveredPeers().isEmpty()) {
                             composer.U(-1200963975);
                             N.p0_2.c(null, (float) 0.7, NearbyColors.border(), composer, 432, 1);
-                            N.E2_2.b(StringUtils.countLabel(state.getDiscoveredPeers().size(), "TEL\u00c9FONOS SOUNBC CERCANOS (", ")"),
+                            N.E2_2.b(B.u_2.h(state.getDiscoveredPeers().size(), "TEL\u00c9FONOS SOUNBC CERCANOS (", ")"),
                                     null, NearbyColors.gold(), m7.a(9.5), null, y6.b(), null, m7.a(0.8), null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 12782976, 0, 130898);
                             // Rows are emitted in the iteration order of getDiscoveredPeers(), and
@@ -650,7 +649,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     ComposerBlock.setCompositeKeyHash(keyHash6, composer, keyHash6, setter5);
                 }
                 Q.d_2.U(B0.j.d(), composer, materialized5);
-                String chatsLabel = StringUtils.countLabel(state.getThreads().size(), "CHATS GUARDADOS (", ")");
+                String chatsLabel = B.u_2.h(state.getThreads().size(), "CHATS GUARDADOS (", ")");
                 long chatsLabelColor = NearbyColors.textMuted();
                 long chatsLabelSize = m7.b(10);
                 P0.k_2 chatsBoldWeight = P0.k_2.e;
@@ -888,7 +887,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                             0, null, null, composer, 200064, 0, 131026);
                     N.E2_2.b(connected
                             ? "Escribe abajo o toca el bot\u00f3n dorado \ud83c\udfb5 para enviar canciones FLAC/MP3."
-                            : StringUtils.concat("Vuelve atr\u00e1s y activa el radar para reconectarte con ", thread.getPeerName(),
+                            : B.u_2.i("Vuelve atr\u00e1s y activa el radar para reconectarte con ", thread.getPeerName(),
                             "."), null, NearbyColors.textSecondary(), m7.b(12), null, null, null, 0L, null, V0.i_2.a(), 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 130546);
                     composer.r();
