@@ -109,7 +109,7 @@ public final class SourcePickerContent implements J3.e_2 {
         }
         Q.d_2.U(B0.j.d(), composer, materialized);
         Q.Y_2 zoneState = this.$zone$delegate;
-        ZonePick currentZone = DistrictZoneScreenKt.zoneValue(zoneState);
+        ZonePick currentZone = DistrictZoneScreenKt.getPick(zoneState);
         String label = currentZone != null ? currentZone.getLabel() : null;
         String str = "";
         // Both labels fall back to an empty string when the zone or its label is null, so
@@ -185,10 +185,10 @@ public final class SourcePickerContent implements J3.e_2 {
             boolean z2 = districtSourceType == DistrictSourceType.SPOTIFY_PLAYLIST;
             boolean z3 = districtSourceType == DistrictSourceType.RADIO_STATION;
             c0.q_2 chipShape = N2.S2_2.a(modifier, E.e_2.a(7));
-            // Selected chips are coloured by type: Spotify uses spotifyColor, radio uses accent,
+            // Selected chips are coloured by type: Spotify uses Spotify green, radio uses accent,
             // and any other selected type uses chipSelectedBackground. Unselected chips all use
             // j0.M_2.w().
-            long chipColor = z ? z2 ? DistrictZoneScreenKt.spotifyColor() : z3 ? AppColors.accent() : AppColors.chipSelectedBackground() : j0.M_2.w();
+            long chipColor = z ? z2 ? DistrictZoneScreenKt.getSpotifyGreen() : z3 ? AppColors.accent() : AppColors.chipSelectedBackground() : j0.M_2.w();
             c0.q_2 chipBackground = androidx.compose.foundation.a_2.c(chipShape, chipColor);
             composer.U(-867934254);
             // The chip action is rebuilt when the type or either view model changes, but
@@ -260,7 +260,7 @@ public final class SourcePickerContent implements J3.e_2 {
                 // Genres are listed in MusicGenreBucket declaration order.
                 for (MusicGenreBucket musicGenreBucket : (Iterable<MusicGenreBucket>) MusicGenreBucket.getEntries()) {
                     Q.Y_2 genreState = this.$genre$delegate;
-                    boolean z4 = musicGenreBucket == DistrictZoneScreenKt.genreValue(genreState);
+                    boolean z4 = musicGenreBucket == DistrictZoneScreenKt.getGenre(genreState);
                     // The count is requested from playerViewModel for every genre on every pass
                     // through this panel.
                     int trackCount = playerViewModel.trackCountForGenre(musicGenreBucket);
@@ -323,7 +323,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     composer.U(257795737);
                     for (FolderGroup folderGroup : list) {
                         Q.Y_2 folderState = this.$folder$delegate;
-                        FolderGroup selectedFolder = DistrictZoneScreenKt.folderValue(folderState);
+                        FolderGroup selectedFolder = DistrictZoneScreenKt.getFolder(folderState);
                         // Selection is decided from folder paths rather than the FolderGroup
                         // objects, so a new group with the same path still matches.
                         boolean zA = K3.l_2.a(selectedFolder != null ? selectedFolder.getFolderPath() : null,
@@ -389,7 +389,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     // in one is still there after switching to the other chip, and it filters the
                     // list in both.
                     Q.Y_2 queryState = this.$query$delegate;
-                    String strP = DistrictZoneScreenKt.queryValue(queryState);
+                    String strP = DistrictZoneScreenKt.getText(queryState);
                     N.z2_2 textFieldColors = N.j1_2.c(AppColors.textPrimary(), AppColors.textPrimary(), 0L, 0L, 0L,
                             AppColors.selectedBorder(), AppColors.borderColor(), composer, 2147477500);
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.g(modifier);
@@ -407,7 +407,7 @@ public final class SourcePickerContent implements J3.e_2 {
                             Icons.playlistSearchPlaceholder, Icons.searchLeadingIcon, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, textFieldColors, composer, 113246640, 12582912,
                             0, 4062840);
-                    String currentQuery = DistrictZoneScreenKt.queryValue(queryState);
+                    String currentQuery = DistrictZoneScreenKt.getText(queryState);
                     composer.U(1670964529);
                     Iterable filtered = list2;
                     boolean listChanged = composer.f(filtered);
@@ -417,7 +417,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     // instance changes. Otherwise the stored result is reused as is.
                     if (zChanged5 || objRememberedValue6 == emptyMarker) {
                         // Case-insensitive name filter on the trimmed query
-                        String trimmedQuery = S3.k_2.U(DistrictZoneScreenKt.queryValue(queryState)).toString();
+                        String trimmedQuery = S3.k_2.U(DistrictZoneScreenKt.getText(queryState)).toString();
                         // A query that is empty after trimming leaves the list unfiltered, and the
                         // original list object itself is what gets stored.
                         if (trimmedQuery.length() != 0) {
@@ -440,7 +440,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     // so only the search field remains visible.
                     for (UserPlaylist userPlaylist : (Iterable<UserPlaylist>) iterable) {
                         Q.Y_2 playlistState = this.$playlist$delegate;
-                        UserPlaylist selectedPlaylist = DistrictZoneScreenKt.playlistValue(playlistState);
+                        UserPlaylist selectedPlaylist = DistrictZoneScreenKt.getPlaylist(playlistState);
                         // Selection is decided by playlist id, so a different UserPlaylist object
                         // with the same id stays highlighted.
                         boolean zA2 = K3.l_2.a(selectedPlaylist != null ? selectedPlaylist.getId() : null,
@@ -514,7 +514,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     N.E2_2.b("Conecta tu cuenta Spotify Premium para buscar y elegir playlists.", null,
                             AppColors.textMuted(), m7.a(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
-                    N.r_2 buttonColors = N.s_2.a(DistrictZoneScreenKt.spotifyColor(), 0L, composer, 14);
+                    N.r_2 buttonColors = N.s_2.a(DistrictZoneScreenKt.getSpotifyGreen(), 0L, composer, 14);
                     E.d_2 buttonShape = E.e_2.a(sectionSpacing);
                     Y.a_2 buttonContent = Icons.connectButtonContent;
                     // The connect button runs onSearchClick as passed to the constructor. Nothing
@@ -542,9 +542,9 @@ public final class SourcePickerContent implements J3.e_2 {
                     }
                     Q.d_2.U(B0.j.d(), composer, materialized8);
                     Q.Y_2 queryState = this.$query$delegate;
-                    String strP = DistrictZoneScreenKt.queryValue(queryState);
+                    String strP = DistrictZoneScreenKt.getText(queryState);
                     N.z2_2 textFieldColors = N.j1_2.c(AppColors.textPrimary(), AppColors.textPrimary(), 0L, 0L, 0L,
-                            DistrictZoneScreenKt.spotifyColor(), AppColors.borderColor(), composer, 2147477500);
+                            DistrictZoneScreenKt.getSpotifyGreen(), AppColors.borderColor(), composer, 2147477500);
                     c0.q_2 fieldModifier = y.d0_2.a(rowScope, modifier);
                     composer.U(1566436426);
                     Object objRememberedValue8 = composer.K();
@@ -559,12 +559,12 @@ public final class SourcePickerContent implements J3.e_2 {
                             true, 0, 0, null, null, textFieldColors, composer, 12582960, 12582912, 0, 4063096);
                     // The search button is disabled while a Spotify search is running. It also
                     // depends on the current query text through S3.k_2.z.
-                    boolean searchEnabled = !S3.k_2.z(DistrictZoneScreenKt.queryValue(queryState))
+                    boolean searchEnabled = !S3.k_2.z(DistrictZoneScreenKt.getText(queryState))
                             && !viewModel.getSpotifyState().isSearching();
                     c0.q_2 buttonSize = androidx.compose.foundation.layout.c_2.m(modifier, 44);
                     float searchButtonCorner = 10;
                     c0.q_2 buttonModifier = androidx.compose.foundation.a_2.c(N2.S2_2.a(buttonSize,
-                            E.e_2.a(searchButtonCorner)), DistrictZoneScreenKt.spotifyColor());
+                            E.e_2.a(searchButtonCorner)), DistrictZoneScreenKt.getSpotifyGreen());
                     composer.U(1566462023);
                     boolean zChanged7 = composer.h(playerViewModel);
                     Object objRememberedValue9 = composer.K();
@@ -584,7 +584,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     boolean noSearchResults = viewModel.getSpotifyState().getSearchResults().isEmpty();
                     Q.Y_2 spotifySelection = this.$spotifySelection$delegate;
                     if (!noSearchResults) {
-                        N.E2_2.b("RESULTADOS EN SPOTIFY", null, DistrictZoneScreenKt.spotifyColor(), m7.a(9.5), null,
+                        N.E2_2.b("RESULTADOS EN SPOTIFY", null, DistrictZoneScreenKt.getSpotifyGreen(), m7.a(9.5), null,
                                 y6.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                                 131026);
                         for (SpotifyPlaylist spotifyPlaylist : viewModel.getSpotifyState().getSearchResults()) {
@@ -598,7 +598,7 @@ public final class SourcePickerContent implements J3.e_2 {
                             float corner = 8;
                             c0.q_2 rowDecor = N2.D3_2.a(androidx.compose.foundation.a_2.c(N2.S2_2.a(rowBase,
                                     E.e_2.a(corner)), zA3 ? j0.M_2.d(4279446813L) : AppColors.rowBackground()), 1,
-                                    zA3 ? DistrictZoneScreenKt.spotifyColor() : AppColors.borderColor(),
+                                    zA3 ? DistrictZoneScreenKt.getSpotifyGreen() : AppColors.borderColor(),
                                     E.e_2.a(corner));
                             composer.U(1566523214);
                             boolean zChanged8 = composer.f(spotifyPlaylist);
@@ -660,14 +660,14 @@ public final class SourcePickerContent implements J3.e_2 {
                             // For example, -1 gives "Spotify", 0 gives "0" and 25 gives "25".
                             String trackCountText = spotifyPlaylist.getTrackCount() >= 0
                                     ? String.valueOf(spotifyPlaylist.getTrackCount()) : "Spotify";
-                            N.E2_2.b(trackCountText, null, DistrictZoneScreenKt.spotifyColor(), m7.a(10.5), null,
+                            N.E2_2.b(trackCountText, null, DistrictZoneScreenKt.getSpotifyGreen(), m7.a(10.5), null,
                                     y6.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                                     131026);
                             composer.r();
                         }
                     }
                     composer.s();
-                    String currentQuery = DistrictZoneScreenKt.queryValue(queryState);
+                    String currentQuery = DistrictZoneScreenKt.getText(queryState);
                     composer.U(1671190726);
                     // Own playlists are filtered by the same query that feeds the Spotify search.
                     // Typing in the field narrows this local list even before the search button is
@@ -678,7 +678,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     Object objRememberedValue11 = composer.K();
                     if (zChanged10 || objRememberedValue11 == emptyMarker) {
                         // Case-insensitive name filter on the trimmed query
-                        String trimmedQuery = S3.k_2.U(DistrictZoneScreenKt.queryValue(queryState)).toString();
+                        String trimmedQuery = S3.k_2.U(DistrictZoneScreenKt.getText(queryState)).toString();
                         if (trimmedQuery.length() != 0) {
                             ArrayList arrayList2 = new ArrayList<>();
                             for (Object next : filtered) {
@@ -708,7 +708,7 @@ public final class SourcePickerContent implements J3.e_2 {
                             float corner = 8;
                             c0.q_2 rowDecor = N2.D3_2.a(androidx.compose.foundation.a_2.c(N2.S2_2.a(rowBase,
                                     E.e_2.a(corner)), zA7 ? j0.M_2.d(4279446813L) : AppColors.rowBackground()), 1,
-                                    zA7 ? DistrictZoneScreenKt.spotifyColor() : AppColors.borderColor(),
+                                    zA7 ? DistrictZoneScreenKt.getSpotifyGreen() : AppColors.borderColor(),
                                     E.e_2.a(corner));
                             composer.U(1566607054);
                             boolean zChanged11 = composer.f(spotifyPlaylist2);
@@ -741,7 +741,7 @@ public final class SourcePickerContent implements J3.e_2 {
                                     composer, 3456, 3120, 120816);
                             String trackCountText = spotifyPlaylist2.getTrackCount() >= 0
                                     ? String.valueOf(spotifyPlaylist2.getTrackCount()) : "Spotify";
-                            N.E2_2.b(trackCountText, null, DistrictZoneScreenKt.spotifyColor(), m7.b(11), null,
+                            N.E2_2.b(trackCountText, null, DistrictZoneScreenKt.getSpotifyGreen(), m7.b(11), null,
                                     y6.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                                     131026);
                             composer.r();
@@ -905,7 +905,7 @@ public final class SourcePickerContent implements J3.e_2 {
                         Q.Y_2 stationState = this.$stationSelection$delegate;
                         // A station row counts as selected by comparing ids, not RadioStation
                         // objects, so a rebuilt station object with the same id stays highlighted.
-                        RadioStation selectedStation = DistrictZoneScreenKt.stationValue(stationState);
+                        RadioStation selectedStation = DistrictZoneScreenKt.getStation(stationState);
                         boolean zA9 = K3.l_2.a(selectedStation != null ? selectedStation.getId() : null,
                                 radioStation.getId());
                         c0.q_2 rowBase = androidx.compose.foundation.layout.c_2.g(modifier);
