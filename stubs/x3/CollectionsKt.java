@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 
 public class CollectionsKt {
-    public static List takeLast(int count, List items) {
+    public static <T> List<T> takeLast(int count, List<T> items) {
         return kotlin.collections.CollectionsKt.takeLast(items, count);
     }
 
