@@ -1,11 +1,16 @@
 package app.ui
 
+import app.lyrics.AudioTechInfoLoader
+import app.lyrics.EmbeddedArtLoader
+import app.lyrics.LyricsLoader
+import com.welrono.android.model.AudioTechInfo
 import com.welrono.android.model.Track
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal class LocalTrackLoader(
   private val viewModel: PlayerViewModel,
   private val track: Track,
@@ -14,19 +19,21 @@ internal class LocalTrackLoader(
   override suspend fun invoke(scope: CoroutineScope) {
     // The three loads run one after another on IO; each finishes before the next starts.
     val audioTechInfo = withContext(Dispatchers.IO) {
-      viewModel.audioTechInfoLoader.load(viewModel.getApplication(), track)
+      (AudioTechInfoLoader(null, viewModel.getApplication(), track) as suspend CoroutineScope.() -> AudioTechInfo)(this)
     }
-    val albumArt = withContext(Dispatchers.IO) { loadEmbeddedArtwork(viewModel.getApplication(), track.contentUri) }
-    val lyrics = withContext(Dispatchers.IO) { viewModel.lyricsLoader.load(viewModel.getApplication(), track) }
+    val albumArt = withContext(Dispatchers.IO) {
+      (EmbeddedArtLoader(viewModel.getApplication(), track.contentUri, null) as suspend CoroutineScope.() -> ByteArray?)(this)
+    }
+    val lyrics = withContext(Dispatchers.IO) { LyricsLoader(viewModel.getApplication(), track).load() }
     // One update shows artwork, tech info and lyrics together and clears any old message.
     viewModel.uiState.update {
       it.copy(
         playback = it.playback.copy(
           embeddedArtwork = albumArt,
-          audioTech = audioTechInfo,
+          audioTechInfo = audioTechInfo,
           lyrics = lyrics
         ),
-        message = null
+        lyricsTranslationStatus = null
       )
     }
     // Spanish lyrics are loaded only when the track has lyric lines and that view is on.
@@ -54,7 +61,7 @@ internal class LocalTrackLoader(
         viewModel.uiState.update { value -> value.copy(stats = viewModel.playbackStore.getPlayStats()) }
       }
       // This runs even when the key is unchanged.
-      viewModel.refreshNowPlaying()
+      viewModel.startSoundService()
     }
   }
 }

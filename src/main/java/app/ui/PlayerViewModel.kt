@@ -739,11 +739,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             return
         }
-        trackAnalysisJob = viewModelScope.launch {
-            if (_uiState.value.settings.autoEqEnabled) {
-                analyzeTrackAutoEq(track)
-            }
-        }
+        trackAnalysisJob = viewModelScope.launch(block = LocalTrackLoader(this, track, true))
     }
 
     fun loadSpotifyState() {
