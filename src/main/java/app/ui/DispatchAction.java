@@ -92,7 +92,7 @@ public final class DispatchAction implements J3.a_2 {
             }
 
             case 5: {
-                ((PlayerViewModel) callback1).loadRadioStations((RadioCategory) payload1);
+                ((PlayerViewModel) callback1).browseRadioCategory((RadioCategory) payload1);
                 return unit;
             }
 

@@ -1497,7 +1497,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getExoPlayer(): ExoPlayer = getPlaybackHolder().player
 
-    fun loadRadioStations(category: RadioCategory) {
+    fun browseRadioCategory(category: RadioCategory) {
         radioBrowseJob?.cancel()
         if (category == RadioCategory.FAVORITES) {
             _uiState.update {

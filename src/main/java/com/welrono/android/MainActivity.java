@@ -70,7 +70,7 @@ import support.InsetsControllerImpl;
 import app.network.TvUiState;
 
 import app.ui.WelroNoUiState;
-import ui.PlayerViewModel;
+import app.ui.PlayerViewModel;
 import app.ui.SpotifyCallbackHandler;
 
 import viewmodel.ViewModelProviderLazy;
