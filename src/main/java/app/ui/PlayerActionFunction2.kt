@@ -232,7 +232,7 @@ class PlayerActionFunction2(
             17 -> {
                 val sourceId = arg as String
                 val store = viewModel.tvStore
-                val remaining = store.getCustomM3uSources().filter { it.id != sourceId }
+                val remaining = store.getCustomM3uSources().filter { it.sourceId != sourceId }
                 store.saveCustomM3uSources(remaining)
                 viewModel.uiState.update { state ->
                     state.copy(tv = state.tv.copy(customSources = remaining))

@@ -104,6 +104,10 @@ val WelroNoUiState.spectrumEnabled: Boolean get() = hasVisualizerPermission
 /** Auto-EQ is refining its profile from the live spectrum. */
 val WelroNoUiState.autoEqSpectrumActive: Boolean get() = isAutoEqRefining
 
+val PlaybackUiState.track: Track? get() = currentTrack
+
+val LibraryUiState.tracks: List<Track> get() = allTracks
+
 fun PlaybackUiState.copy(
     currentTrack: Track? = this.currentTrack,
     embeddedArtwork: ByteArray? = this.embeddedArtwork,

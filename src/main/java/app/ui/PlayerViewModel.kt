@@ -20,6 +20,7 @@ import app.lyrics.LanguageIdentifier
 import app.lyrics.PrefsStore
 import app.lyrics.TrackListLoader
 import app.lyrics.TrackLyrics
+import app.network.ChannelCategory
 import app.network.ChannelPlayer
 import app.network.TvChannel
 import app.network.TvUiState
@@ -1849,6 +1850,36 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             )
         }
     }
+
+    /** Sets one EQ band's gain (kept within -12..12 dB); the preset then counts as modified. */
+    fun updateEqBand(index: Int, gainDb: Float) {
+        val gain = gainDb.coerceIn(-12.0f, 12.0f)
+        _uiState.update { state ->
+            state.copy(eqBands = state.eqBands.map { if (it.index == index) it.copy(gainDb = gain) else it }, isModified = true)
+        }
+        applyEngineState()
+    }
+
+    /** Undoes the changes made since the preset was chosen: its effects, bands and EQ switch come back. */
+    fun undoPreset() {
+        val preset = _uiState.value.selectedPreset
+        _uiState.update {
+            it.copy(effects = preset.effects, eqBands = preset.eqBands, eqEnabled = preset.eqEnabled, isModified = false)
+        }
+        startSoundService()
+    }
+
+    fun selectTvCategory(category: ChannelCategory) = PlayerActionFunction2(13, this)(category)
+
+    fun updateTvSearchQuery(query: String) = PlayerActionFunction2(14, this)(query)
+
+    fun toggleTvFavorite(channel: TvChannel) = PlayerActionFunction2(15, this)(channel.channelId)
+
+    fun clearTvChannelOverride(channelId: String) = PlayerActionFunction2(16, this)(channelId)
+
+    fun removeCustomTvM3uSource(sourceId: String) = PlayerActionFunction2(17, this)(sourceId)
+
+    fun deleteManualTvChannel(channelId: String) = PlayerActionFunction2(18, this)(channelId)
 
     fun sendNearbyMessage(text: String) = nearbyShare.sendTextMessage(text)
 

@@ -14,6 +14,9 @@ class ViewModelCallback(
     private val viewModel: PlayerViewModel,
     private val kind: Int
 ) : (Any?) -> Any {
+    /** The kind-first form the screens construct. */
+    constructor(kind: Int, viewModel: PlayerViewModel) : this(viewModel, kind)
+
     /**
      * Every kind returns Unit except kind 0. A cast to the wrong argument type throws
      * ClassCastException.
