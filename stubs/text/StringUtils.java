@@ -1,7 +1,7 @@
 // Stands in for kotlin.text.StringsKt's blank, trim, contains and prefix helpers.
 package text;
 
-public final class StringUtils {
+public class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

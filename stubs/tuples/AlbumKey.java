@@ -3,7 +3,7 @@ package tuples;
 
 import java.util.Objects;
 
-public final class AlbumKey {
+public class AlbumKey {
     public final Object first;
     public final Object second;
 
