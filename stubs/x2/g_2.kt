@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.Shape and Brush.Companion (the gradients) under the name x2.g_2:
+// Stands in for androidx.compose.ui.graphics.Shape and Brush.Companion (the gradients) under the name x2.g_2 (it
+// extends the readable geometry.Shape):
 // a shape value is the real Shape, a gradient the real Brush.
 package x2
 
@@ -6,7 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-interface g_2 : Shape {
+interface g_2 : Shape, geometry.Shape {
     companion object {
         /** Brush.horizontalGradient(colors) */
         @JvmStatic fun k(colors: List<*>): j0.E_2 = g(Brush.horizontalGradient(colors.map { col(it) }))

@@ -2,7 +2,6 @@ package dsp;
 
 import app.library.BorderModifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.FillElement;
 
 import com.welrono.android.model.DspTargetMode;
 import com.welrono.android.model.EqBand;
@@ -1091,7 +1090,7 @@ public abstract class DspScreen {
             }
             NodeSetter graphSetModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(graphSetModifier, composer, graphModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceableGroup(1604094809);
             // (fullDirty & 0xe) == 4 means enabled is different. The curve drawer captures bands
             // and enabled, so a change to either rebuilds it.

@@ -15,7 +15,6 @@ import N2.S2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.theme.AppColors;
@@ -670,7 +669,7 @@ public abstract class RadioScreensKt {
             } else {
                 visibleStations = radio.getStations();
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             y.g_2 listSpacing = y.j.h(12);
             y.X_2 contentPadding = androidx.compose.foundation.layout.a_2.c(16);
             composer.U(-691510092);

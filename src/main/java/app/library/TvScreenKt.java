@@ -19,7 +19,6 @@ import N2.S2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -823,7 +822,7 @@ public abstract class TvScreenKt {
             if (channel == null) {
                 composer.U(16743257);
                 y.g_2 spacing = y.j.h(8);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 j0.v_2[] placeholderColors = new j0.v_2[2];
                 long placeholder1 = j0.M_2.d(4280161306L);
                 placeholderColors[0] = new j0.v_2(placeholder1);
@@ -890,7 +889,7 @@ public abstract class TvScreenKt {
                 J3.a_2 webAction;
                 if (soloAudio) {
                     composer.U(18450334);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     boolean playing = tv.playing;
                     // webAction is null on both paths and is set only when errorMessage is present
                     // and the channel has an officialWebUrl.

@@ -20,7 +20,6 @@ import L2.u5;
 import L2.x5;
 import L2.y5;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.AppColors;
 
@@ -998,7 +997,7 @@ public abstract class DistrictZoneScreenKt {
             Map countsByRule = (Map) cachedCounts;
             composer.p(false);
             c0.n_2 modifier = c0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = AppColors.background;
             x2.g_2 rectangle = j0.M_2.a;
             c0.q_2 withBackground = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
