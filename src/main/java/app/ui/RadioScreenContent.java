@@ -27,9 +27,9 @@ public final class RadioScreenContent implements ActionFunction {
     public final RadioStation station;
     public final RadioUiState uiState;
     public final List favorites;
-    public final PlaybackState listener;
+    public final PlaybackUiState listener;
     public final Set selectedIds;
-    public final PlayerUiState navigator;
+    public final WelroNoUiState navigator;
     public final MutableStateHolder searchHandler;
     public final Action onPlay;
     public final Action onFavorite;
@@ -45,9 +45,9 @@ public final class RadioScreenContent implements ActionFunction {
     public RadioScreenContent(RadioStation station,
                        RadioUiState uiState,
                        List favorites,
-                       PlaybackState listener,
+                       PlaybackUiState listener,
                        Set selectedIds,
-                       PlayerUiState navigator,
+                       WelroNoUiState navigator,
                        MutableStateHolder searchHandler,
                        Action onPlay,
                        Action onFavorite,
