@@ -36,7 +36,7 @@ public final class SettingsLambda implements BiConsumer {
         } else if (this.kind == 0) {
             DspScreenPartsKt.AdvancedOptionsContent((FxGlobalSettings) this.first, (ActionFunction) this.second, composer, 0);
         } else {
-            DspScreenPartsKt.DspIconButtonIcon((ImageVector) this.first, (String) this.second, composer, 0);
+            DspScreenPartsKt.DspIconButtonIcon(((ImageVector) this.first).v, (String) this.second, composer, 0);
         }
         return Unit.INSTANCE;
     }
