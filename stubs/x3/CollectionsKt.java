@@ -5,15 +5,15 @@ import java.util.Comparator;
 import java.util.List;
 
 public class CollectionsKt {
-    public static List takeLast(int count, List items) {
+    public static <T> List<T> takeLast(int count, List<T> items) {
         return kotlin.collections.CollectionsKt.takeLast(items, count);
     }
 
-    public static List take(Iterable items, int count) {
+    public static <T> List<T> take(Iterable<T> items, int count) {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
 
-    public static List sortedWith(Iterable items, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<T> items, Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }
