@@ -1,4 +1,5 @@
 @file:JvmName("LibraryScreenKt")
+@file:JvmMultifileClass
 
 package app.library
 
