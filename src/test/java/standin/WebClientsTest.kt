@@ -6,6 +6,8 @@ import com.welrono.android.radio.RadioCategory
 import com.welrono.android.spotify.SpotifyApiClient
 import com.welrono.android.spotify.SpotifyAuthManager
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +34,9 @@ class WebClientsTest {
 
     @Test
     fun radioCategoriesAndSearch() = runBlocking {
+        // The first mirror is down: the client moves on to the next.
+        val downPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("welrono.radiobrowser", "http://localhost:$downPort,${standIns.radio.baseUrl()}")
         // Peruvian stations by clicks, the broken one left out; a blank url_resolved falls back to url.
         val peru = RadioBrowserClient.fetchCategory(RadioCategory.PERU).getOrThrow()
         assertEquals(listOf("Classic Rock Andes", "Onda Chalaca Salsa", "Radio Miraflores Clásica", "Cumbia Andina FM"), peru.map { it.name })
