@@ -56,6 +56,7 @@ import com.welrono.android.model.Track
 import com.welrono.android.model.UserPlaylist
 import com.welrono.android.model.ZoneScope
 import com.welrono.android.nearby.NearbyShareManager
+import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
 import com.welrono.android.radio.RadioPreferences
 import com.welrono.android.radio.RadioStation
@@ -94,9 +95,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var spotifyLibraryJob: Job? = null
     private var lyricsJob: Job? = null
     private var upNextJob: Job? = null
-    private var radioCategoryJob: Job? = null
+    @JvmField
+    var radioCategoryJob: Job? = null
     private var radioBrowseJob: Job? = null
-    var spotifySearchJob: Job? = null
+    @JvmField
+    var spotifyJob: Job? = null
     var lyricsTranslationJob: Job? = null
     private var lastUpNextFetchAt = 0L
     var controller: MediaController? = null
@@ -138,7 +141,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     var lastNowPlayingKey = ""
 
     @JvmField
-    val _uiState = MutableStateFlow(PlayerUiState())
+    val _uiState = flow.MutableFlowImpl(MutableStateFlow(PlayerUiState()))
     @JvmField
     val uiState: W3.H_2<PlayerUiState> = W3.H_2(_uiState)
 
@@ -154,10 +157,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     val spectrumLevels: MutableStateFlow<List<Float>> = _spectrumLevels
 
     val localPositionMs = MutableStateFlow(0L)
-    private val currentPosition: StateFlow<Long> = localPositionMs.asStateFlow()
+    @JvmField
+    val localPlayheadMs: W3.s_2<Long> = W3.s_2(localPositionMs)
 
     val spotifyInterpolatedPositionMs = MutableStateFlow(0L)
-    private val seekPosition: StateFlow<Long> = spotifyInterpolatedPositionMs.asStateFlow()
+    @JvmField
+    val spotifyPlayheadMs: W3.s_2<Long> = W3.s_2(spotifyInterpolatedPositionMs)
 
     @Volatile
     @JvmField
@@ -734,11 +739,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             return
         }
-        trackAnalysisJob = viewModelScope.launch {
-            if (_uiState.value.settings.autoEqEnabled) {
-                analyzeTrackAutoEq(track)
-            }
-        }
+        trackAnalysisJob = viewModelScope.launch(block = LocalTrackLoader(this, track, true))
     }
 
     fun loadSpotifyState() {
@@ -884,7 +885,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         radioCategoryJob = viewModelScope.launch {
-            _uiState.update { it.copy(radio = it.radio.copy(isLoading = false)) }
+            radioCategoryLoader(this@PlayerViewModel, category)
         }
     }
 
@@ -1380,7 +1381,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         onTrackStarted(track, false)
     }
 
-    fun genreTrackCount(genre: MusicGenreBucket): Int {
+    fun trackCountForGenre(genre: MusicGenreBucket): Int {
         return _uiState.value.library.genreCounts[genre] ?: 0
     }
 
@@ -1478,7 +1479,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         spectrumVisualizer = null
     }
 
-    fun getCurrentPositionFlow(): StateFlow<Long> = currentPosition
+    fun getCurrentPositionFlow(): StateFlow<Long> = localPlayheadMs
 
     fun skipChannel(delta: Int) {
         val channels = _uiState.value.tv.filteredChannels
@@ -1490,13 +1491,13 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         playChannel(channels[if (index >= 0) (channels.size + (index + delta)) % channels.size else 0])
     }
 
-    fun getSeekPositionFlow(): StateFlow<Long> = seekPosition
+    fun getSeekPositionFlow(): StateFlow<Long> = spotifyPlayheadMs
 
     fun getPlaybackHolder(): ChannelPlayer = channelPlayer
 
     fun getExoPlayer(): ExoPlayer = getPlaybackHolder().player
 
-    fun browseRadioCategory(category: RadioCategory) {
+    fun loadRadioStations(category: RadioCategory) {
         radioBrowseJob?.cancel()
         if (category == RadioCategory.FAVORITES) {
             _uiState.update {
@@ -1815,9 +1816,37 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun clearSpotifySearch() {
-        spotifySearchJob?.cancel()
+        spotifyJob?.cancel()
         _uiState.update {
             it.copy(spotify = it.spotify.copy(searchResults = emptyList(), searchTrackResults = emptyList(), isSearching = false))
+        }
+    }
+
+    /** Searches Spotify's playlists for query into the search results. */
+    suspend fun runSpotifySearch(query: String) {
+        _uiState.update { it.copy(spotify = it.spotify.copy(isSearching = true)) }
+        val result = spotifyApi.searchPlaylists(query)
+        _uiState.update {
+            it.copy(
+                spotify = it.spotify.copy(
+                    isSearching = false, searchResults = result.getOrDefault(emptyList()),
+                    statusMessage = result.exceptionOrNull()?.message
+                )
+            )
+        }
+    }
+
+    /** Searches Radio Browser for query; the raw text stays in the search field. */
+    suspend fun runRadioSearch(query: String, rawQuery: String) {
+        _uiState.update { it.copy(radio = it.radio.copy(searchQuery = rawQuery, isLoading = true, statusMessage = null)) }
+        val result = RadioBrowserClient.searchStations(query)
+        _uiState.update {
+            it.copy(
+                radio = it.radio.copy(
+                    stations = result.getOrDefault(emptyList()), isLoading = false,
+                    statusMessage = result.exceptionOrNull()?.message
+                )
+            )
         }
     }
 
