@@ -99,6 +99,21 @@ public final class TvUiState {
         this.lastUpdatedMs = lastUpdatedMs;
         this.statusMessage = statusMessage;
         this.errorMessage = errorMessage;
+        this.selectedChannel = tvChannel;
+        this.playing = isPlaying;
+        this.backgroundPlayback = soloAudioMode;
+        this.immersiveMode = isFullscreen;
+    }
+
+    /** The same fields under the names the activity reads them by: solo audio plays on in the background. */
+    public final TvChannel selectedChannel;
+    public final boolean playing;
+    public final boolean backgroundPlayback;
+    public final boolean immersiveMode;
+
+    /** copy$default under the name the activity calls it by: the same bit mask and arguments. */
+    public static TvUiState copy(TvUiState tvUiState, List list, LinkedHashSet linkedHashSet, List customSources, Map map, ChannelCategory channelCategory, String searchQuery, TvChannel tvChannel, int activeStreamUrlIndex, boolean isPlaying, boolean isBuffering, boolean soloAudioMode, boolean isFullscreen, int videoWidth, int videoHeight, boolean isLoadingCatalog, long lastUpdatedMs, String statusMessage, String errorMessage, int mask) {
+        return copy$default(tvUiState, list, linkedHashSet, customSources, map, channelCategory, searchQuery, tvChannel, activeStreamUrlIndex, isPlaying, isBuffering, soloAudioMode, isFullscreen, videoWidth, videoHeight, isLoadingCatalog, lastUpdatedMs, statusMessage, errorMessage, mask);
     }
 
     /**
