@@ -1,0 +1,157 @@
+package app.ui
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import androidx.media3.session.MediaSessionService
+import app.lyrics.EqPresets
+import com.welrono.android.audio.FxPlaybackService
+import com.welrono.android.model.LibraryTab
+import com.welrono.android.model.SortOrder
+import com.welrono.android.model.Track
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The view model's jobs, through the calls the screens make. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerViewModelJobsTest {
+    /** The device's audio files: id, title, artist, folder, duration, file name, MIME type. */
+    class Songs : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val columns = arrayOf(
+                "_id", "title", "artist", "album", "album_id", "duration", "_display_name", "mime_type", "_size",
+                "date_added", "relative_path", "bitrate", "is_music",
+            )
+            return MatrixCursor(columns).apply {
+                addRow(arrayOf(1L, "Zamba", "Ana", "Norte", 1L, 200000L, "zamba.mp3", "audio/mpeg", 10L, 3L, "Music/Norte/", 320, 1))
+                addRow(arrayOf(2L, "Alba", "Beto", "Sur", 2L, 180000L, "alba.flac", "audio/flac", 20L, 2L, "Music/Sur/", 900, 1))
+                addRow(arrayOf(3L, "Marea", "Ana", "Norte", 1L, 240000L, "marea.flac", "audio/flac", 30L, 1L, "Music/Norte/", 900, 1))
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun noInternet() {
+        // The web services the view model polls point at this machine, where nothing answers.
+        for (name in listOf("lrclib", "spotify.api", "spotify.accounts", "radiobrowser", "tv.m3u", "tv.m3u.mirror")) {
+            System.setProperty("welrono.$name", "http://localhost:1")
+        }
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A view model whose media controller has connected to the playback service. */
+    private fun connectedViewModel(): PlayerViewModel {
+        val service = Robolectric.buildService(FxPlaybackService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, FxPlaybackService::class.java),
+            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)),
+        )
+        val viewModel = PlayerViewModel(app)
+        await("the media controller") { viewModel.controller != null }
+        return viewModel
+    }
+
+    private fun loadedViewModel(): PlayerViewModel {
+        Robolectric.setupContentProvider(Songs::class.java, "media")
+        val viewModel = connectedViewModel()
+        viewModel.setLibraryLoading(true)
+        await("the library") { viewModel.uiState.value.library.allTracks.size == 3 }
+        return viewModel
+    }
+
+    private fun titles(tracks: List<Track>) = tracks.map { it.title }
+
+    @Test
+    fun mediaStoreTracksBecomeTabsAndSortAndFlacFilterApply() {
+        val viewModel = loadedViewModel()
+        val library = viewModel.uiState.value.library
+        assertTrue(library.hasAudioPermission)
+        assertEquals(listOf("Norte", "Sur"), library.groupByFolder().map { it.folderName })
+        viewModel.selectLibraryTab(LibraryTab.FOLDERS)
+        assertEquals(LibraryTab.FOLDERS, viewModel.uiState.value.library.activeTab)
+
+        viewModel.setSortOrder(SortOrder.TITLE)
+        assertEquals(listOf("Alba", "Marea", "Zamba"), titles(viewModel.uiState.value.library.filteredTracks))
+        viewModel.setFlacOnly(true)
+        assertEquals(listOf("Alba", "Marea"), titles(viewModel.uiState.value.library.filteredTracks))
+        viewModel.updateSearchQuery("mar")
+        assertEquals(listOf("Marea"), titles(viewModel.uiState.value.library.filteredTracks))
+    }
+
+    @Test
+    fun queuePlaysSkipsShufflesInsertsAndRemoves() {
+        val viewModel = loadedViewModel()
+        val tracks = viewModel.uiState.value.library.allTracks
+        viewModel.playQueue(0, tracks, true)
+        await("the queue") { viewModel.controller!!.mediaItemCount == 3 }
+        assertEquals(tracks[0], viewModel.uiState.value.playback.currentTrack)
+
+        viewModel.skipTrack(1)
+        await("next") { viewModel.uiState.value.playback.currentTrack == tracks[1] }
+        viewModel.skipTrack(-1)
+        await("previous") { viewModel.uiState.value.playback.currentTrack == tracks[0] }
+
+        viewModel.toggleShuffle()
+        await("shuffle") { viewModel.uiState.value.playback.shuffleEnabled }
+        viewModel.toggleShuffle()
+        await("shuffle off") { !viewModel.uiState.value.playback.shuffleEnabled }
+
+        viewModel.playNextInQueue(tracks[2])
+        assertEquals(listOf(tracks[0], tracks[2], tracks[1], tracks[2]), viewModel.uiState.value.playback.queue)
+        viewModel.removeFromQueue(3)
+        assertEquals(listOf(tracks[0], tracks[2], tracks[1]), viewModel.uiState.value.playback.queue)
+        viewModel.jumpToQueueIndex(2)
+        await("jump") { viewModel.uiState.value.playback.currentTrack == tracks[1] }
+        assertEquals(3, viewModel.controller!!.mediaItemCount)
+    }
+
+    @Test
+    fun presetsAreSelectedSavedAndDeleted() {
+        val viewModel = connectedViewModel()
+        val factory = EqPresets.presets[1]
+        viewModel.selectPreset(factory)
+        assertEquals(factory, viewModel.uiState.value.selectedPreset)
+        assertEquals(factory.eqBands, viewModel.uiState.value.eqBands)
+
+        viewModel.saveAsNewPreset("  Mi sala ")
+        val saved = viewModel.uiState.value.selectedPreset
+        assertEquals("Mi sala", saved.name)
+        assertFalse(saved.isFactory)
+        assertTrue(viewModel.uiState.value.presets.any { it.id == saved.id })
+
+        viewModel.deletePreset(factory)
+        assertTrue(viewModel.uiState.value.presets.any { it.id == factory.id })
+        viewModel.deletePreset(saved)
+        assertFalse(viewModel.uiState.value.presets.any { it.id == saved.id })
+        assertEquals(viewModel.uiState.value.presets.first(), viewModel.uiState.value.selectedPreset)
+    }
+}
