@@ -1,8 +1,11 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.compare(int, int).
+// Stands in for kotlin.comparisons.ComparisonsKt.compareValues under another name the callers use.
 package compat;
 
 public final class CompareUtil {
-    public static int compare(int first, int second) {
-        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    private CompareUtil() {
+    }
+
+    public static int compare(int a, int b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

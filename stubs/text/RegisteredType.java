@@ -1,8 +1,10 @@
-// Stands in for kotlin.text.StringsKt.startsWith under another name.
+// Stands in for kotlin.text.StringsKt (startsWith(prefix, ignoreCase)) under the readable name text.RegisteredType.
 package text;
 
+import kotlin.text.StringsKt;
+
 public final class RegisteredType {
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 }
