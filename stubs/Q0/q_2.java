@@ -39,6 +39,13 @@ public final class q_2 {
         return builder.toString();
     }
 
+    /** Ends a toString with a Long field: appends value and suffix. */
+    public static String j(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static String z(String prefix, String value) {
         return prefix + value;
     }

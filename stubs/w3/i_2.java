@@ -4,7 +4,7 @@ package w3;
 
 import java.io.Serializable;
 
-public final class i_2 implements Failure, UndeterminedLanguage, Serializable {
+public final class i_2 implements Failure, UndeterminedLanguage, app.core.UndeterminedLanguage, Serializable {
     public final Throwable exception;
 
     public i_2(Throwable exception) {

@@ -346,7 +346,7 @@ public final class ChannelCatalogBuilder extends C3.j implements J3.e_2 {
                 // order.
                 urls.addAll(channel.streamUrls);
                 // 2031 keeps every field except the URLs, custom flag, override flag and priority
-                channels.add(TvChannel.copyWith(channel, CollectionHelpers.toList(urls), true, !StringUtils.isBlank(override), 40, 2031));
+                channels.add(TvChannel.copy(channel, CollectionHelpers.toList(urls), true, !StringUtils.isBlank(override), 40, 2031));
             }
         }
         ChannelRankComparator order = new ChannelRankComparator();

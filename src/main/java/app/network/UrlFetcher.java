@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Downloads channel lists. fetch gives the body as a String, or, when the request fails or the
- * reply is not 2xx, the failed kotlin.Result value that carries the cause, as ChannelCatalogBuilder
+ * reply is not 2xx, the failed result value (kotlin.Result.Failure) that carries the cause, as ChannelCatalogBuilder
  * reads it.
  */
 public final class UrlFetcher {
@@ -53,7 +53,7 @@ public final class UrlFetcher {
                 connection.disconnect();
             }
         } catch (Exception error) {
-            return (Serializable) kotlin.ResultKt.createFailure(error);
+            return N2.g4_2.a(error);
         }
     }
 }
