@@ -1,9 +1,8 @@
-// Stands in for kotlin.text.Regex as the decompiled constants build it: the pattern, and a mask of defaults.
+// Stands in for kotlin.text.Regex(pattern) under another name the callers use (the int is the
+// decompiled default mask); it is an app.text.TextRegex.
 package text;
 
-import app.text.TextRegex;
-
-public final class CompiledPattern extends TextRegex {
+public final class CompiledPattern extends app.text.TextRegex {
     public CompiledPattern(String pattern) {
         super(pattern);
     }
