@@ -11,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import c0.u
 
@@ -25,5 +26,5 @@ fun a(
         modifier.u(), slot(topBar) ?: {}, slot(bottomBar) ?: {}, slot(snackbarHost) ?: {}, slot(floatingActionButton) ?: {},
         FabPosition.End, container, contentColor.or(contentColorFor(container)),
         contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-    ) { padding -> (content as @Composable (Any?) -> Unit)(y.PW(padding)) }
+    ) { padding -> Invoke.invoke3(content, y.PW(padding), currentComposer, 0) }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowOverflow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import c0.u
 
@@ -23,7 +24,7 @@ fun flowRow(
         modifier.u(), horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
         if (maxItemsInEachRow <= 0) Int.MAX_VALUE else maxItemsInEachRow, if (maxLines <= 0) Int.MAX_VALUE else maxLines,
         overflow ?: FlowRowOverflow.Clip,
-    ) { (content as @Composable (Any?) -> Unit)(FlowScope(this)) }
+    ) { N.Invoke.invoke3(content, FlowScope(this), currentComposer, 0) }
 }
 
 private class FlowScope(s: FlowRowScope) : y.K, FlowRowScope by s

@@ -6,12 +6,13 @@ package z
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 interface g_2 : LazyListScope, lazy.LazyListScope, lazy.LazyItemsScope {
     /** items(count, key, contentType, itemContent) */
     fun e(count: Int, key: ((Int) -> Any?)?, contentType: ((Int) -> Any?)?, itemContent: Any) =
         items(count, key?.let { k -> { i: Int -> k(i)!! } }, contentType?.let { t -> { i: Int -> t(i) } } ?: { null }) { i ->
-            (itemContent as @Composable (Any?, Any?) -> Unit)(b_2.of(this), i)
+            N.Invoke.invoke4(itemContent, b_2.of(this), i, currentComposer, 0)
         }
 
     companion object {
@@ -19,7 +20,7 @@ interface g_2 : LazyListScope, lazy.LazyListScope, lazy.LazyItemsScope {
 
         /** item(key, content); bit 1 of mask leaves the key out. */
         @JvmStatic fun d(scope: g_2, key: Any?, content: Any, mask: Int) =
-            scope.item(if (mask and 1 != 0) null else key) { (content as @Composable (Any?) -> Unit)(b_2.of(this)) }
+            scope.item(if (mask and 1 != 0) null else key) { N.Invoke.invoke3(content, b_2.of(this), currentComposer, 0) }
     }
 }
 
