@@ -1,7 +1,7 @@
 package app.icons;
 
-import common.ClassMapFactory;
-import graphics.PathBuilder;
+import shared.ClassMapFactory;
+import runtime.PathBuilder;
 import paint.Color2;
 import paint.SolidColorBrush;
 import vector.ImageVector;

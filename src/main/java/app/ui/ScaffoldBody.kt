@@ -15,17 +15,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.library.AddToPlaylistSheet
 import app.theme.Accent
 import app.library.TvScreenKt
 import app.library.NearbyChatUi
 import app.library.playerScreen
-import app.library.showTrackList
+import app.library.showLibraryScreen
 import com.welrono.android.model.AppSection
+import com.welrono.android.model.LibraryTab
+import com.welrono.android.model.SortOrder
+import com.welrono.android.radio.RadioStation
+import com.welrono.android.spotify.SpotifyTrackItem
 import com.welrono.android.model.Track
 import dsp.DspScreen
 
@@ -42,7 +44,7 @@ private fun act(kind: Int, viewModel: PlayerViewModel) = J3.a_2 { PlayerActionFu
 
 /**
  * The open section's screen, inside the scaffold's padding unless the chrome is hidden. The
- * player, the library's tracks (with the add-to-playlist dialog), TV, Nearby chat, the GPS zones
+ * player, the library (showLibraryScreen with its Spotify and radio tabs), TV, Nearby chat, the GPS zones
  * and the DSP each get the view model's state and actions; picker and permission requests come
  * from the activity's actions.
  */
@@ -66,8 +68,13 @@ fun ScaffoldBody(
 ) {
     val context = LocalContext.current
     val composer = Q.p_2.wrap(currentComposer)
-    // The track whose "add to playlist" dialog is open, if any.
-    val playlistTrackId = remember { mutableStateOf<Long?>(null) }
+    val spectrum = remember(viewModel) { W3.s_2(viewModel.spectrumLevels) }
+    val openSpotifyApp = {
+        val intent = context.packageManager.getLaunchIntentForPackage("com.spotify.music")
+            ?: Intent(Intent.ACTION_VIEW, Uri.parse("spotify:"))
+        runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        Unit
+    }
     Column(modifier = Modifier.fillMaxSize().padding(if (hideChrome) PaddingValues() else padding)) {
         when (state.currentSection) {
             AppSection.PLAYER -> playerScreen(
@@ -107,47 +114,65 @@ fun ScaffoldBody(
                 onRequestDistrictLocation = { onRequestLocationPermission.a() },
                 onSpotifyConnect = { onConnectSpotify.a() },
                 onSpotifyDisconnect = { PlayerActionFunction(20, viewModel).invoke() },
-                onSpotifyOpenApp = {
-                    val intent = context.packageManager.getLaunchIntentForPackage("com.spotify.music")
-                        ?: Intent(Intent.ACTION_VIEW, Uri.parse("spotify:"))
-                    runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                },
+                onSpotifyOpenApp = { openSpotifyApp() },
                 onToggleFavoriteStation = { viewModel.toggleRadioFavorite(it) },
                 onPlayStation = { viewModel.playRadioStation(it, state.radio.stations, true) },
                 onOpenRadio = { viewModel.browseRadioCategory(state.radio.selectedCategory) },
                 onOpenFullscreen = { if (it != isFullscreen) onSidebarToggle.a() },
             )
             AppSection.LIBRARY -> {
-                val library = state.library
-                val tracks = library.filteredTracks
                 TextButton(onClick = { showStats.value = true }) { Text("Estadísticas", color = Accent) }
-                showTrackList(
-                    tracks,
-                    state.playback.track?.id,
-                    library.favoriteIds,
-                    "Biblioteca",
-                    { viewModel.playTracks(it as Int, tracks, true) },
-                    { viewModel.toggleFavorite(it as Long) },
-                    { viewModel.playNextInQueue(it as Track) },
-                    { viewModel.addToEndOfQueue(it as Track) },
-                    { playlistTrackId.value = it as Long },
+                val f2: (Int) -> J3.c_2 = { kind -> J3.c_2 { PlayerActionFunction2(kind, viewModel).invoke(it) } }
+                @Suppress("UNCHECKED_CAST")
+                showLibraryScreen(
+                    state,
+                    onRequestAudioPermission,
+                    NavigationAction(viewModel, 10),
+                    onOpenExternalFlac,
+                    J3.c_2 { viewModel.selectLibraryTab(it as LibraryTab) },
+                    J3.a_2 { viewModel.setFlacOnly(!viewModel.uiState.value.library.flacOnly) },
+                    J3.c_2 { viewModel.updateSearchQuery(it as String) },
+                    J3.c_2 { viewModel.setSortOrder(it as SortOrder) },
+                    J3.e_2 { tracks, index -> viewModel.playTracks(index as Int, tracks as List<Track>, true) },
+                    J3.c_2 { viewModel.toggleFavorite(it as Long) },
+                    J3.c_2 { viewModel.playNextInQueue(it as Track) },
+                    J3.c_2 { viewModel.addToEndOfQueue(it as Track) },
+                    J3.c_2 { viewModel.playShuffled(it as List<Track>) },
+                    J3.e_2 { id, trackId -> viewModel.addTrackToPlaylist(id as String, trackId as Long) },
+                    J3.e_2 { name, trackId -> viewModel.createPlaylist(name as String, trackId as Long?) },
+                    J3.c_2 { viewModel.deletePlaylist(it as String) },
+                    onConnectSpotify,
+                    act(20, viewModel),
+                    act(1, viewModel),
+                    f2(0),
+                    f2(2),
+                    f2(3),
+                    act(2, viewModel),
+                    NavigationAction(viewModel, 18),
+                    J3.e_2 { item, index ->
+                        viewModel.playSpotifyTrack(item as SpotifyTrackItem, index as Int, viewModel.uiState.value.spotify.openedPlaylistTracks)
+                    },
+                    f2(4),
+                    f2(5),
+                    act(3, viewModel),
+                    f2(6),
+                    act(4, viewModel),
+                    act(5, viewModel),
+                    act(6, viewModel),
+                    act(7, viewModel),
+                    act(8, viewModel),
+                    J3.a_2 { openSpotifyApp() },
+                    f2(7),
+                    f2(8),
+                    f2(9),
+                    act(9, viewModel),
+                    J3.e_2 { station, stations -> viewModel.playRadioStation(station as RadioStation, stations as List<RadioStation>, false) },
+                    f2(10),
+                    spectrum,
+                    act(11, viewModel),
+                    NavigationAction(viewModel, 5),
+                    NavigationAction(viewModel, 9),
                 )
-                val trackId = playlistTrackId.value
-                if (trackId != null) {
-                    AddToPlaylistSheet(
-                        library.playlists,
-                        trackId,
-                        { playlistTrackId.value = null },
-                        { id ->
-                            viewModel.addTrackToPlaylist(id, trackId)
-                            playlistTrackId.value = null
-                        },
-                        { name ->
-                            viewModel.createPlaylist(name, trackId)
-                            playlistTrackId.value = null
-                        },
-                    )
-                }
             }
             AppSection.TV -> TvScreenKt.TvScreen(
                 state.tv,
