@@ -1,6 +1,8 @@
 package standin
 
 import android.net.Uri
+import app.network.ChannelCatalogBuilder
+import app.network.TvChannel
 import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
 import com.welrono.android.spotify.SpotifyApiClient
@@ -48,6 +50,23 @@ class WebClientsTest {
         // By name, then by tag, without duplicates.
         assertEquals(listOf("Classic Rock Andes", "Garage Rock Radio"), RadioBrowserClient.searchStations("rock").getOrThrow().map { it.name })
         assertEquals(listOf("Cumbia Andina FM"), RadioBrowserClient.searchStations("chicha").getOrThrow().map { it.name })
+    }
+
+    @Test
+    fun m3uCatalogueIntoChannelsAndCategories() {
+        val result = ChannelCatalogBuilder(emptyList(), emptyList(), emptyMap(), null).invokeSuspend(Unit) as w3.j
+        @Suppress("UNCHECKED_CAST")
+        val channels = result.a as List<TvChannel>
+        // Known national channels first, under their own names, the two America entries merged; the
+        // rtmp entry is dropped; the rest keep the playlist's group and are marked news, music or regional.
+        assertEquals(listOf("América Televisión", "Latina Televisión", "Canal N", "Cumbia Mix TV", "Huancayo Visión"), channels.map { it.channelName })
+        assertEquals(listOf("Nacional Perú", "Nacional Perú", "Nacional Perú", "Music", "Local"), channels.map { it.groupName })
+        val base = standIns.files.baseUrl()
+        assertEquals(listOf("$base/streams/america/index.m3u8", "$base/streams/america-backup/index.m3u8"), channels[0].streamUrls)
+        assertEquals("1080P", channels[0].qualityLabel)
+        assertEquals(listOf(false, false, true, false, false), channels.map { it.isNews })
+        assertEquals(listOf(false, false, false, true, false), channels.map { it.isMusic })
+        assertEquals(listOf(false, false, false, false, true), channels.map { it.isRegional })
     }
 
     @Test
