@@ -1,8 +1,10 @@
 package standin
 
 import android.net.Uri
+import app.lyrics.LyricsLoader
 import app.network.ChannelCatalogBuilder
 import app.network.TvChannel
+import com.welrono.android.model.Track
 import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
 import com.welrono.android.spotify.SpotifyApiClient
@@ -50,6 +52,18 @@ class WebClientsTest {
         // By name, then by tag, without duplicates.
         assertEquals(listOf("Classic Rock Andes", "Garage Rock Radio"), RadioBrowserClient.searchStations("rock").getOrThrow().map { it.name })
         assertEquals(listOf("Cumbia Andina FM"), RadioBrowserClient.searchStations("chicha").getOrThrow().map { it.name })
+    }
+
+    @Test
+    fun lrclibSyncedLyricsForATrack() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val track = Track(7L, Uri.parse("content://media/external/audio/media/7"), "Luna de Barranco", "Los Faroles",
+            "Puente de los Suspiros", 1L, null, 215_400L, "/music/", "music", "luna.mp3", "audio/mpeg", 1L, 0L)
+        // Nothing stored, no .lrc beside the file: the loader asks LRCLIB and takes the synced text.
+        val lyrics = LyricsLoader(app, track).load()
+        assertTrue(lyrics.isSynced)
+        assertEquals(listOf(12_400L, 18_900L, 25_100L, 31_750L), lyrics.lines.map { it.timeMs })
+        assertEquals("Baja la luna por la quebrada", lyrics.lines[0].text)
     }
 
     @Test
