@@ -49,10 +49,4 @@ public final class q_2 {
     public static String z(String prefix, String value) {
         return prefix + value;
     }
-    /** The end of a data class's toString: builder + value + suffix. */
-    public static String j(long value, String suffix, StringBuilder builder) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
 }
