@@ -1,10 +1,11 @@
-// Stands in for kotlin.text.StringsKt (startsWith(prefix, ignoreCase)) under the readable name text.RegisteredType.
+// Stands in for kotlin.text's startsWith(prefix, ignoreCase) under another name the callers use.
 package text;
 
-import kotlin.text.StringsKt;
-
 public final class RegisteredType {
-    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
+    private RegisteredType() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -1,9 +1,12 @@
-// Stands in for kotlin.collections.CollectionsKt.lastIndex under another name.
+// Stands in for kotlin.collections' lastIndex under the name the callers use; it hands on to it.
 package app.collections;
 
 import java.util.List;
 
 public final class ListUtils {
+    private ListUtils() {
+    }
+
     public static int lastIndex(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }

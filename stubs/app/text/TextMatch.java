@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.MatchResult.
+// Stands in for kotlin.text.MatchResult under the name the callers use; it hands on to a real match.
 package app.text;
 
 import java.util.List;
