@@ -1881,6 +1881,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun deleteManualTvChannel(channelId: String) = PlayerActionFunction2(18, this)(channelId)
 
+    /** Whether the lyrics search panel is open; a loaded .lrc file closes it. */
+    @JvmField
+    var lyricsSearchOpen = false
+
+    fun setLyricsSearchOpen(open: Boolean) {
+        lyricsSearchOpen = open
+    }
+
     fun sendNearbyMessage(text: String) = nearbyShare.sendTextMessage(text)
 
     fun sendNearbyTrack(track: Track) = nearbyShare.sendTrack(track)

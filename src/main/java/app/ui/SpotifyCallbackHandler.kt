@@ -3,6 +3,7 @@ package app.ui
 import android.net.Uri
 import com.welrono.android.model.AppSection
 import com.welrono.android.model.LibraryTab
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 suspend fun spotifyCallbackHandler(viewModel: PlayerViewModel, uri: Uri) {
@@ -16,4 +17,9 @@ suspend fun spotifyCallbackHandler(viewModel: PlayerViewModel, uri: Uri) {
     }.onFailure { error ->
         viewModel.uiState.update { it.copy(spotify = it.spotify.copy(isConnected = false, isConnecting = false, statusMessage = error.message ?: "No se pudo conectar Spotify")) }
     }
+}
+
+/** The coroutine as MainActivity launches it: SpotifyCallbackHandler(viewModel, uri, null). */
+class SpotifyCallbackHandler(private val viewModel: PlayerViewModel, private val uri: Uri, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = spotifyCallbackHandler(viewModel, uri)
 }

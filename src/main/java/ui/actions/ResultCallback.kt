@@ -118,7 +118,7 @@ class ResultCallback(
                         uiState.update { it.copy(playback = it.playback.copy(lyrics = lyrics)) }
                         val lines = lyrics.lines
                         // The search panel closes only when at least one line was parsed.
-                        if (lines.isNotEmpty() && uiState.value.lyricsSearchOpen) {
+                        if (lines.isNotEmpty() && viewModel.lyricsSearchOpen) {
                             viewModel.setLyricsSearchOpen(false)
                         }
                         // Success means at least one parsed line.
