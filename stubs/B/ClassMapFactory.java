@@ -1,9 +1,12 @@
-// Stands in for the hash step that Kotlin's data classes compile to, under the name the callers use
-// (B.u_2.a's).
+// Stands in for the hash step that Kotlin's data classes compile to (shortened package B): add the
+// string's hash, then multiply.
 package B;
 
 public final class ClassMapFactory {
-    public static int mixHash(int hash, int factor, String text) {
-        return u_2.a(hash, factor, text);
+    private ClassMapFactory() {
+    }
+
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

@@ -39,13 +39,14 @@ public final class q_2 {
         return builder.toString();
     }
 
-    public static String z(String prefix, String value) {
-        return prefix + value;
-    }
-    /** The end of a data class's toString: builder + value + suffix. */
+    /** Ends a toString with a Long field: appends value and suffix. */
     public static String j(long value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    public static String z(String prefix, String value) {
+        return prefix + value;
     }
 }

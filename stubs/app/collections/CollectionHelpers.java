@@ -1,30 +1,32 @@
-// Stands in for kotlin.collections.CollectionsKt's first, getOrNull, sortedWith, toList and toSet.
+// Stands in for kotlin.collections' helpers under the name the callers use; each hands on to it.
 package app.collections;
 
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 public final class CollectionHelpers {
-    public static <T> T first(List<? extends T> list) {
-        return CollectionsKt.first(list);
+    private CollectionHelpers() {
     }
 
-    /** The element at index, or null; the index comes first. */
+    public static <T> T first(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
     public static <T> T getOrNull(int index, List<? extends T> list) {
-        return CollectionsKt.getOrNull(list, index);
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
     public static <T> List<T> toList(Iterable<? extends T> items) {
-        return CollectionsKt.toList(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
-        return CollectionsKt.toSet(items);
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 }

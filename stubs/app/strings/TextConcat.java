@@ -1,8 +1,11 @@
-// Stands in for the string concatenation that Kotlin's templates compile to.
+// Stands in for the string concatenation the compiler outlined (prefix + value) under the callers' name.
 package app.strings;
 
 public final class TextConcat {
-    public static String concat(String first, String second) {
-        return first + second;
+    private TextConcat() {
+    }
+
+    public static String concat(String prefix, String value) {
+        return prefix + value;
     }
 }
