@@ -1,5 +1,6 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda: the body of a suspend lambda; it is one.
-// The coroutine machinery's create hands on to the subclass's create under the callers' names.
+// The coroutine machinery's create hands on to the subclass's create under the callers' names,
+// the scope seen as T3.w.
 package C3;
 
 import A3.Continuation;
@@ -15,6 +16,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(value, (Continuation) A3.d_2.of((kotlin.coroutines.Continuation<Object>) completion));
+        return (kotlin.coroutines.Continuation) create(T3.w.of(value), (Continuation) A3.d_2.of((kotlin.coroutines.Continuation<Object>) completion));
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (shortened name): the body of a suspend lambda;
-// it is one. The coroutine machinery's create hands on to the subclass's create under the short names.
+// it is one. The coroutine machinery's create hands on to the subclass's create under the short names, the
+// scope seen as T3.w.
 package C3;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +16,6 @@ public abstract class j extends kotlin.coroutines.jvm.internal.SuspendLambda imp
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(value, A3.d_2.of((Continuation<Object>) completion));
+        return (Continuation) create(T3.w.of(value), A3.d_2.of((Continuation<Object>) completion));
     }
 }

@@ -15,6 +15,6 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(value, (Continuation) A3.d_2.of((kotlin.coroutines.Continuation<Object>) completion));
+        return (kotlin.coroutines.Continuation) create(T3.w.of(value), (Continuation) A3.d_2.of((kotlin.coroutines.Continuation<Object>) completion));
     }
 }
