@@ -23,7 +23,7 @@ public final class TvChannel {
     /**
      * The list is held by reference, so equality, hashing and toJson read its current contents.
      */
-    public final List streamUrls;
+    public final List<String> streamUrls;
     public final String qualityLabel;
     public final String officialWebUrl;
     public final boolean isNationalFeatured;
