@@ -1,8 +1,9 @@
-// Stands in for kotlin.text.Regex(pattern) under another name the callers use (the int is the
-// decompiled default mask); it is an app.text.TextRegex.
+// Stands in for kotlin.text.Regex as the decompiled constants build it: the pattern, and a mask of defaults.
 package text;
 
-public final class CompiledPattern extends app.text.TextRegex {
+import app.text.TextRegex;
+
+public final class CompiledPattern extends TextRegex {
     public CompiledPattern(String pattern) {
         super(pattern);
     }

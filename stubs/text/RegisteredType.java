@@ -1,11 +1,10 @@
-// Stands in for kotlin.text's startsWith(prefix, ignoreCase) under another name the callers use.
+// Stands in for kotlin.text.StringsKt (startsWith(prefix, ignoreCase)) under the readable name text.RegisteredType.
 package text;
 
-public final class RegisteredType {
-    private RegisteredType() {
-    }
+import kotlin.text.StringsKt;
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+public final class RegisteredType {
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 }

@@ -1,25 +1,9 @@
-// Stands in for kotlin.collections.EmptyList (shortened name; kotlin's is internal): d is the empty,
-// read-only list, equal to every other empty list.
+// Stands in for kotlin.collections.EmptyList (shortened name; the real one is internal and final) under a
+// name whose callers declare values of this type: d is the one empty list, collections.EmptyList.INSTANCE.
 package x3;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-@SuppressWarnings("rawtypes")
-public final class t_2 extends AbstractList implements RandomAccess, Serializable {
-    public static final t_2 d = new t_2();
-
-    private t_2() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public interface t_2 extends List {
+    t_2 d = collections.EmptyList.INSTANCE;
 }

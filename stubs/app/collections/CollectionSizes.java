@@ -1,13 +1,8 @@
-// Stands in for kotlin.collections' collectionSizeOrDefault(10) under the name the callers use.
+// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10).
 package app.collections;
 
-import java.util.Collection;
-
 public final class CollectionSizes {
-    private CollectionSizes() {
-    }
-
     public static int sizeOrDefault(Iterable<?> items) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 }

@@ -1,11 +1,8 @@
-// Stands in for the string concatenation the compiler outlined (prefix + value) under the callers' name.
+// Stands in for the string concatenation that Kotlin's templates compile to.
 package app.strings;
 
 public final class TextConcat {
-    private TextConcat() {
-    }
-
-    public static String concat(String prefix, String value) {
-        return prefix + value;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }
