@@ -1,4 +1,5 @@
-// Stands in for kotlin.Result.Failure under another name: the failure values are w3.i_2's.
+// Stands in for kotlin.Result.Failure under another name the callers use (app.core): the mark of a failed
+// result; the failure stand-in w3.i_2 is one.
 package app.core;
 
 public interface UndeterminedLanguage {

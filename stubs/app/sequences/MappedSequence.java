@@ -1,25 +1,35 @@
-// Stands in for kotlin.sequences' TransformingSequence: the values of a sequence, each mapped; it is a Sequence.
+// Stands in for kotlin.sequences' map (TransformingSequence) under the name the callers use: the items of a
+// sequence, each through the transform when there is one. It is a kotlin.sequences.Sequence.
 package app.sequences;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class MappedSequence implements Sequence<Object> {
-    private final Sequence<Object> sequence;
+    private final Sequence<?> source;
+    private final Function1<Object, Object> transform;
 
-    public MappedSequence(Sequence source, Function1 transform) {
-        this.sequence = SequencesKt.map(source, transform);
-    }
-
-    public MappedSequence(Sequence source) {
-        this.sequence = source;
+    @SuppressWarnings("unchecked")
+    public MappedSequence(Sequence<?> source, Function1<?, ?> transform) {
+        this.source = source;
+        this.transform = (Function1<Object, Object>) transform;
     }
 
     @Override
     public Iterator<Object> iterator() {
-        return sequence.iterator();
+        Iterator<?> items = source.iterator();
+        return new Iterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return items.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                Object item = items.next();
+                return transform == null ? item : transform.invoke(item);
+            }
+        };
     }
 }

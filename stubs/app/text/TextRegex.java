@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Regex: replace, and find(input, startIndex).
+// Stands in for kotlin.text.Regex under the name the callers use: find and replace hand on to a real Regex.
 package app.text;
 
 import kotlin.text.MatchResult;
@@ -11,13 +11,13 @@ public class TextRegex {
         this.regex = new Regex(pattern);
     }
 
-    public final String replace(CharSequence input, String replacement) {
-        return regex.replace(input, replacement);
+    /** The first match at or after startIndex, or null. */
+    public final TextMatch find(int startIndex, CharSequence input) {
+        MatchResult match = regex.find(input, startIndex);
+        return match == null ? null : new TextMatch(match);
     }
 
-    /** The first match at or after start, or null. */
-    public final TextMatch find(int start, CharSequence input) {
-        MatchResult match = regex.find(input, start);
-        return match == null ? null : new TextMatch(match);
+    public final String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
     }
 }
