@@ -8,9 +8,15 @@ package Y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 
-open class a_2 private constructor(@JvmField val impl: ComposableLambda) : ComposableLambda by impl {
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, JavaBlock(block)))
+open class a_2 private constructor(@JvmField val impl: ComposableLambda, private val block: Any) : ComposableLambda by impl,
+    FunctionBase<Any?> {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, JavaBlock(block)), block)
+
+    /** The arity of its block, so a cast to the block's function type holds. */
+    override val arity: Int get() = TypeIntrinsics.getFunctionArity(block)
 
     /** Replaces the block; the runtime invalidates the scopes that read this lambda when it differs. */
     fun update(block: Any) = f_2.updateBlock(impl, JavaBlock(block))
@@ -20,7 +26,9 @@ open class a_2 private constructor(@JvmField val impl: ComposableLambda) : Compo
 
     /** Hands the composer on as the stand-in the Java block casts to. */
     private class JavaBlock(val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?,
-        (Any?, Any?, Composer, Int) -> Any?, (Any?, Any?, Any?, Composer, Int) -> Any? {
+        (Any?, Any?, Composer, Int) -> Any?, (Any?, Any?, Any?, Composer, Int) -> Any?, FunctionBase<Any?> {
+        override val arity: Int get() = TypeIntrinsics.getFunctionArity(block)
+
         override fun invoke(c: Composer, changed: Int): Any? =
             (block as (Any?, Any?) -> Any?)(Q.p_2.wrap(c), changed)
 
