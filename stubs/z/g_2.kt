@@ -6,12 +6,13 @@ package z
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-interface g_2 : LazyListScope {
+interface g_2 : LazyListScope, lazy.LazyListScope, lazy.LazyItemsScope {
     /** items(count, key, contentType, itemContent) */
     fun e(count: Int, key: ((Int) -> Any?)?, contentType: ((Int) -> Any?)?, itemContent: Any) =
         items(count, key?.let { k -> { i: Int -> k(i)!! } }, contentType?.let { t -> { i: Int -> t(i) } } ?: { null }) { i ->
-            (itemContent as @Composable (Any?, Any?) -> Unit)(b_2.of(this), i)
+            N.Invoke.invoke4(itemContent, b_2.of(this), i, currentComposer, 0)
         }
 
     companion object {
@@ -19,13 +20,22 @@ interface g_2 : LazyListScope {
 
         /** item(key, content); bit 1 of mask leaves the key out. */
         @JvmStatic fun d(scope: g_2, key: Any?, content: Any, mask: Int) =
-            scope.item(if (mask and 1 != 0) null else key) { (content as @Composable (Any?) -> Unit)(b_2.of(this)) }
+            scope.item(if (mask and 1 != 0) null else key) { N.Invoke.invoke3(content, b_2.of(this), currentComposer, 0) }
     }
 }
 
-class LW(s: LazyListScope) : g_2, LazyListScope by s
+/** The toolkit's list scope; the item lambdas it is given get their item scope as z.b_2. */
+class LW(private val s: LazyListScope) : g_2, LazyListScope by s {
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
+        s.item(key, contentType) { content(b_2.of(this)) }
 
-interface b_2 : LazyItemScope {
+    override fun items(
+        count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) = s.items(count, key, contentType) { i -> itemContent(b_2.of(this), i) }
+}
+
+interface b_2 : LazyItemScope, lazy.LazyItemScope {
     companion object {
         @JvmStatic fun of(scope: LazyItemScope): b_2 = scope as? b_2 ?: IW(scope)
     }

@@ -1,11 +1,17 @@
 package standin
 
 import android.net.Uri
+import app.lyrics.LyricsLoader
+import app.network.ChannelCatalogBuilder
+import app.network.TvChannel
+import com.welrono.android.model.Track
 import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
 import com.welrono.android.spotify.SpotifyApiClient
 import com.welrono.android.spotify.SpotifyAuthManager
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +38,9 @@ class WebClientsTest {
 
     @Test
     fun radioCategoriesAndSearch() = runBlocking {
+        // The first mirror is down: the client moves on to the next.
+        val downPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("welrono.radiobrowser", "http://localhost:$downPort,${standIns.radio.baseUrl()}")
         // Peruvian stations by clicks, the broken one left out; a blank url_resolved falls back to url.
         val peru = RadioBrowserClient.fetchCategory(RadioCategory.PERU).getOrThrow()
         assertEquals(listOf("Classic Rock Andes", "Onda Chalaca Salsa", "Radio Miraflores Clásica", "Cumbia Andina FM"), peru.map { it.name })
@@ -43,6 +52,35 @@ class WebClientsTest {
         // By name, then by tag, without duplicates.
         assertEquals(listOf("Classic Rock Andes", "Garage Rock Radio"), RadioBrowserClient.searchStations("rock").getOrThrow().map { it.name })
         assertEquals(listOf("Cumbia Andina FM"), RadioBrowserClient.searchStations("chicha").getOrThrow().map { it.name })
+    }
+
+    @Test
+    fun lrclibSyncedLyricsForATrack() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val track = Track(7L, Uri.parse("content://media/external/audio/media/7"), "Luna de Barranco", "Los Faroles",
+            "Puente de los Suspiros", 1L, null, 215_400L, "/music/", "music", "luna.mp3", "audio/mpeg", 1L, 0L)
+        // Nothing stored, no .lrc beside the file: the loader asks LRCLIB and takes the synced text.
+        val lyrics = LyricsLoader(app, track).load()
+        assertTrue(lyrics.isSynced)
+        assertEquals(listOf(12_400L, 18_900L, 25_100L, 31_750L), lyrics.lines.map { it.timeMs })
+        assertEquals("Baja la luna por la quebrada", lyrics.lines[0].text)
+    }
+
+    @Test
+    fun m3uCatalogueIntoChannelsAndCategories() {
+        val result = ChannelCatalogBuilder(emptyList(), emptyList(), emptyMap(), null).invokeSuspend(Unit) as w3.j
+        @Suppress("UNCHECKED_CAST")
+        val channels = result.a as List<TvChannel>
+        // Known national channels first, under their own names, the two America entries merged; the
+        // rtmp entry is dropped; the rest keep the playlist's group and are marked news, music or regional.
+        assertEquals(listOf("América Televisión", "Latina Televisión", "Canal N", "Cumbia Mix TV", "Huancayo Visión"), channels.map { it.channelName })
+        assertEquals(listOf("Nacional Perú", "Nacional Perú", "Nacional Perú", "Music", "Local"), channels.map { it.groupName })
+        val base = standIns.files.baseUrl()
+        assertEquals(listOf("$base/streams/america/index.m3u8", "$base/streams/america-backup/index.m3u8"), channels[0].streamUrls)
+        assertEquals("1080P", channels[0].qualityLabel)
+        assertEquals(listOf(false, false, true, false, false), channels.map { it.isNews })
+        assertEquals(listOf(false, false, false, true, false), channels.map { it.isMusic })
+        assertEquals(listOf(false, false, false, false, true), channels.map { it.isRegional })
     }
 
     @Test

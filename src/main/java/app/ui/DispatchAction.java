@@ -92,7 +92,7 @@ public final class DispatchAction implements J3.a_2 {
             }
 
             case 5: {
-                ((PlayerViewModel) callback1).loadRadioStations((RadioCategory) payload1);
+                ((PlayerViewModel) callback1).browseRadioCategory((RadioCategory) payload1);
                 return unit;
             }
 
@@ -124,13 +124,13 @@ public final class DispatchAction implements J3.a_2 {
             // Kinds 10 and 11 read the library's tracks at the moment of the call, not when the
             // action was built.
             case 10: {
-                List tracks = ((TrackLibrary) payload1).getTracks();
+                List tracks = ((LibraryUiState) payload1).getTracks();
                 ((J3.c_2) callback1).invoke(tracks);
                 return unit;
             }
 
             case 11: {
-                List tracks1 = ((TrackLibrary) payload1).getTracks();
+                List tracks1 = ((LibraryUiState) payload1).getTracks();
                 Integer num1 = 0;
                 ((J3.e_2) callback1).invoke(tracks1, num1);
                 return unit;
@@ -148,7 +148,7 @@ public final class DispatchAction implements J3.a_2 {
 
             // Sends the inverse of the current enabled flag, so each call asks for a toggle.
             case 14: {
-                Boolean valueOf = !((PlayerUiState) payload1).options.enabled;
+                Boolean valueOf = !((WelroNoUiState) payload1).options.enabled;
                 ((J3.c_2) callback1).invoke(valueOf);
                 return unit;
             }

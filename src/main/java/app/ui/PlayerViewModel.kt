@@ -20,6 +20,7 @@ import app.lyrics.LanguageIdentifier
 import app.lyrics.PrefsStore
 import app.lyrics.TrackListLoader
 import app.lyrics.TrackLyrics
+import app.network.ChannelCategory
 import app.network.ChannelPlayer
 import app.network.TvChannel
 import app.network.TvUiState
@@ -56,6 +57,7 @@ import com.welrono.android.model.Track
 import com.welrono.android.model.UserPlaylist
 import com.welrono.android.model.ZoneScope
 import com.welrono.android.nearby.NearbyShareManager
+import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
 import com.welrono.android.radio.RadioPreferences
 import com.welrono.android.radio.RadioStation
@@ -94,9 +96,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     private var spotifyLibraryJob: Job? = null
     private var lyricsJob: Job? = null
     private var upNextJob: Job? = null
-    private var radioCategoryJob: Job? = null
+    @JvmField
+    var radioCategoryJob: Job? = null
     private var radioBrowseJob: Job? = null
-    var spotifySearchJob: Job? = null
+    @JvmField
+    var spotifyJob: Job? = null
     var lyricsTranslationJob: Job? = null
     private var lastUpNextFetchAt = 0L
     var controller: MediaController? = null
@@ -138,7 +142,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     var lastNowPlayingKey = ""
 
     @JvmField
-    val _uiState = MutableStateFlow(PlayerUiState())
+    val _uiState = flow.MutableFlowImpl(MutableStateFlow(PlayerUiState()))
     @JvmField
     val uiState: W3.H_2<PlayerUiState> = W3.H_2(_uiState)
 
@@ -154,10 +158,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     val spectrumLevels: MutableStateFlow<List<Float>> = _spectrumLevels
 
     val localPositionMs = MutableStateFlow(0L)
-    private val currentPosition: StateFlow<Long> = localPositionMs.asStateFlow()
+    @JvmField
+    val localPlayheadMs: W3.s_2<Long> = W3.s_2(localPositionMs)
 
     val spotifyInterpolatedPositionMs = MutableStateFlow(0L)
-    private val seekPosition: StateFlow<Long> = spotifyInterpolatedPositionMs.asStateFlow()
+    @JvmField
+    val spotifyPlayheadMs: W3.s_2<Long> = W3.s_2(spotifyInterpolatedPositionMs)
 
     @Volatile
     @JvmField
@@ -734,11 +740,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             return
         }
-        trackAnalysisJob = viewModelScope.launch {
-            if (_uiState.value.settings.autoEqEnabled) {
-                analyzeTrackAutoEq(track)
-            }
-        }
+        trackAnalysisJob = viewModelScope.launch(block = LocalTrackLoader(this, track, true))
     }
 
     fun loadSpotifyState() {
@@ -884,7 +886,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         radioCategoryJob = viewModelScope.launch {
-            _uiState.update { it.copy(radio = it.radio.copy(isLoading = false)) }
+            radioCategoryLoader(this@PlayerViewModel, category)
         }
     }
 
@@ -1380,7 +1382,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         onTrackStarted(track, false)
     }
 
-    fun genreTrackCount(genre: MusicGenreBucket): Int {
+    fun trackCountForGenre(genre: MusicGenreBucket): Int {
         return _uiState.value.library.genreCounts[genre] ?: 0
     }
 
@@ -1478,7 +1480,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         spectrumVisualizer = null
     }
 
-    fun getCurrentPositionFlow(): StateFlow<Long> = currentPosition
+    fun getCurrentPositionFlow(): StateFlow<Long> = localPlayheadMs
 
     fun skipChannel(delta: Int) {
         val channels = _uiState.value.tv.filteredChannels
@@ -1490,7 +1492,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         playChannel(channels[if (index >= 0) (channels.size + (index + delta)) % channels.size else 0])
     }
 
-    fun getSeekPositionFlow(): StateFlow<Long> = seekPosition
+    fun getSeekPositionFlow(): StateFlow<Long> = spotifyPlayheadMs
 
     fun getPlaybackHolder(): ChannelPlayer = channelPlayer
 
@@ -1815,11 +1817,69 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun clearSpotifySearch() {
-        spotifySearchJob?.cancel()
+        spotifyJob?.cancel()
         _uiState.update {
             it.copy(spotify = it.spotify.copy(searchResults = emptyList(), searchTrackResults = emptyList(), isSearching = false))
         }
     }
+
+    /** Searches Spotify's playlists for query into the search results. */
+    suspend fun runSpotifySearch(query: String) {
+        _uiState.update { it.copy(spotify = it.spotify.copy(isSearching = true)) }
+        val result = spotifyApi.searchPlaylists(query)
+        _uiState.update {
+            it.copy(
+                spotify = it.spotify.copy(
+                    isSearching = false, searchResults = result.getOrDefault(emptyList()),
+                    statusMessage = result.exceptionOrNull()?.message
+                )
+            )
+        }
+    }
+
+    /** Searches Radio Browser for query; the raw text stays in the search field. */
+    suspend fun runRadioSearch(query: String, rawQuery: String) {
+        _uiState.update { it.copy(radio = it.radio.copy(searchQuery = rawQuery, isLoading = true, statusMessage = null)) }
+        val result = RadioBrowserClient.searchStations(query)
+        _uiState.update {
+            it.copy(
+                radio = it.radio.copy(
+                    stations = result.getOrDefault(emptyList()), isLoading = false,
+                    statusMessage = result.exceptionOrNull()?.message
+                )
+            )
+        }
+    }
+
+    /** Sets one EQ band's gain (kept within -12..12 dB); the preset then counts as modified. */
+    fun updateEqBand(index: Int, gainDb: Float) {
+        val gain = gainDb.coerceIn(-12.0f, 12.0f)
+        _uiState.update { state ->
+            state.copy(eqBands = state.eqBands.map { if (it.index == index) it.copy(gainDb = gain) else it }, isModified = true)
+        }
+        applyEngineState()
+    }
+
+    /** Undoes the changes made since the preset was chosen: its effects, bands and EQ switch come back. */
+    fun undoPreset() {
+        val preset = _uiState.value.selectedPreset
+        _uiState.update {
+            it.copy(effects = preset.effects, eqBands = preset.eqBands, eqEnabled = preset.eqEnabled, isModified = false)
+        }
+        startSoundService()
+    }
+
+    fun selectTvCategory(category: ChannelCategory) = PlayerActionFunction2(13, this)(category)
+
+    fun updateTvSearchQuery(query: String) = PlayerActionFunction2(14, this)(query)
+
+    fun toggleTvFavorite(channel: TvChannel) = PlayerActionFunction2(15, this)(channel.channelId)
+
+    fun clearTvChannelOverride(channelId: String) = PlayerActionFunction2(16, this)(channelId)
+
+    fun removeCustomTvM3uSource(sourceId: String) = PlayerActionFunction2(17, this)(sourceId)
+
+    fun deleteManualTvChannel(channelId: String) = PlayerActionFunction2(18, this)(channelId)
 
     fun sendNearbyMessage(text: String) = nearbyShare.sendTextMessage(text)
 

@@ -29,6 +29,8 @@ import java.util.List;
  */
 public final class WelroNoUiState {
     public final AppSection currentSection;
+    /** The same section, under the name the activity reads it by. */
+    public final AppSection section;
     public final PlayerSourceMode activePlayerSource;
     public final boolean powerOn;
     public final List<FxPreset> presets;
@@ -83,6 +85,7 @@ public final class WelroNoUiState {
         K3.l_2.e("tv", tv);
         K3.l_2.e("stats", stats);
         this.currentSection = currentSection;
+        this.section = currentSection;
         this.activePlayerSource = activePlayerSource;
         this.powerOn = powerOn;
         this.presets = presets;
@@ -119,7 +122,7 @@ public final class WelroNoUiState {
         // 12 (4 | 8) forces powerOn to true and takes EqPresets.presets, whatever was passed. The
         // selectedPreset, effects and eqBands defaults all come from EqPresets.defaultPreset, so
         // clearing only bit 16 pairs a custom preset with the default preset's effects and bands.
-        this(AppSection.LIBRARY, PlayerSourceMode.LOCAL_FLAC, (i & 4) != 0 ? true : powerOn, (i & 8) != 0 ? EqPresets.presets : presets, (i & 16) != 0 ? EqPresets.defaultPreset : selectedPreset, (i & 32) != 0 ? EqPresets.defaultPreset.getEffects() : effects, (i & 64) != 0 ? EqPresets.defaultPreset.getEqBands() : eqBands, (i & 128) != 0 ? true : eqEnabled, (i & 256) != 0 ? new FxGlobalSettings(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, 1023, null) : globalSettings, false, "Listo para adaptarse", "Se ajusta solo al poner cada canción FLAC", false, (i & 8192) != 0 ? new FxEngineStatus(false, 0, false, false, false, false, false, 0, null, null, 1023, null) : engineStatus, false, new PlaybackUiState(null, null, null, new TrackLyrics(null, false, null, 31), x3.t_2.d, -1, -1, false, 0L, 0L, false, RepeatMode.OFF, 1.0f, null, false), (65536 & i) != 0 ? new LibraryUiState(null, null, false, null, 1023) : library, (131072 & i) != 0 ? new DistrictGpsUiState(false, false, false, null, null, null, null, null, null, 511, null) : districts, new SpotifyUiState(false, false, false, null, null, null, null, false, null, null, false, null, null, false, null, null, 0, null, null, 524287, null), (524288 & i) != 0 ? new RadioUiState(null, null, null, null, false, null, null, null, null, false, 1023, null) : radio, new NearbyUiState(false, null, false, null, null, null, null, null, null, null, 1023, null), (2097152 & i) != 0 ? new TvUiState(null, null, null, null, 0L, 262143) : tv, (4194304 & i) != 0 ? new ListeningStatsSummary(0L, 0, 0, 0, x3.t_2.d, x3.t_2.d, x3.t_2.d) : stats, (i & 8388608) != 0 ? false : showSpanishLyrics, false, null);
+        this(AppSection.LIBRARY, PlayerSourceMode.LOCAL_FLAC, (i & 4) != 0 ? true : powerOn, (i & 8) != 0 ? EqPresets.presets : presets, (i & 16) != 0 ? EqPresets.defaultPreset : selectedPreset, (i & 32) != 0 ? EqPresets.defaultPreset.getEffects() : effects, (i & 64) != 0 ? EqPresets.defaultPreset.getEqBands() : eqBands, (i & 128) != 0 ? true : eqEnabled, (i & 256) != 0 ? new FxGlobalSettings() : globalSettings, false, "Listo para adaptarse", "Se ajusta solo al poner cada canción FLAC", false, (i & 8192) != 0 ? new FxEngineStatus() : engineStatus, false, new PlaybackUiState(null, null, null, new TrackLyrics(null, false, null, 31), x3.t_2.d, -1, -1, false, 0L, 0L, false, RepeatMode.OFF, 1.0f, null, false), (65536 & i) != 0 ? new LibraryUiState(null, null, false, null, 1023) : library, (131072 & i) != 0 ? new DistrictGpsUiState() : districts, new SpotifyUiState(), (524288 & i) != 0 ? new RadioUiState() : radio, new NearbyUiState(), (2097152 & i) != 0 ? new TvUiState(null, null, null, null, 0L, 262143) : tv, (4194304 & i) != 0 ? new ListeningStatsSummary(0L, 0, 0, 0, x3.t_2.d, x3.t_2.d, x3.t_2.d) : stats, (i & 8388608) != 0 ? false : showSpanishLyrics, false, null);
     }
 
     public static WelroNoUiState copy$default(WelroNoUiState welroNoUiState, AppSection appSection, PlayerSourceMode playerSourceMode, boolean z, ArrayList list, FxPreset fxPreset, FxEffects fxEffects, List list2, boolean z2, FxGlobalSettings fxGlobalSettings, boolean z3, String str, String str2, boolean z4, FxEngineStatus fxEngineStatus, boolean z5, PlaybackUiState playbackState, LibraryUiState trackLibrary, DistrictGpsUiState districtGpsUiState, SpotifyUiState spotifyUiState, RadioUiState radioUiState, NearbyUiState nearbyUiState, TvUiState tvUiState, ListeningStatsSummary listeningStatsSummary, boolean z6, boolean z7, String str3, int i) {
@@ -175,6 +178,11 @@ public final class WelroNoUiState {
         K3.l_2.e("tv", tvUiState2);
         K3.l_2.e("stats", listeningStatsSummary2);
         return new WelroNoUiState(appSection2, playerSourceMode2, z8, list3, fxPreset2, fxEffects2, list4, z9, fxGlobalSettings2, z10, str4, str5, z11, fxEngineStatus2, z12, playbackState2, trackLibrary2, districtGpsUiState2, spotifyUiState2, radioUiState2, nearbyUiState2, tvUiState2, listeningStatsSummary2, z13, z14, str6);
+    }
+
+    /** copy$default under the name the activity calls it by: the same bit mask and arguments. */
+    public static WelroNoUiState copy(WelroNoUiState welroNoUiState, AppSection appSection, PlayerSourceMode playerSourceMode, boolean z, ArrayList list, FxPreset fxPreset, FxEffects fxEffects, List list2, boolean z2, FxGlobalSettings fxGlobalSettings, boolean z3, String str, String str2, boolean z4, FxEngineStatus fxEngineStatus, boolean z5, PlaybackUiState playbackState, LibraryUiState trackLibrary, DistrictGpsUiState districtGpsUiState, SpotifyUiState spotifyUiState, RadioUiState radioUiState, NearbyUiState nearbyUiState, TvUiState tvUiState, ListeningStatsSummary listeningStatsSummary, boolean z6, boolean z7, String str3, int i) {
+        return copy$default(welroNoUiState, appSection, playerSourceMode, z, list, fxPreset, fxEffects, list2, z2, fxGlobalSettings, z3, str, str2, z4, fxEngineStatus, z5, playbackState, trackLibrary, districtGpsUiState, spotifyUiState, radioUiState, nearbyUiState, tvUiState, listeningStatsSummary, z6, z7, str3, i);
     }
 
     public final PlayerSourceMode getActivePlayerSource() {
