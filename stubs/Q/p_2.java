@@ -144,6 +144,12 @@ public class p_2 implements Composer {
         return m();
     }
 
+    /** consume(CompositionLocal): the local's current value. */
+    public Object k(Object local) {
+        return c.consume(local instanceof runtime.CompositionLocal ? ((runtime.CompositionLocal) local).local
+                : (androidx.compose.runtime.CompositionLocal) local);
+    }
+
     /** changed(Object) */
     public boolean f(Object value) {
         return c.changed(value);
