@@ -69,6 +69,16 @@ fun ScaffoldBody(
     val context = LocalContext.current
     val composer = Q.p_2.wrap(currentComposer)
     val spectrum = remember(viewModel) { W3.s_2(viewModel.spectrumLevels) }
+    // Spotify's shuffle is turned on the Spotify side (PlayerActionFunction 5 turns the local player's).
+    val spotifyShuffle = J3.a_2 {
+        val shuffle = viewModel.uiState.value.spotify.nowPlaying?.isShuffling != true
+        viewModel.applySpotifyCommand(
+            { it.copy(isShuffling = shuffle) },
+            SetShuffleSilently(null, viewModel, shuffle),
+            SetShuffleEnabled(null, viewModel, shuffle),
+            true,
+        )
+    }
     val openSpotifyApp = {
         val intent = context.packageManager.getLaunchIntentForPackage("com.spotify.music")
             ?: Intent(Intent.ACTION_VIEW, Uri.parse("spotify:"))
@@ -94,7 +104,7 @@ fun ScaffoldBody(
                 onSpotifySkipNext = { viewModel.spotifyNext() },
                 onSpotifySkipPrevious = { PlayerActionFunction(7, viewModel).invoke() },
                 onSpotifySeekTo = { viewModel.seekSpotifyTo(it) },
-                onSpotifyToggleShuffle = { PlayerActionFunction(5, viewModel).invoke() },
+                onSpotifyToggleShuffle = { spotifyShuffle.a() },
                 onSpotifyCycleRepeat = { PlayerActionFunction(10, viewModel).invoke() },
                 onSpotifyRetryLyrics = { viewModel.loadLyrics(true) },
                 onOpenSpotifyLibrary = { viewModel.openSpotifyNowPlayingScreen() },
@@ -113,7 +123,7 @@ fun ScaffoldBody(
                 onToggleDistrictEnabled = { viewModel.navigateTo(AppSection.DISTRICTS) },
                 onRequestDistrictLocation = { onRequestLocationPermission.a() },
                 onSpotifyConnect = { onConnectSpotify.a() },
-                onSpotifyDisconnect = { PlayerActionFunction(20, viewModel).invoke() },
+                onSpotifyDisconnect = { PlayerActionFunction(0, viewModel).invoke() },
                 onSpotifyOpenApp = { openSpotifyApp() },
                 onToggleFavoriteStation = { viewModel.toggleRadioFavorite(it) },
                 onPlayStation = { viewModel.playRadioStation(it, state.radio.stations, true) },
@@ -142,7 +152,7 @@ fun ScaffoldBody(
                     J3.e_2 { name, trackId -> viewModel.createPlaylist(name as String, trackId as Long?) },
                     J3.c_2 { viewModel.deletePlaylist(it as String) },
                     onConnectSpotify,
-                    act(20, viewModel),
+                    act(0, viewModel),
                     act(1, viewModel),
                     f2(0),
                     f2(2),
@@ -157,7 +167,7 @@ fun ScaffoldBody(
                     act(3, viewModel),
                     f2(6),
                     act(4, viewModel),
-                    act(5, viewModel),
+                    spotifyShuffle,
                     act(6, viewModel),
                     act(7, viewModel),
                     act(8, viewModel),
