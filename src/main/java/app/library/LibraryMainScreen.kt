@@ -142,7 +142,7 @@ fun showLibraryScreen(
     // The opened group and the track whose "add to playlist" sheet is open.
     var opened by remember { mutableStateOf<OpenedGroup?>(null) }
     var playlistTrackId by remember { mutableStateOf<Long?>(null) }
-    val currentId = state.playback.track?.id
+    val currentId = state.playback.currentTrack?.id
     val favoriteIds: Set<Long> = library.favoriteIds
     val playIndex: (List<Track>) -> (Any?) -> Any? = { list -> { index -> onPlayTracks.invoke(list, index) } }
     val favorite: (Any?) -> Any? = { onToggleFavorite.invoke(it) }
