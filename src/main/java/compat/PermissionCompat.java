@@ -20,7 +20,7 @@ public abstract class PermissionCompat {
      * Returns the platform result for this process's pid and uid. A null permission throws before
      * any lookup.
      */
-    public static int checkPermission(Context context, String permission) {
+    public static int checkPermissionGranted(Context context, String permission) {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
         }
