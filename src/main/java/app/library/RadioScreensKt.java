@@ -26,6 +26,7 @@ import app.ui.PlaybackUiState;
 import app.ui.RadioCategoryLambda;
 import app.ui.RadioScreenContent;
 import app.ui.RadioStationContent;
+import app.ui.RadioStationItem;
 import app.ui.RadioStationLambda;
 import app.ui.SettingsScreenLambda;
 
@@ -387,7 +388,7 @@ public abstract class RadioScreensKt {
         // values.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RadioStationContent(station, streamTitle, isPlaying, isFavorite, isEqEnabled,
+            scope.d = new RadioStationItem(station, streamTitle, isPlaying, isFavorite, isEqEnabled,
                     isAutoEqEnabled, spectrumFlow, onOpenPlayer, onTogglePlayPause, onToggleFavorite, onOpenEqualizer,
                     changed, changed1);
         }

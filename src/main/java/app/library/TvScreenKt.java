@@ -36,6 +36,7 @@ import app.ui.ChannelDetailsRestart;
 import app.ui.ChannelDismissAction;
 import app.ui.RepairSignalContent;
 import app.ui.ChannelListContent;
+import app.ui.UpNextLazyListContent;
 import app.ui.ZoneItemWrapper;
 import app.ui.ChannelStateAction;
 import app.ui.ContentSlotLambda;
@@ -885,7 +886,7 @@ public abstract class TvScreenKt {
                 composer.p(false);
             } else {
                 composer.U(18532050);
-                boolean soloAudio = tv.isSoloAudio;
+                boolean soloAudio = tv.soloAudioMode;
                 J3.a_2 webAction;
                 if (soloAudio) {
                     composer.U(18450334);
@@ -935,8 +936,8 @@ public abstract class TvScreenKt {
                 }
                 Q.d_2.U(setModifier, composer, barMaterialized);
                 // The chip reads 'SOLO AUDIO' in solo-audio mode, otherwise 'EN VIVO · ' joined
-                // with tv.qualityLabel().
-                TextChip(soloAudio ? "SOLO AUDIO" : Q0.q_2.z("EN VIVO \u00b7 ", tv.qualityLabel()), composer, 0);
+                // with tv.getResolutionLabel().
+                TextChip(soloAudio ? "SOLO AUDIO" : Q0.q_2.z("EN VIVO \u00b7 ", tv.getResolutionLabel()), composer, 0);
                 float smallSpacing = 6;
                 y.c0_2 badgesPolicy = y.b0_2.b(y.j.h(smallSpacing), centerVertically, composer, 54);
                 int badgesKeyHash = composer.P;
@@ -1003,7 +1004,7 @@ public abstract class TvScreenKt {
                     long accent = Colors.ACCENT;
                     N.B1_2.a(androidx.compose.foundation.layout.c_2.m(base, closeSize), accent, (float) 2.5, 0L, 0,
                             composer, 438, 24);
-                    int fallbackIndex = tv.fallbackIndex;
+                    int fallbackIndex = tv.activeStreamUrlIndex;
                     // fallbackIndex 0 shows the connecting text. From 1 on, the number passed into
                     // the text is fallbackIndex + 1, so index 1 is announced as 2 and index 3 as
                     // 4.
@@ -1568,8 +1569,8 @@ public abstract class TvScreenKt {
                     }
                     // Favorites gets a count only when there is at least one; with 3 favorites the
                     // label is the category label followed by ' (3)'.
-                    String label = category == ChannelCategory.FAVORITES && !((Collection) tv.favorites).isEmpty()
-                            ? category.label + " (" + tv.favorites.size() + ")" : category.label;
+                    String label = category == ChannelCategory.FAVORITES && !((Collection) tv.favoriteIds).isEmpty()
+                            ? category.label + " (" + tv.favoriteIds.size() + ")" : category.label;
                     float chipRadius = 18;
                     c0.q_2 chipBackground = androidx.compose.foundation.a_2.c(S2_2.a(base, E.e_2.a(chipRadius)),
                             isSelected != 0 ? Colors.emphasis() : Colors.chipBackground());
@@ -1696,14 +1697,14 @@ public abstract class TvScreenKt {
                     t.Y_2.e(headerKeyHash, composer, headerKeyHash, headerSetKeyHash);
                 }
                 Q.d_2.U(B0.j.d(), composer, headerMaterialized);
-                // The header count uses tv.filteredChannels(), the same list shown below, not
-                // allChannels().
-                N.E2_2.b(Q0.q_2.i(tv.filteredChannels().size(), "CANALES ABIERTOS \u00b7 "), null, Colors.mutedText(),
+                // The header count uses tv.getFilteredChannels(), the same list shown below, not
+                // getChannels().
+                N.E2_2.b(Q0.q_2.i(tv.getFilteredChannels().size(), "CANALES ABIERTOS \u00b7 "), null, Colors.mutedText(),
                         m7.b(11), null, P0.k_2.j, null, m7.a(0.7), null, null, 0L, 0, false, 0, 0, null, null, composer,
                         12782976, 0, 130898);
                 y.g_2 refreshSpacing = y.j.h(iconSpacing);
                 c0.q_2 refreshClip = S2_2.a(base, E.e_2.a(sectionSpacing));
-                boolean refreshing = tv.isRefreshing;
+                boolean refreshing = tv.isLoadingCatalog;
                 // !refreshing goes into the click modifier of the refresh entry, and the label
                 // switches to 'Actualizando...' for as long as isRefreshing is set.
                 c0.q_2 refreshModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(
@@ -1754,7 +1755,7 @@ public abstract class TvScreenKt {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 }
                 composer.s();
-                List channels = tv.filteredChannels();
+                List channels = tv.getFilteredChannels();
                 // An empty filtered list shows a message instead of the list. The loading text
                 // wins while refreshing, then the star hint in Favorites, then 'no channels for
                 // this filter'.
@@ -1807,9 +1808,9 @@ public abstract class TvScreenKt {
                             : "No se encontraron canales con ese filtro.", null, Colors.secondaryText(), m7.b(13), null,
                             null, null, 0L, null, V0.i_2.a(), 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                     composer.U(1342523985);
-                    // The reload button appears only when no refresh runs and allChannels() is
+                    // The reload button appears only when no refresh runs and getChannels() is
                     // empty. An empty filter over a loaded catalog gets no button.
-                    if (!refreshing && tv.allChannels().isEmpty()) {
+                    if (!refreshing && tv.getChannels().isEmpty()) {
                         y.X_2 buttonPadding = N.s_2.a;
                         // dirtyAll1 >> 15 & 0xe moves onRefreshCatalog (bits 16-18) to the
                         // button's first slot.
@@ -1834,7 +1835,7 @@ public abstract class TvScreenKt {
                             | (dirtyAll1 & 0x380000) == 1048576;
                     Object rememberedContent = composer.K();
                     if (invalidList || rememberedContent == empty) {
-                        ChannelListContent content = new ChannelListContent(channels, tv, onSelectChannel,
+                        UpNextLazyListContent content = new UpNextLazyListContent(channels, tv, onSelectChannel,
                                 onToggleFavorite, editingChannel);
                         composer.e0(content);
                         rememberedContent = content;
@@ -2044,7 +2045,7 @@ public abstract class TvScreenKt {
                         t.Y_2.e(badgesKeyHash, composer, badgesKeyHash, badgesSetKeyHash);
                     }
                     Q.d_2.U(B0.j.d(), composer, badgesMaterialized);
-                    TextChip("EN VIVO \u00b7 " + tv.qualityLabel(), composer, 0);
+                    TextChip("EN VIVO \u00b7 " + tv.getResolutionLabel(), composer, 0);
                     composer.U(-1147132404);
                     if (dspEnabled) {
                         N.E2_2.b("DSP Aurivox ON", null, Colors.emphasis(), m7.b(11), null, y6.b(), null, 0L, null, null,
@@ -2164,7 +2165,7 @@ public abstract class TvScreenKt {
             if (editing != null) {
                 // A channel with no stored override opens with "". ChannelCard then seeds its
                 // editor from the first stream URL when S3.k_2.z holds for that value.
-                String override = (String) tv.channelOverrides().get(editing.key());
+                String override = (String) tv.getUserUrlOverrides().get(editing.channelId);
                 if (override == null) {
                     override = "";
                 }
@@ -2221,7 +2222,7 @@ public abstract class TvScreenKt {
                 composer.U(755040298);
                 J3.a_2 onDelete;
                 // Only manual channels get a delete action; every other channel passes null.
-                if (editing.isManual()) {
+                if (editing.isCustom()) {
                     composer.U(755041731);
                     // 256 is 10 in onDeleteManualChannel's slot (bits 7-9) of dirtyAll2.
                     boolean invalidDelete = (dirtyAll2 & 0x380) == 256 | composer.h(editing);
@@ -2247,7 +2248,7 @@ public abstract class TvScreenKt {
             // This check runs after the edit dialog block, so the dialog and the sheet are both
             // emitted in one pass when editingChannel is set and the sheet flag is true.
             if (isSheetOpen(sourcesSheetOpen)) {
-                List sources = tv.customSources();
+                List sources = tv.getCustomSources();
                 composer.U(755053992);
                 Object rememberedClose = composer.K();
                 Q.Y_2 sheetState;

@@ -110,7 +110,7 @@ public final class ChannelListContent implements J3.e_2 {
             Object selectLists = composer.K();
             Q.S_2 emptyMarker = Q.l_2.a;
             if (selectLists == emptyMarker) {
-                selectLists = new StateLambda(tabState, 15);
+                selectLists = new StateSetterLambda(tabState, 15);
                 composer.e0(selectLists);
             }
             J3.a_2 onSelectLists = (J3.a_2) selectLists;
@@ -121,7 +121,7 @@ public final class ChannelListContent implements J3.e_2 {
             composer.U(-1340941331);
             Object selectChannel = composer.K();
             if (selectChannel == emptyMarker) {
-                selectChannel = new StateLambda(tabState, 16);
+                selectChannel = new StateSetterLambda(tabState, 16);
                 composer.e0(selectChannel);
             }
             J3.a_2 onSelectChannel = (J3.a_2) selectChannel;
@@ -149,7 +149,7 @@ public final class ChannelListContent implements J3.e_2 {
                 Object firstChange = composer.K();
                 if (firstChange == emptyMarker) {
                     // Like the tab handlers, this is built once and never rebuilt.
-                    firstChange = new StateValueLambda(firstField, 15);
+                    firstChange = new TextStateSetter(firstField, 15);
                     composer.e0(firstChange);
                 }
                 J3.c_2 onFirstChange = (J3.c_2) firstChange;
@@ -162,7 +162,7 @@ public final class ChannelListContent implements J3.e_2 {
                 composer.U(589208048);
                 Object secondChange = composer.K();
                 if (secondChange == emptyMarker) {
-                    secondChange = new StateValueLambda(secondField, 16);
+                    secondChange = new TextStateSetter(secondField, 16);
                     composer.e0(secondChange);
                 }
                 J3.c_2 onSecondChange = (J3.c_2) secondChange;
@@ -182,8 +182,8 @@ public final class ChannelListContent implements J3.e_2 {
                 Object addList = composer.K();
                 if (callbackChanged || addList == emptyMarker) {
                     // secondField is passed before firstField here, the reverse of the channel
-                    // tab's SubmitLambda; keep that order matched to kind 1.
-                    addList = new SubmitLambda(onAddList, secondField, firstField, 1);
+                    // tab's StreamUrlAction; keep that order matched to case 1.
+                    addList = new StreamUrlAction(onAddList, secondField, firstField, 1);
                     composer.e0(addList);
                 }
                 J3.a_2 onAddClick = (J3.a_2) addList;
@@ -257,7 +257,7 @@ public final class ChannelListContent implements J3.e_2 {
                         boolean itemChanged = composer.f(itemCallback) | composer.f(savedList);
                         Object itemAction = composer.K();
                         if (itemChanged || itemAction == emptyMarker) {
-                            itemAction = new CallbackLambda(itemCallback, savedList, 23);
+                            itemAction = new DispatchAction(itemCallback, savedList, 23);
                             composer.e0(itemAction);
                         }
                         J3.a_2 onItemAction = (J3.a_2) itemAction;
@@ -280,7 +280,7 @@ public final class ChannelListContent implements J3.e_2 {
                 composer.U(589293457);
                 Object firstChange = composer.K();
                 if (firstChange == emptyMarker) {
-                    firstChange = new StateValueLambda(firstField, 17);
+                    firstChange = new TextStateSetter(firstField, 17);
                     composer.e0(firstChange);
                 }
                 J3.c_2 onFirstChange = (J3.c_2) firstChange;
@@ -293,7 +293,7 @@ public final class ChannelListContent implements J3.e_2 {
                 composer.U(589304560);
                 Object secondChange = composer.K();
                 if (secondChange == emptyMarker) {
-                    secondChange = new StateValueLambda(secondField, 18);
+                    secondChange = new TextStateSetter(secondField, 18);
                     composer.e0(secondChange);
                 }
                 J3.c_2 onSecondChange = (J3.c_2) secondChange;
@@ -310,7 +310,7 @@ public final class ChannelListContent implements J3.e_2 {
                 Object addChannel = composer.K();
                 if (callbackChanged || addChannel == emptyMarker) {
                     // Here firstField comes before secondField, the reverse of the lists tab.
-                    addChannel = new SubmitLambda(onAddChannel, firstField, secondField, 2);
+                    addChannel = new StreamUrlAction(onAddChannel, firstField, secondField, 2);
                     composer.e0(addChannel);
                 }
                 J3.a_2 onAddClick = (J3.a_2) addChannel;

@@ -11,14 +11,13 @@ import core.Unit;
 import functions.Action;
 import functions.ActionFunction;
 import functions.BiConsumer;
-import sharing.ModifierChain;
 import runtime.Composer;
 import runtime.ComposerSetter;
 
 /**
  * Four two-argument composables behind one class. kind fixes what first and second must be: 0
  * Action and ActionFunction, 1 PlayerSourceMode and ActionFunction, 2 two Strings, and any other
- * value ExoPlayer and ModifierChain.
+ * value ExoPlayer and the modifier (c0.q_2).
  */
 public final class PlayerSourceLambda implements BiConsumer {
     public final int kind;
@@ -71,7 +70,7 @@ public final class PlayerSourceLambda implements BiConsumer {
             default:
                 TvScreenKt.PlayerSurface(
                         (ExoPlayer) this.first,
-                        (ModifierChain) this.second,
+                        (c0.q_2) this.second,
                         composer,
                         ComposerSetter.updateChangedFlags(this.flags | 1));
                 break;

@@ -331,18 +331,18 @@ public final class RadioMenuContent implements J3.f_2 {
                             false, 1, 0, null, null, composer4, 200064, 3120, 120786);
                     // The subtitle is the station name plus at most one suffix. A translation
                     // language wins over the lyrics source, even when there are no lyric lines.
-                    // For example, station "Station" with translation on and language "es" gives
-                    // "Station · es".
+                    // For example, station "Station" with translation on and status "Inglés → Español"
+                    // gives "Station · Inglés → Español".
                     StringBuilder builder = new StringBuilder();
                     builder.append(radioStation.getName());
                     WelroNoUiState playerUiState = (WelroNoUiState) this.thirdArg;
-                    boolean translationEnabled = playerUiState.translationEnabled;
+                    boolean translationEnabled = playerUiState.showSpanishLyrics;
                     TrackLyrics trackLyrics = playbackState.lyrics;
                     String translationLanguage;
                     // The language is used only when translation is enabled and the language is
                     // non-null and not blank. Otherwise the code falls through to the lyrics
                     // check.
-                    if (translationEnabled && (translationLanguage = playerUiState.translationLanguage) != null && !S3.k_2.z(translationLanguage)) {
+                    if (translationEnabled && (translationLanguage = playerUiState.lyricsTranslationStatus) != null && !S3.k_2.z(translationLanguage)) {
                         builder.append(" \u00b7 ".concat(translationLanguage));
                     } else if (!trackLyrics.lines.isEmpty()) {
                         builder.append(" \u00b7 " + trackLyrics.sourceLabel);
@@ -358,7 +358,7 @@ public final class RadioMenuContent implements J3.f_2 {
                     // firstArg as its action and the current translationEnabled and translating
                     // flags.
                     if (!trackLyrics.lines.isEmpty()) {
-                        N2.G2_2.C(playerUiState.translationEnabled, playerUiState.translating, secondaryColor, (J3.a_2) this.firstArg, composer4, 384);
+                        app.library.ComposeCards.TranslateButton(playerUiState.showSpanishLyrics, playerUiState.isTranslatingLyrics, secondaryColor, (J3.a_2) this.firstArg, composer4, 384);
                     }
                     composer4.p(false);
                     composer4.p(true);

@@ -15,10 +15,10 @@ public final class RadioStationContent implements functions.BiCallback {
     public final boolean enabled;
     public final long tag;
     public final boolean visible;
-    public final sharing.ModifierChain modifier;
+    public final c0.q_2 modifier;
     public final int flags;
 
-    public RadioStationContent(RadioStation station, float minValue, float maxValue, boolean enabled, long tag, boolean visible, sharing.ModifierChain modifier, int flags, int changedFlags) {
+    public RadioStationContent(RadioStation station, float minValue, float maxValue, boolean enabled, long tag, boolean visible, c0.q_2 modifier, int flags, int changedFlags) {
         this.station = station;
         this.changedFlags = changedFlags;
         this.minValue = minValue;
@@ -36,7 +36,7 @@ public final class RadioStationContent implements functions.BiCallback {
         // Bit 0 is forced on before the flags are normalized, so 6 becomes 7. changedFlags is
         // passed on without that change.
         int dirty = runtime.ComposerSetter.updateChangedFlags(this.flags | 1);
-        sharing.ModifierChain it = this.modifier;
+        c0.q_2 it = this.modifier;
         RadioScreensKt.StationLogo(this.station, this.minValue, this.maxValue, this.enabled, this.tag, this.visible, it, composer, dirty, this.changedFlags);
         return common.UnitValue.INSTANCE;
     }

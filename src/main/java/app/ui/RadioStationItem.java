@@ -14,21 +14,21 @@ public final class RadioStationItem implements functions.BiCallback {
     public final boolean showIcon;
     public final boolean selected;
     public final boolean compact;
-    public final styles.Styling style;
-    public final functions.Action onPlay;
-    public final functions.Action onPause;
-    public final functions.Action onStop;
-    public final functions.Action onMore;
+    public final W3.F_2 spectrumFlow;
+    public final J3.a_2 onPlay;
+    public final J3.a_2 onPause;
+    public final J3.a_2 onStop;
+    public final J3.a_2 onMore;
     public final int changedFlags;
 
-    public RadioStationItem(RadioStation station, String label, boolean showBadge, boolean showIcon, boolean selected, boolean compact, styles.Styling style, functions.Action onPlay, functions.Action onPause, functions.Action onStop, functions.Action onMore, int changedFlags, int changedFlags2) {
+    public RadioStationItem(RadioStation station, String label, boolean showBadge, boolean showIcon, boolean selected, boolean compact, W3.F_2 spectrumFlow, J3.a_2 onPlay, J3.a_2 onPause, J3.a_2 onStop, J3.a_2 onMore, int changedFlags, int changedFlags2) {
         this.station = station;
         this.label = label;
         this.showBadge = showBadge;
         this.showIcon = showIcon;
         this.selected = selected;
         this.compact = compact;
-        this.style = style;
+        this.spectrumFlow = spectrumFlow;
         this.onPlay = onPlay;
         this.onPause = onPause;
         this.onStop = onStop;
@@ -46,7 +46,7 @@ public final class RadioStationItem implements functions.BiCallback {
         int force = runtime.ComposerSetter.updateChangedFlags(this.changedFlags2);
         // onPlay, onPause, onStop and onMore share one type. Swapping their order still compiles
         // but wires the wrong handlers.
-        RadioScreensKt.NowPlayingCard(this.station, this.label, this.showBadge, this.showIcon, this.selected, this.compact, this.style, this.onPlay, this.onPause, this.onStop, this.onMore, composer, dirty, force);
+        RadioScreensKt.NowPlayingCard(this.station, this.label, this.showBadge, this.showIcon, this.selected, this.compact, this.spectrumFlow, this.onPlay, this.onPause, this.onStop, this.onMore, composer, dirty, force);
         return common.UnitValue.INSTANCE;
     }
 }

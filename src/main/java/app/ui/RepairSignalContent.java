@@ -54,7 +54,7 @@ public final class RepairSignalContent implements J3.e_2 {
                     Q.d_2.U(B0.j.d, composer, materialized);
                     // The channel name is appended after a middle dot, so an empty name leaves the
                     // title ending in the separator.
-                    N.E2_2.b("Reparar se\u00f1al \u00b7 " + this.$state.name, null, AppColors.textPrimary, m7.b(16), null, P0.k_2.i, null, 0L,
+                    N.E2_2.b("Reparar se\u00f1al \u00b7 " + this.$state.channelName, null, AppColors.textPrimary, m7.b(16), null, P0.k_2.i, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     N.E2_2.b("Sin actualizar la app: pega un enlace .m3u8 nuevo o usa la se\u00f1al web oficial.",
                             null, AppColors.textMuted, m7.a(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -71,8 +71,8 @@ public final class RepairSignalContent implements J3.e_2 {
                     composer.P();
                 } else {
                     p0.f_2 icon = L2.F4.a();
-                    // Highlighted channels get the accent tint; all others get the inactive tint.
-                    long tint = this.$state.highlighted ? AppColors.accent : AppColors.inactive;
+                    // Channels with a saved link (hasUserOverride) get the accent tint; all others the inactive tint.
+                    long tint = this.$state.hasUserOverride ? AppColors.accent : AppColors.inactive;
                     N.e0_2.a(icon, "Reparar enlace", androidx.compose.foundation.layout.c_2.m(c0.n_2.a, 16), tint, composer,
                             432, 0);
                 }

@@ -253,10 +253,10 @@ public final class ResultListLambda extends K3.m_2 implements J3.g_2 {
                         TvChannel channel = (TvChannel) items.get(index$iv3);
                         composer$iv3.U(-1187490212);
                         TvUiState state$iv2 = (TvUiState) selected;
-                        TvChannel currentChannel = state$iv2.currentChannel;
+                        TvChannel currentChannel = state$iv2.activeChannel;
                         // Compared by id. With no current channel, no row is current.
-                        boolean current$iv2 = K3.l_2.a(currentChannel != null ? currentChannel.id : null, channel.id);
-                        boolean favorite$iv = state$iv2.favoriteIds.contains(channel.id);
+                        boolean current$iv2 = K3.l_2.a(currentChannel != null ? currentChannel.channelId : null, channel.channelId);
+                        boolean favorite$iv = state$iv2.favoriteIds.contains(channel.channelId);
                         // Playing is shown only on the current channel.
                         boolean playing$iv = current$iv2 && state$iv2.isPlaying;
                         composer$iv3.U(-1146672541);

@@ -145,7 +145,7 @@ public final class SourcePickerContent implements J3.e_2 {
         }
         J3.a_2 action2 = (J3.a_2) rememberedPickAction;
         composer.s();
-        DistrictZoneScreenKt.ZoneHeader(label, str, action, action2, composer);
+        DistrictZoneScreenKt.ZoneHeaderDefault(label, str, action, action2, composer);
         N.E2_2.b("¿Qué sonará al llegar?", null, AppColors.textPrimary(), m7.b(12), null, y6.c(), null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
 
@@ -494,7 +494,7 @@ public final class SourcePickerContent implements J3.e_2 {
                 // Without a connected Spotify account, only the prompt and the connect button
                 // show. Search results and the user's Spotify playlists are skipped even when the
                 // lists hold entries.
-                if (!viewModel.getSpotifyState().isConnected()) {
+                if (!viewModel.getSpotify().isConnected()) {
                     composer.U(261809865);
                     y.t_2 connectPolicy = y.r_2.a(y.j.h(8), columnAlignment, composer, 6);
                     int keyHash7 = Q.d_2.G(composer);
@@ -560,7 +560,7 @@ public final class SourcePickerContent implements J3.e_2 {
                     // The search button is disabled while a Spotify search is running. It also
                     // depends on the current query text through S3.k_2.z.
                     boolean searchEnabled = !S3.k_2.z(DistrictZoneScreenKt.getText(queryState))
-                            && !viewModel.getSpotifyState().isSearching();
+                            && !viewModel.getSpotify().isSearching();
                     c0.q_2 buttonSize = androidx.compose.foundation.layout.c_2.m(modifier, 44);
                     float searchButtonCorner = 10;
                     c0.q_2 buttonModifier = androidx.compose.foundation.a_2.c(N2.S2_2.a(buttonSize,
@@ -581,13 +581,13 @@ public final class SourcePickerContent implements J3.e_2 {
                     composer.U(1671117234);
                     // The "RESULTADOS EN SPOTIFY" heading and its rows appear only when the last
                     // search returned at least one playlist.
-                    boolean noSearchResults = viewModel.getSpotifyState().getSearchResults().isEmpty();
+                    boolean noSearchResults = viewModel.getSpotify().getSearchResults().isEmpty();
                     Q.Y_2 spotifySelection = this.$spotifySelection$delegate;
                     if (!noSearchResults) {
                         N.E2_2.b("RESULTADOS EN SPOTIFY", null, DistrictZoneScreenKt.getSpotifyGreen(), m7.a(9.5), null,
                                 y6.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                                 131026);
-                        for (SpotifyPlaylist spotifyPlaylist : viewModel.getSpotifyState().getSearchResults()) {
+                        for (SpotifyPlaylist spotifyPlaylist : viewModel.getSpotify().getSearchResults()) {
                             // Search results and own playlists share one selection state matched
                             // by URI. A playlist present in both lists is highlighted in both
                             // places.
@@ -747,7 +747,7 @@ public final class SourcePickerContent implements J3.e_2 {
                             composer.r();
                         }
                         composer.s();
-                    } else if (viewModel.getSpotifyState().getSearchResults().isEmpty()) {
+                    } else if (viewModel.getSpotify().getSearchResults().isEmpty()) {
                         composer.U(269372315);
                         N.E2_2.b("Presiona la lupa verde para buscar esa playlist en todo Spotify.", null,
                                 AppColors.textMuted(), m7.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -804,7 +804,7 @@ public final class SourcePickerContent implements J3.e_2 {
                 // The radio search button is disabled while a zone search is running. It also
                 // depends on the zone query text through S3.k_2.z.
                 boolean searchEnabled = !S3.k_2.z((String) zoneQueryState.getValue())
-                        && !viewModel.getRadioState().isSearchingForZone();
+                        && !viewModel.getRadio().isSearchingForZone();
                 c0.q_2 buttonSize = androidx.compose.foundation.layout.c_2.m(modifier, 44);
                 float radioButtonCorner = 10;
                 c0.q_2 buttonModifier = androidx.compose.foundation.a_2.c(N2.S2_2.a(buttonSize,
@@ -879,16 +879,16 @@ public final class SourcePickerContent implements J3.e_2 {
                 composer.r();
 
                 // Falls back to favorites, then to all stations, when the zone search has no results
-                List<RadioStation> zoneSearchResults = viewModel.getRadioState().getZoneSearchResults();
+                List<RadioStation> zoneSearchResults = viewModel.getRadio().getZoneSearchResults();
                 if (zoneSearchResults.isEmpty()) {
-                    zoneSearchResults = viewModel.getRadioState().getFavoriteStations();
+                    zoneSearchResults = viewModel.getRadio().getFavoriteStations();
                 }
                 if (zoneSearchResults.isEmpty()) {
-                    zoneSearchResults = viewModel.getRadioState().getStations();
+                    zoneSearchResults = viewModel.getRadio().getStations();
                 }
                 // While a zone search runs, the loading text takes priority, even when favourites
                 // or the full station list could already fill the rows.
-                if (viewModel.getRadioState().isSearchingForZone()) {
+                if (viewModel.getRadio().isSearchingForZone()) {
                     composer.U(273609519);
                     N.E2_2.b("Cargando emisoras…", null, AppColors.textMuted(), m7.a(11.5), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material.icons.rounded.FullscreenExit
 import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material.icons.rounded.Search
@@ -21,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,18 +43,42 @@ import kotlinx.coroutines.delay
 
 /** The TV screen's fixed slot contents: icons of its buttons (each with its word) and labels. */
 object TvScreenSingletons {
-    @JvmField val stopIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Stop, "Detener", tint = Color.White) }
+    @JvmField val stopIcon: Y.a_2 = held(1) { Icon(Icons.Rounded.Stop, "Detener", tint = Color.White) }
     @JvmField val previousIcon: @Composable () -> Unit = { Icon(Icons.Rounded.SkipPrevious, "Canal anterior", tint = Color.White) }
     @JvmField val nextIcon: @Composable () -> Unit = { Icon(Icons.Rounded.SkipNext, "Canal siguiente", tint = Color.White) }
     @JvmField val exitFullscreenIcon: @Composable () -> Unit = { Icon(Icons.Rounded.FullscreenExit, "Salir de pantalla completa", tint = Color.White) }
-    @JvmField val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Search, "Buscar", tint = TextSecondary) }
-    @JvmField val searchPlaceholder: @Composable () -> Unit = { Text("Buscar canal", color = TextMuted) }
+    @JvmField val searchLeadingIcon: Y.a_2 = held(2) { Icon(Icons.Rounded.Search, "Buscar", tint = TextSecondary) }
+    @JvmField val searchPlaceholder: Y.a_2 = held(3) { Text("Buscar canal", color = TextMuted) }
     @JvmField val sourcesDialogTitle: @Composable () -> Unit = { Text("Fuentes de canales", color = TextPrimary) }
     @JvmField val refreshButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         Icon(Icons.Rounded.Refresh, null)
         Text("Actualizar", modifier = Modifier)
     }
 }
+
+/** Fixed slot contents of the channel source picker: its tabs, field labels and buttons. */
+object ChannelSourceLambdas {
+    @JvmField val listsTabLabel: @Composable () -> Unit = { Text("Listas M3U") }
+    @JvmField val channelTabLabel: @Composable () -> Unit = { Text("Canal directo") }
+    @JvmField val listNameLabel: @Composable () -> Unit = { Text("Nombre de la lista") }
+    @JvmField val listUrlLabel: @Composable () -> Unit = { Text("URL de la lista .m3u") }
+    @JvmField val channelNameLabel: @Composable () -> Unit = { Text("Nombre del canal") }
+    @JvmField val channelUrlLabel: @Composable () -> Unit = { Text("Enlace .m3u8 o .mpd") }
+    @JvmField val addListButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Icon(Icons.Rounded.Add, null)
+        Text("Añadir lista")
+    }
+    @JvmField val addChannelButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Icon(Icons.Rounded.Add, null)
+        Text("Añadir canal")
+    }
+    @JvmField val savedListActionContent: @Composable () -> Unit = { Icon(Icons.Rounded.Delete, "Quitar lista", tint = Live) }
+}
+
+/** A fixed body as the runtime's composable lambda (Y.a_2), the type the Java screens hold it by. */
+@Suppress("UNCHECKED_CAST")
+internal fun held(key: Int, body: @Composable () -> Unit): Y.a_2 =
+    Y.a_2(key, { c: Any?, changed: Any? -> (body as (Composer, Int) -> Unit)(c as Composer, changed as Int) }, false)
 
 /** The player screens' fixed icon-button contents, each with its word. */
 object PlayerIconContents {
