@@ -19,12 +19,14 @@ import app.ui.DialogButtonContent;
 import app.ui.FavoriteButtonContent;
 import app.ui.WelroNoUiState;
 import app.ui.ListScrollCoroutine;
+import app.ui.PlaybackControlIcons;
 import app.ui.PlaybackUiState;
 import app.ui.RadioMenuContent;
 import app.ui.RadioStationClick;
 import app.ui.RadioStationContent2;
 import app.ui.RadioUiLambda;
 import app.ui.ResetStateAction2;
+import app.ui.SleepTimerContent;
 import app.ui.StateSetterLambda;
 import app.ui.StationCallback;
 import app.ui.DropdownMenuContent;
@@ -271,12 +273,12 @@ public abstract class RadioPlayerScreenKt {
             String tintId = station.getId();
             boolean flac = station.isFlac();
             composer.U(722910438);
-            // Only the id and the FLAC flag invalidate the tint. If stationTint reads other
+            // Only the id and the FLAC flag invalidate the tint. If stationColor reads other
             // station fields, changing only those keeps the old color.
             boolean tintInputsChanged = composer.f(tintId) | composer.g(flac);
             Object tintCache = composer.K();
             if (tintInputsChanged || tintCache == emptySlot) {
-                tintCache = j0.v_2.a(RadioStationStyle.stationTint(station));
+                tintCache = j0.v_2.a(RadioScreensKt.stationColor(station));
                 composer.e0(tintCache);
             }
             long stationTint = ((j0.v_2) tintCache).a;
@@ -293,7 +295,7 @@ public abstract class RadioPlayerScreenKt {
             long backgroundTint = ((j0.v_2) backgroundTintCache).a;
             composer.s();
             Q.P0_2 animatedTint = r.g_2.a(backgroundTint, s.d_2.n(550, 0, null, 6), "radioTint", composer, 432, 8);
-            DistrictGpsUiState districtGps = state.districtGps;
+            DistrictGpsUiState districtGps = state.districts;
             // Finds the first rule whose id equals getActiveRuleId(); null when the list is empty
             // or no id matches.
             Iterator<DistrictMusicRule> ruleIterator = districtGps.getRules().iterator();
@@ -519,7 +521,7 @@ public abstract class RadioPlayerScreenKt {
             Object monogramCache = composer.K();
             // The monogram is recomputed only when the name changes.
             if (nameChanged || monogramCache == emptySlot) {
-                monogramCache = RadioStationStyle.monogram(station.getName());
+                monogramCache = RadioScreensKt.stationInitials(station.getName());
                 composer.e0(monogramCache);
             }
             String monogram = (String) monogramCache;
@@ -733,8 +735,8 @@ public abstract class RadioPlayerScreenKt {
             long lyricsTint = !noLyrics ? ThemeColors.getAccent() : ThemeColors.getTextSecondary();
             N.e0_2.a(lyricsIcon, "Letra en vivo", androidx.compose.foundation.layout.c_2.m(modifier, dp14),
                     lyricsTint, composer, 432, 0);
-            // The " · ES" suffix follows spanishLyrics alone, whether or not lyrics are present.
-            N.E2_2.b(state.spanishLyrics ? "Letra \u00b7 ES" : "Letra", null,
+            // The " · ES" suffix follows showSpanishLyrics alone, whether or not lyrics are present.
+            N.E2_2.b(state.showSpanishLyrics ? "Letra \u00b7 ES" : "Letra", null,
                     !noLyrics ? ThemeColors.getAccent() : ThemeColors.getTextSecondary(), m7.a(10.5), null, y6.b(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.r();
@@ -864,7 +866,7 @@ public abstract class RadioPlayerScreenKt {
             J3.a_2 openSleepTimer = (J3.a_2) openSleepTimerCache;
             composer.s();
             N.p0_2.d(openSleepTimer, null, false, null, null,
-                    Y.f_2.b(1418710382, new RadioMenuContent(playback, 3), composer), composer, 196614, 30);
+                    Y.f_2.b(1418710382, new PlaybackControlIcons(playback, 3), composer), composer, 196614, 30);
             float dp48 = 48;
             // dirty >> 21 & 0xe moves onSkipPrevious's slot (bits 22–24) to bits 1–3. onSkipNext
             // below uses >> 18 for its slot at bits 19–21.
@@ -968,7 +970,7 @@ public abstract class RadioPlayerScreenKt {
                 J3.a_2 dismissLyrics = (J3.a_2) dismissCache;
                 composer.s();
                 N.T0_2.a(dismissLyrics, null, null, 0.0F, null, ThemeColors.getBackground(), 0L, 0.0F, 0L, null, null,
-                        null, Y.f_2.b(438602486, new RadioUiLambda(playback, state, onToggleSpanishLyrics, radioState,
+                        null, Y.f_2.b(438602486, new RadioMenuContent(playback, state, onToggleSpanishLyrics, radioState,
                         station), composer), composer, 196614, 384);
             }
             composer.s();
@@ -1000,7 +1002,7 @@ public abstract class RadioPlayerScreenKt {
                 composer.s();
                 N.p0_2.a(dismissSleepTimer, ComposeLambda.sleepTimerConfirm, null, null, null,
                         ComposeLambda.sleepTimerTitle,
-                        Y.f_2.b(1577494948, new ContentLambda(3, onSetSleepTimer, sleepTimerState), composer), null,
+                        Y.f_2.b(1577494948, new SleepTimerContent(3, onSetSleepTimer, sleepTimerState), composer), null,
                         dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
             }
             composer.s();
@@ -1017,7 +1019,7 @@ public abstract class RadioPlayerScreenKt {
                 }
                 J3.a_2 dismissStationInfo = (J3.a_2) dismissCache;
                 composer.s();
-                N.p0_2.a(dismissStationInfo, Y.f_2.b(764072202, new DialogButtonContent(stationInfoState, 11), composer),
+                N.p0_2.a(dismissStationInfo, Y.f_2.b(764072202, new ContentLambda(stationInfoState, 11), composer),
                         null, null, null, ComposeLambda.stationInfoTitle,
                         Y.f_2.b(-657549851, new RadioStationContent2(station, playback.metadata, state, 4), composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);

@@ -1,19 +1,25 @@
 package app.ui
 
-import androidx.compose.foundation.lazy.LazyListState
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** The carousel's scroll effect, run by LaunchedEffect as its block (scope, continuation). */
 internal class ListScrollCoroutine(
   private val index: Int,
-  private val items: List<Any>,
-  private val scroller: LazyListState
-) : suspend (CoroutineScope) -> Unit {
+  private val items: List<Any?>,
+  private val scroller: z.s_2,
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : J3.e_2 {
   /**
    * An out-of-range index does nothing; otherwise scroll one item earlier, never below 0.
    */
-  override suspend fun invoke(scope: CoroutineScope) {
+  suspend fun scroll() {
     if (index >= 0 && index < items.size) {
-      scroller.scrollToItem((index - 1).coerceAtLeast(0))
+      scroller.s.scrollToItem((index - 1).coerceAtLeast(0))
     }
   }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    suspend { scroll() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -11,6 +11,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.QueueMusic
+import androidx.compose.material.icons.rounded.LibraryMusic
+import androidx.compose.material.icons.rounded.MoreVert
+import androidx.compose.material.icons.rounded.SkipNext
+import androidx.compose.material.icons.rounded.SkipPrevious
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,4 +72,22 @@ fun favoriteStationItems(scope: LazyGridScope, radio: RadioUiState, activeStatio
             )
         }
     }
+}
+
+/**
+ * The radio player's fixed slots (ComposeLambda's static fields): its icon buttons' icons, each
+ * with its word, and its dialogs' titles; the sleep timer dialog picks on tap, so its confirm slot
+ * stays empty.
+ */
+object RadioPlayerSingletons {
+    @JvmField val libraryIcon: Y.a_2 = held(11) { Icon(Icons.Rounded.LibraryMusic, "Biblioteca de radio", tint = TextPrimary) }
+    @JvmField val menuIcon: Y.a_2 = held(12) { Icon(Icons.Rounded.MoreVert, "Más opciones", tint = TextPrimary) }
+    @JvmField val previousIcon: Y.a_2 = held(13) {
+        Icon(Icons.Rounded.SkipPrevious, "Emisora anterior", Modifier.size(30.dp), tint = TextPrimary)
+    }
+    @JvmField val nextIcon: Y.a_2 = held(14) { Icon(Icons.Rounded.SkipNext, "Emisora siguiente", Modifier.size(30.dp), tint = TextPrimary) }
+    @JvmField val stationListIcon: Y.a_2 = held(15) { Icon(Icons.AutoMirrored.Rounded.QueueMusic, "Lista de emisoras", tint = TextSecondary) }
+    @JvmField val sleepTimerConfirm: Y.a_2 = held(16) { }
+    @JvmField val sleepTimerTitle: Y.a_2 = held(17) { Text("Temporizador de apagado", color = TextPrimary) }
+    @JvmField val stationInfoTitle: Y.a_2 = held(18) { Text("Información de la emisora", color = TextPrimary) }
 }

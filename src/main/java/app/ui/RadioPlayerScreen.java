@@ -1,6 +1,10 @@
 package app.ui;
 
 import dsp.DspScreen;
+import flow.StateFlow;
+import functions.Action;
+import functions.ActionFunction;
+import functions.BiConsumer;
 
 /** Recomposición de {@link DspScreen#showDspScreen} con los argumentos capturados. */
 public final class RadioPlayerScreen implements J3.e_2 {
@@ -8,44 +12,44 @@ public final class RadioPlayerScreen implements J3.e_2 {
 
     public final WelroNoUiState viewModel;
 
-    public final W3.s_2 scope;
+    public final StateFlow scope;
 
-    public final J3.a_2 onPlay;
+    public final Action onPlay;
 
-    public final J3.c_2 onStop;
+    public final ActionFunction onStop;
 
-    public final J3.c_2 onFavorite;
+    public final ActionFunction onFavorite;
 
-    public final J3.c_2 onShare;
+    public final ActionFunction onShare;
 
-    public final J3.c_2 onTitleChange;
+    public final ActionFunction onTitleChange;
 
-    public final J3.c_2 onVolumeChange;
+    public final ActionFunction onVolumeChange;
 
-    public final J3.c_2 onSeek;
+    public final ActionFunction onSeek;
 
-    public final J3.e_2 onError;
+    public final BiConsumer onError;
 
-    public final J3.a_2 onMore;
+    public final Action onMore;
 
-    public final J3.a_2 onBack;
+    public final Action onBack;
 
-    public final J3.c_2 onRefresh;
+    public final ActionFunction onRefresh;
 
-    public final J3.c_2 onClose;
+    public final ActionFunction onClose;
 
-    public final J3.a_2 onDismiss;
+    public final Action onDismiss;
 
-    public final J3.c_2 onSelect;
+    public final ActionFunction onSelect;
 
     public final int $changed;
     public final int $changed1;
 
     /**
-     * Parameter order must match DspScreen exactly. Several adjacent J3.c_2 callbacks would still
+     * Parameter order must match DspScreen exactly. Several adjacent ActionFunction callbacks would still
      * compile if swapped.
      */
-    public RadioPlayerScreen( WelroNoUiState viewModel,  W3.s_2 scope,  J3.a_2 onPlay,  J3.c_2 onStop,  J3.c_2 onFavorite,  J3.c_2 onShare,  J3.c_2 onTitleChange,  J3.c_2 onVolumeChange,  J3.c_2 onSeek,  J3.e_2 onError,  J3.a_2 onMore,  J3.a_2 onBack,  J3.c_2 onRefresh,  J3.c_2 onClose,  J3.a_2 onDismiss,  J3.c_2 onSelect, int $changed, int $changed1) {
+    public RadioPlayerScreen( WelroNoUiState viewModel,  StateFlow scope,  Action onPlay,  ActionFunction onStop,  ActionFunction onFavorite,  ActionFunction onShare,  ActionFunction onTitleChange,  ActionFunction onVolumeChange,  ActionFunction onSeek,  BiConsumer onError,  Action onMore,  Action onBack,  ActionFunction onRefresh,  ActionFunction onClose,  Action onDismiss,  ActionFunction onSelect, int $changed, int $changed1) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.onPlay = onPlay;
@@ -68,7 +72,7 @@ public final class RadioPlayerScreen implements J3.e_2 {
 
     @Override // J3.e_2
     public final Object invoke(Object value, Object value2) {
-        Q.p_2 $composer = (Q.p_2)value;
+        runtime.Composer $composer = (runtime.Composer) value;
         ((Integer)value2).getClass();
         // Only the first mask gets the low bit before Q.d_2.Y; the second passes through Q.d_2.Y
         // without it.

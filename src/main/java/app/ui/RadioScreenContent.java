@@ -9,10 +9,6 @@ import java.util.Set;
 import checks.Intrinsics;
 import composable.ComposableLambda;
 import core.Unit;
-import flows.MutableStateHolder;
-import functions.Action;
-import functions.ActionFunction;
-import functions.BiConsumer;
 import keys.ListKeyLambda;
 import lazy.LazyListScope;
 import selectors.KeySelector;
@@ -23,24 +19,24 @@ import text.StringUtils;
  * status, list header, then loading, empty or station rows. Reordering the item calls reorders the
  * screen.
  */
-public final class RadioScreenContent implements ActionFunction {
+public final class RadioScreenContent implements J3.c_2 {
     public final RadioStation station;
     public final RadioUiState uiState;
     public final List favorites;
     public final PlaybackUiState listener;
     public final Set selectedIds;
     public final WelroNoUiState navigator;
-    public final MutableStateHolder searchHandler;
-    public final Action onPlay;
-    public final Action onFavorite;
-    public final ActionFunction onTabChange;
-    public final Action onStatusTap;
-    public final ActionFunction onSearch;
-    public final ActionFunction onRefresh;
-    public final Action onDismiss;
+    public final W3.F_2 searchHandler;
+    public final J3.a_2 onPlay;
+    public final J3.a_2 onFavorite;
+    public final J3.c_2 onTabChange;
+    public final J3.a_2 onStatusTap;
+    public final J3.c_2 onSearch;
+    public final J3.c_2 onRefresh;
+    public final J3.a_2 onDismiss;
     public final String query;
-    public final BiConsumer content;
-    public final ActionFunction tabs;
+    public final J3.e_2 content;
+    public final J3.c_2 tabs;
 
     public RadioScreenContent(RadioStation station,
                        RadioUiState uiState,
@@ -48,17 +44,17 @@ public final class RadioScreenContent implements ActionFunction {
                        PlaybackUiState listener,
                        Set selectedIds,
                        WelroNoUiState navigator,
-                       MutableStateHolder searchHandler,
-                       Action onPlay,
-                       Action onFavorite,
-                       ActionFunction onTabChange,
-                       Action onStatusTap,
-                       ActionFunction onSearch,
-                       ActionFunction onRefresh,
-                       Action onDismiss,
+                       W3.F_2 searchHandler,
+                       J3.a_2 onPlay,
+                       J3.a_2 onFavorite,
+                       J3.c_2 onTabChange,
+                       J3.a_2 onStatusTap,
+                       J3.c_2 onSearch,
+                       J3.c_2 onRefresh,
+                       J3.a_2 onDismiss,
                        String query,
-                       BiConsumer content,
-                       ActionFunction tabs) {
+                       J3.e_2 content,
+                       J3.c_2 tabs) {
         this.station = station;
         this.uiState = uiState;
         this.favorites = favorites;
@@ -103,9 +99,9 @@ public final class RadioScreenContent implements ActionFunction {
                     2);
         }
 
-        ActionFunction refreshAction = this.onRefresh;
-        Action extra = this.onDismiss;
-        ActionFunction searchAction = this.onSearch;
+        J3.c_2 refreshAction = this.onRefresh;
+        J3.a_2 extra = this.onDismiss;
+        J3.c_2 searchAction = this.onSearch;
         // Search is always emitted, whatever the state.
         LazyListScope.item(scope,
                 "radio_search",
@@ -128,7 +124,7 @@ public final class RadioScreenContent implements ActionFunction {
                     2);
         }
 
-        ActionFunction tabAction = this.tabs;
+        J3.c_2 tabAction = this.tabs;
         LazyListScope.item(scope,
                 "radio_dial_tabs",
                 new ComposableLambda(
