@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.theme.ThemeColors;
+import app.ui.ComposeContent;
 import app.ui.ComposeLambda;
 import app.ui.ContentLambda;
 import app.ui.DialogButtonContent;
@@ -29,6 +30,7 @@ import app.ui.ResetStateAction2;
 import app.ui.SleepTimerContent;
 import app.ui.StateSetterLambda;
 import app.ui.StationCallback;
+import app.ui.StationCarouselContent;
 import app.ui.DropdownMenuContent;
 
 import com.welrono.android.model.DistrictGpsUiState;
@@ -948,7 +950,7 @@ public abstract class RadioPlayerScreenKt {
                     | (dirty & 0xe000000) == 67108864;
             Object carouselContentCache = composer.K();
             if (carouselInputsChanged || carouselContentCache == emptySlot) {
-                carouselContentCache = new RadioStationClick(carousel, station, onPlayStation, 5);
+                carouselContentCache = new StationCarouselContent(carousel, station, onPlayStation, 5);
                 composer.e0(carouselContentCache);
             }
             J3.c_2 carouselContent = (J3.c_2) carouselContentCache;
@@ -1021,7 +1023,7 @@ public abstract class RadioPlayerScreenKt {
                 composer.s();
                 N.p0_2.a(dismissStationInfo, Y.f_2.b(764072202, new ContentLambda(stationInfoState, 11), composer),
                         null, null, null, ComposeLambda.stationInfoTitle,
-                        Y.f_2.b(-657549851, new RadioStationContent2(station, playback.metadata, state, 4), composer),
+                        Y.f_2.b(-657549851, new ComposeContent(station, playback.audioTechInfo, state, 4), composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
             }
         } else {

@@ -17,6 +17,14 @@ public final class KeyboardActionLambda implements J3.c_2 {
         this.$stationName$delegate = stationName;
     }
 
+    /**
+     * The TV channel search's IME action captures nothing: its list filters as the text changes,
+     * so kind 1 without a state has nothing to submit.
+     */
+    public KeyboardActionLambda(int kind) {
+        this(kind, null, null);
+    }
+
     @Override // J3.c_2
     public final Object invoke(Object arg) {
         String value;
@@ -35,7 +43,7 @@ public final class KeyboardActionLambda implements J3.c_2 {
                 Q.Y_2 mutableState = this.$stationName$delegate;
                 // Whether the text is submitted depends on S3.k_2.z. Kind 1 keeps the text
                 // afterwards, while the default kind clears it.
-                if (!S3.k_2.z((String) mutableState.getValue())) {
+                if (mutableState != null && !S3.k_2.z((String) mutableState.getValue())) {
                     value = (String) mutableState.getValue();
                     this.$onAddStation.invoke(value);
                 }

@@ -174,7 +174,7 @@ public final class RadioScreenContent implements J3.c_2 {
             KeySelector keyFn = new KeySelector(29);
             int n = list.size();
             ListKeyLambda keyLambda = new ListKeyLambda(keyFn, list, 19);
-            ListContentTypeLambda contentTypeFn = new ListContentTypeLambda(19, list);
+            ListKeyLambda contentTypeFn = new ListKeyLambda(19, list);
             scope.items(n,
                     keyLambda,
                     contentTypeFn,

@@ -7,7 +7,7 @@ import dsp.DspScreen;
  * handler and duration.
  */
 public final class RadioStationBar implements functions.BiCallback {
-    public final graphics.VectorImage source;
+    public final vector.ImageVector source;
     public final int changedFlags2;
     public final String title;
     public final String subtitle;
@@ -17,7 +17,7 @@ public final class RadioStationBar implements functions.BiCallback {
     public final long duration;
     public final int changedFlags;
 
-    public RadioStationBar(graphics.VectorImage source, String title, String subtitle, boolean flagA, boolean flagB, functions.ActionFunction onClick, long duration, int changedFlags, int changedFlags2) {
+    public RadioStationBar(vector.ImageVector source, String title, String subtitle, boolean flagA, boolean flagB, functions.ActionFunction onClick, long duration, int changedFlags, int changedFlags2) {
         this.source = source;
         this.title = title;
         this.subtitle = subtitle;

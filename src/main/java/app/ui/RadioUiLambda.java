@@ -60,7 +60,7 @@ public final class RadioUiLambda implements J3.c_2 {
                 List items = (List) this.f$0;
                 lazyListScope.e(items.size(),
                         new U3.d_2(new O1.c_2(25), items, 17),
-                        new ListContentTypeLambda(13, items),
+                        new keys.ListKeyLambda(13, items),
                         new Y.a_2(-632812321, new TrackListItemLambda(items, (J3.c_2) this.f$1, 0), true));
                 return w3.n_2.a;
             // Submits the query of the RadioUiState captured at construction.
@@ -112,7 +112,7 @@ public final class RadioUiLambda implements J3.c_2 {
                 // Passes null where case 3 passes a U3.d_2.
                 lazyListScope2.e(lines.size(),
                         null,
-                        new ListContentTypeLambda(20, lines),
+                        new keys.ListKeyLambda(20, lines),
                         new Y.a_2(-1091073711, new TrackListItemLambda(lines, (WelroNoUiState) this.f$1, 1), true));
                 return w3.n_2.a;
         }

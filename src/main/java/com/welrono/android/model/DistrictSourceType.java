@@ -15,14 +15,14 @@ public enum DistrictSourceType {
     SPOTIFY_PLAYLIST("Spotify"),
     RADIO_STATION("Radio HD");
 
-    private static final EnumEntries $ENTRIES;
+    private static final EnumEntries<DistrictSourceType> $ENTRIES;
     private final String label;
 
     DistrictSourceType(String str) {
         this.label = str;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<DistrictSourceType> getEntries() {
         return $ENTRIES;
     }
 
