@@ -113,7 +113,7 @@ private fun addManualTvChannel(viewModel: PlayerViewModel, name: String, url: St
     // The new channel is merged and re-sorted before caching, so the cache and the state keep the
     // same order.
     val channels = (listOf(channel) + uiState.value.tv.channels)
-        .sortedWith(ComparatorChain(TrackSortComparator(0), 3))
+        .sortedWith(ComparatorAdapter(TrackSortComparator(0), 3))
     prefs.saveCachedCatalog(channels, System.currentTimeMillis())
     uiState.update { state ->
         state.copy(

@@ -259,4 +259,9 @@ public abstract class ChannelCatalog {
         // Trimming removes the spaces left by leading or trailing punctuation.
         return StringUtils.trim(normalized).toString();
     }
+
+    /** The id-safe form of a channel name: its normalized form with spaces as underscores ("ATV (Perú)" gives "atv_peru"). */
+    public static final String slugify(String name) {
+        return normalizeName(name).replace(' ', '_');
+    }
 }

@@ -11,10 +11,10 @@ private suspend fun v0.B_2.handlePointerGesture(
     N2.R3_2.b(
         this,
         v.F_2(
-            PointerStateAction(this, startValue, activeState, offsetState, 0),
-            PointerOffsetAction(this, startValue, offsetState, 0),
-            CallbackStateAction(callback, offsetState, activeState, 0),
-            StateAction(activeState, 25),
+            TrackListContent(this, startValue, activeState, offsetState, 0),
+            ScaledProgressCallback(this, startValue, offsetState, 0),
+            ResetStateAction(callback, offsetState, activeState, 0),
+            ResetStateAction2(activeState, 25),
             null
         )
     )

@@ -303,7 +303,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
                                         }
                                         while (branches.l()) {
                                             var child: c0.p_2? = branches.n(branches.f - 1) as c0.p_2
-                                            if ((child.g and 0x400) == 0) {
+                                            if ((child!!.g and 0x400) == 0) {
                                                 B0.f_2.b(branches, child)
                                                 continue
                                             }
@@ -452,7 +452,7 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
                                         }
                                         while (branches.l()) {
                                             var child: c0.p_2? = branches.n(branches.f - 1) as c0.p_2
-                                            if ((child.g and 0x400) == 0) {
+                                            if ((child!!.g and 0x400) == 0) {
                                                 B0.f_2.b(branches, child)
                                             } else {
                                                 while (child != null) {

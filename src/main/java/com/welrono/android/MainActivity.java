@@ -79,6 +79,8 @@ import java.util.ArrayList;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The request code of a call that expects no result. */
+    public static final int REQUEST_NONE = -1;
 
     public final ViewModelProviderLazy viewModelLazy;
     public final MutableValueState pipState;
