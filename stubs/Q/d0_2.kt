@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.MutableLongState under the name Q.d0_2 (g = longValue).
+// Stands in for androidx.compose.runtime.MutableLongState under the name Q.d0_2 (g = longValue, h = set).
 package Q
 
 import androidx.compose.runtime.MutableLongState
@@ -8,4 +8,5 @@ class d0_2(@JvmField val state: MutableLongState) : MutableLongState by state {
     constructor(value: Long) : this(mutableLongStateOf(value))
 
     fun g(): Long = state.longValue
+    fun h(value: Long) { state.longValue = value }
 }

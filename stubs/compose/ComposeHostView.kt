@@ -19,6 +19,10 @@ class ComposeHostView(context: Context) : AbstractComposeView(context) {
         if (isAttachedToWindow) createComposition()
     }
 
+    /** The activity hands its content in as a composable lambda stand-in (composable.ComposableBlock). */
+    @Suppress("UNCHECKED_CAST")
+    fun setContent(content: Y.a_2) = setContent(content as @Composable () -> Unit)
+
     @Composable
     override fun Content() {
         content.value?.invoke()

@@ -7,6 +7,9 @@ import j0.c
 import j0.l
 
 class Color2(value: Long) : j0.v_2(value) {
+    /** Color.value, the packed colour */
+    val value: Long get() = a
+
     companion object {
         @JvmField val Black: Long = Color.Black.l()
         @JvmField val black: Long = Color.Black.l()

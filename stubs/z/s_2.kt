@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.foundation.lazy.LazyListState under the name z.s_2 (s is the real state) and
+// Stands in for androidx.compose.foundation.lazy.LazyListState under the name z.s_2 (s is the real state; f is
+// scrollToItem) and
 // rememberLazyListState under the name z.t_2.
 package z
 
@@ -7,7 +8,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-class s_2(@JvmField val s: LazyListState)
+class s_2(@JvmField val s: LazyListState) {
+    companion object {
+        @JvmStatic suspend fun f(state: s_2, index: Int) = state.s.scrollToItem(index)
+    }
+}
 
 object t_2 {
     /** rememberLazyListState() */

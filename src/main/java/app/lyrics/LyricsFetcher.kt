@@ -24,6 +24,7 @@ import kotlin.math.abs
  */
 object LyricsFetcher {
 
+    const val TAG = "LyricsFetcher"
     private const val PREF_PREFIX       = "v2|"
 
     /** LRCLIB's address; the system property "welrono.lrclib" points it elsewhere (a stand-in). */

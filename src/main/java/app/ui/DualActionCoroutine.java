@@ -5,13 +5,12 @@ public final class DualActionCoroutine extends C3.j implements J3.e_2 {
     public final J3.a_2 $stopAction;
 
     /**
-     * The fields are assigned before super(2, continuation), so they are set before the superclass
-     * constructor runs.
+     * The fields are assigned right after super(2, continuation).
      */
     public DualActionCoroutine(final J3.a_2 startAction, final J3.a_2 stopAction, final A3.d_2 continuation) {
+        super(2, continuation);
         this.$startAction = startAction;
         this.$stopAction = stopAction;
-        super(2, continuation);
     }
 
     @Override

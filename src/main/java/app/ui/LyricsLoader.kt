@@ -1,11 +1,13 @@
 package app.ui
 
 import android.app.Application
+import app.lyrics.LyricLine
 import app.lyrics.LyricsFetcher
+import app.lyrics.TrackLyrics
 import kotlinx.coroutines.flow.update
 
 suspend fun lyricsLoader(viewModel: PlayerViewModel, artist: String, title: String, combinedKey: String) {
-    var lyrics = LyricsFetcher.fetchLyrics(viewModel.getApplication<Application>(), artist, title)
+    var lyrics = LyricsFetcher.fetchLyrics(viewModel.getApplication<Application>(), artist, title)?.lyrics ?: TrackLyrics()
     // The result is dropped if another live key arrived during the fetch.
     if (viewModel.lastLiveKey != combinedKey) return
     val currentTrack = viewModel.uiState.value.playback.currentTrack
@@ -16,7 +18,7 @@ suspend fun lyricsLoader(viewModel: PlayerViewModel, artist: String, title: Stri
     if (lyrics.lines.isNotEmpty()) {
         lyrics = lyrics.copy(
             sourceLabel = "Letra · En vivo",
-            lines = lyrics.lines.map { it.copy(timeMs = -1L) },
+            lines = lyrics.lines.map { LyricLine.copy(it, -1L, null, 4) },
         )
     }
 

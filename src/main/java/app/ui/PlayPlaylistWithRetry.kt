@@ -54,7 +54,7 @@ internal suspend fun PlayerViewModel.playPlaylistWithRetry(goToPlayer: Boolean, 
         _uiState.update {
             it.copy(
                 spotify = it.spotify.copy(
-                    error = "Spotify no respondió en segundo plano ($reason). " +
+                    statusMessage = "Spotify no respondió en segundo plano ($reason). " +
                         "Abre Spotify 1 vez o verifica el SHA-1 en Spotify Developers."
                 )
             )

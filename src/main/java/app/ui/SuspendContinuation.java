@@ -18,8 +18,8 @@ public final class SuspendContinuation extends C3.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set before re-entering analyzeTrackAutoEq with this object and
-        // a null track.
+        // the saved track.
         this.label |= Integer.MIN_VALUE;
-        return PlayerViewModel.analyzeTrackAutoEq(this.this$0, null, this);
+        return this.this$0.analyzeTrackAutoEq(this.track, this);
     }
 }

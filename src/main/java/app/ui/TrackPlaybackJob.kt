@@ -4,9 +4,9 @@ import com.welrono.android.model.Track
 
 class TrackPlaybackJob(private val viewModel: PlayerViewModel, private val track: Track) {
     /**
-     * Suspends until playTrack finishes for this track on this view model.
+     * Plays this one track on this view model (playTracks with a queue of one).
      */
     suspend fun run() {
-        PlayerViewModel.playTrack(viewModel, track)
+        viewModel.playTracks(0, listOf(track), false)
     }
 }

@@ -24,7 +24,7 @@ internal class TranslateToSpanish internal constructor(
             viewModel.uiState.update {
                 it.copy(
                     isTranslatingLyrics = true,
-                    lyricsStatusMessage = "Detectando idioma…"
+                    lyricsTranslationStatus = "Detectando idioma…"
                 )
             }
             val application = viewModel.getApplication<Application>()
@@ -32,7 +32,7 @@ internal class TranslateToSpanish internal constructor(
             // messages appear before the result.
             val result = withContext(Dispatchers.Default) {
                 translateLyricsToSpanish(source, application) { status ->
-                    viewModel.uiState.update { it.copy(lyricsStatusMessage = status) }
+                    viewModel.uiState.update { it.copy(lyricsTranslationStatus = status) }
                 }
             }
 
@@ -52,24 +52,24 @@ internal class TranslateToSpanish internal constructor(
             // unchanged.
             if (currentKey != expectedKey) return
 
-            // Puts the translated text into the Spotify or the local player lyrics.
-            fun replaceLyrics(translated: String?, statusMessage: String): (WelroNoUiState) -> WelroNoUiState = { state ->
+            // Puts the translated lyrics into the Spotify or the local player lyrics.
+            fun replaceLyrics(translated: TrackLyrics, statusMessage: String): (WelroNoUiState) -> WelroNoUiState = { state ->
                 if (nowPlayingMode) {
                     state.copy(
                         isTranslatingLyrics = false,
-                        lyricsStatusMessage = statusMessage,
+                        lyricsTranslationStatus = statusMessage,
                         spotify = state.spotify.copy(lyrics = translated)
                     )
                 } else {
                     state.copy(
                         isTranslatingLyrics = false,
-                        lyricsStatusMessage = statusMessage,
-                        playback = state.playback.copy(liveLyricsText = translated)
+                        lyricsTranslationStatus = statusMessage,
+                        playback = state.playback.copy(lyrics = translated)
                     )
                 }
             }
 
-            // Only a translation replaces the lyrics text; the other outcomes keep the existing
+            // Only a translation replaces the lyrics; the other outcomes keep the existing
             // lyrics and change only the status.
             when (result) {
                 is TranslatedLyrics -> viewModel.uiState.update(
@@ -78,13 +78,13 @@ internal class TranslateToSpanish internal constructor(
                 SkippedResult -> viewModel.uiState.update {
                     it.copy(
                         isTranslatingLyrics = false,
-                        lyricsStatusMessage = "Ya está en español"
+                        lyricsTranslationStatus = "Ya está en español"
                     )
                 }
                 is UnsupportedLyrics -> viewModel.uiState.update {
                     it.copy(
                         isTranslatingLyrics = false,
-                        lyricsStatusMessage = result.reason
+                        lyricsTranslationStatus = result.reason
                     )
                 }
             }

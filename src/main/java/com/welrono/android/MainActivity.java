@@ -312,8 +312,8 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         PlayerViewModel viewModel = getViewModel();
-        // Engine status is read again for the current session id on every resume.
-        FxEngineStatus status = WelroNoEngine.INSTANCE.getStatus(viewModel.getSessionId());
+        // Engine status (the session it is attached to, and this device's output) is read again on every resume.
+        FxEngineStatus status = WelroNoEngine.INSTANCE.getStatus(this);
         MutableFlowImpl uiStateFlow;
         Object current;
         // Atomically replaces the engine status in the UI state
