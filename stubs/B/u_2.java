@@ -1,5 +1,6 @@
 // Stands in for the shared helpers that the compiler outlined from the callers' code (shortened name):
-// a data class's hash step and string concatenation; e begins a vector path (Compose's PathBuilder, see Q.O0_2).
+// a data class's hash step and string concatenation; e begins a vector path (Compose's PathBuilder, see Q.O0_2);
+// f and s are the composer steps that close and open groups (runtime Composer, see Q.p_2).
 package B;
 
 public final class u_2 {
@@ -21,5 +22,19 @@ public final class u_2 {
         Q.O0_2 path = new runtime.PathBuilder();
         path.m(x, y);
         return path;
+    }
+
+    /** end(first); end(second); end(third): closes a layout's node and the groups around it. */
+    public static void s(Q.p_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+
+    /** end(isNode), then a new replaceable group with the key; returns its remembered value. */
+    public static Object f(Q.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.K();
     }
 }

@@ -419,7 +419,7 @@ public abstract class PlayerScreens {
             }
             if (artwork != null) {
                 composer.U(2005714148);
-                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.c = artwork;
                 requestBuilder.b();
                 Y1.i_2 imageRequest = requestBuilder.a();
@@ -862,7 +862,7 @@ public abstract class PlayerScreens {
             // generic icon is drawn in green.
             if (imageUrl != null && !S3.k_2.z(imageUrl)) {
                 composer.U(1872136793);
-                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.c = playing.getImageUrl();
                 requestBuilder.b();
                 Y1.i_2 imageRequest = requestBuilder.a();

@@ -144,7 +144,7 @@ public abstract class RadioPlayerScreenKt {
             // dirty >> 9 & 0xe moves spectrumFlow's slot (bits 10–12) down to bits 1–3, the
             // callee's first-argument slot; for example 2048 >> 9 = 4.
             Q.Y_2 spectrum = Q.d_2.v(spectrumFlow, composer, dirty >> 9 & 0xe);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String stationId = station.getId();
             String streamUrl = station.getStreamUrl();
             List<RadioStation> favoriteStations = radioState.getFavoriteStations();

@@ -931,7 +931,7 @@ public abstract class RadioScreensKt {
             }
             String initials = (String) initialsBlock;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             c0.q_2 clipped = S2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, width), shape);
             x2.g_2 rectangle = j0.M_2.a;
             c0.q_2 logoModifier = androidx.compose.foundation.a_2.b(clipped, background, rectangle);

@@ -324,7 +324,7 @@ public abstract class TvScreenKt {
             // The index is |hashCode| mod 5, so a given name always maps to the same color. For
             // example, a hash of 12 or -12 gives index 2, the third palette entry.
             long background = ((j0.v_2) colors.get(Math.abs(channel.channelName.hashCode()) % colors.size())).a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             c0.n_2 base = c0.n_2.a;
             float sizeDp = size;
             c0.q_2 clipped = S2_2.a(androidx.compose.foundation.layout.c_2.m(base, sizeDp), E.e_2.a(11));
@@ -1332,7 +1332,7 @@ public abstract class TvScreenKt {
                 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(754390744);
             Object remembered = composer.K();
             Q.S_2 empty = Q.l_2.a;

@@ -160,7 +160,7 @@ public final class PlaylistCardContent extends K3.m_2 implements J3.g_2 {
                         composer.p(false);
                     } else {
                         composer.U(-1398356542);
-                        Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                        Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                         requestBuilder.c = spotifyPlaylist.getImageUrl();
                         requestBuilder.b();
                         Y1.i_2 request = requestBuilder.a();
@@ -298,7 +298,7 @@ public final class PlaylistCardContent extends K3.m_2 implements J3.g_2 {
                         composer2.p(false);
                     } else {
                         composer2.U(-1393950078);
-                        Y1.h_2 requestBuilder2 = new Y1.h_2((Context) composer2.k(AndroidCompositionLocals_androidKt.b));
+                        Y1.h_2 requestBuilder2 = new Y1.h_2((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                         requestBuilder2.c = spotifyPlaylist2.getImageUrl();
                         requestBuilder2.b();
                         Y1.i_2 request2 = requestBuilder2.a();

@@ -169,7 +169,7 @@ public final class SpotifyPlayerContent implements J3.f_2 {
                         // instead, so the box is never left empty.
                         if (imageUrl != null && !S3.k_2.z(imageUrl)) {
                             composer.U(682279976);
-                            Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                            Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                             requestBuilder.c = nowPlaying.getImageUrl();
                             requestBuilder.b();
                             Y1.i_2 request = requestBuilder.a();

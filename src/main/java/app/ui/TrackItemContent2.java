@@ -192,7 +192,7 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                         // and close with p(false), so the calls stay paired whichever branch runs.
                         if (imageUrl != null && !S3.k_2.z(imageUrl)) {
                             composer2.U(-56529781);
-                            Y1.h_2 requestBuilder = new Y1.h_2((Context) composer2.k(AndroidCompositionLocals_androidKt.b));
+                            Y1.h_2 requestBuilder = new Y1.h_2((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                             requestBuilder.c = currentTrack.getImageUrl();
                             requestBuilder.b();
                             Y1.i_2 imageRequest = requestBuilder.a();
@@ -397,7 +397,7 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                             composer3.p(false);
                         } else {
                             composer3.U(-1401671806);
-                            Y1.h_2 requestBuilder = new Y1.h_2((Context) composer3.k(AndroidCompositionLocals_androidKt.b));
+                            Y1.h_2 requestBuilder = new Y1.h_2((Context) composer3.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                             requestBuilder.c = item.getImageUrl();
                             requestBuilder.b();
                             Y1.i_2 rememberAsyncImagePainter = requestBuilder.a();
