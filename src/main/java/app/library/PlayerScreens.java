@@ -413,7 +413,7 @@ public abstract class PlayerScreens {
             Q.d_2.U(setModifier, composer, artworkBoxModifier);
             // Cover art from playback takes priority over the track's album art URI. When both are
             // null, the placeholder icon is drawn instead.
-            Object artwork = playback.coverArt;
+            Object artwork = playback.embeddedArtwork;
             if (artwork == null) {
                 artwork = track.getAlbumArtUri();
             }
@@ -482,7 +482,7 @@ public abstract class PlayerScreens {
             if (liveStream) {
                 badge = "\u25cf EN VIVO";
             } else {
-                AudioTechInfo techInfo = playback.techInfo;
+                AudioTechInfo techInfo = playback.audioTechInfo;
                 if (techInfo != null) {
                     badge = techInfo.getCodecLabel();
                     if (badge == null) {

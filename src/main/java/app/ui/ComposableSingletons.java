@@ -16,13 +16,13 @@ public abstract class ComposableSingletons {
 
     static {
         // The integer values must stay as they are. None of the eight repeat.
-        composableLambda1 = new Y.a_2(-877369731, ComposableContents.deleteIconRow, false);
-        composableLambda2 = new Y.a_2(375972344, ButtonContents.SaveButton, false);
-        composableLambda3 = new Y.a_2(2103117306, ButtonContents.CancelSettingsButton, false);
-        composableLambda4 = new Y.a_2(-1708077953, ComposableContents.savePresetButton, false);
-        composableLambda5 = new Y.a_2(-374413703, ComposableContents.premiumPlaylistPlaceholder, false);
-        composableLambda6 = new Y.a_2(1538031388, ButtonContents.DoneButton, false);
-        composableLambda7 = new Y.a_2(-144687371, ComposableContents.globalDspSettingsButton, false);
-        composableLambda8 = new Y.a_2(-1476490511, ComposableContents.globalSettingsIcon, false);
+        composableLambda1 = new Y.a_2(-877369731, ZoneScreenLambda.deleteIconRow, false);
+        composableLambda2 = new Y.a_2(375972344, DialogButtonContent.SaveButton, false);
+        composableLambda3 = new Y.a_2(2103117306, DialogButtonContent.CancelSettingsButton, false);
+        composableLambda4 = new Y.a_2(-1708077953, ZoneScreenLambda.savePresetButton, false);
+        composableLambda5 = new Y.a_2(-374413703, ZoneScreenLambda.premiumPlaylistPlaceholder, false);
+        composableLambda6 = new Y.a_2(1538031388, DialogButtonContent.DoneButton, false);
+        composableLambda7 = new Y.a_2(-144687371, ZoneScreenLambda.globalDspSettingsButton, false);
+        composableLambda8 = new Y.a_2(-1476490511, ZoneScreenLambda.globalSettingsIcon, false);
     }
 }

@@ -108,7 +108,7 @@ public final class ComposeContent implements J3.e_2 {
                     }
                     J3.a_2 onClick = (J3.a_2)obj;
                     $composer.p(false);
-                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, ButtonLabels.threadButtonLabel, $composer, 805306368, 510);
+                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, ButtonLambdaCache.CACHED_LAMBDA_18, $composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class ComposeContent implements J3.e_2 {
                     }
                     J3.a_2 onClick = (J3.a_2)obj;
                     $composer.p(false);
-                    N.p0_2.g(onClick, null, enabled, null, null, null, null, null, null, ButtonLabels.submitButtonLabel, $composer, 805306368, 506);
+                    N.p0_2.g(onClick, null, enabled, null, null, null, null, null, null, ButtonLambdaCache.CACHED_LAMBDA_21, $composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -273,8 +273,8 @@ public final class ComposeContent implements J3.e_2 {
                     WelroNoUiState uiState = (WelroNoUiState)state;
                     // A positive session id selects the direct label built with that id. Zero or a
                     // negative id shows the fixed global text ending in "#0".
-                    N.E2_2.b(uiState.dspEngine.getAttachedSessionId() > 0
-                            ? B.u_2.h(uiState.dspEngine.getAttachedSessionId(), "Enlace DSP: Directo (Sesi\u00f3n #", ")")
+                    N.E2_2.b(uiState.engineStatus.getAttachedSessionId() > 0
+                            ? B.u_2.h(uiState.engineStatus.getAttachedSessionId(), "Enlace DSP: Directo (Sesi\u00f3n #", ")")
                             : "Enlace DSP: Global Sistema (Sesi\u00f3n #0)", null, secondaryColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
                     // Closes the node opened at the top of this branch.
                     $composer.p(true);

@@ -189,10 +189,10 @@ public final class ComposeLambda implements J3.f_2 {
                     composer.P();
                     return unit;
                 }
-                // In this case item is AppUiState, selectedItem is the PlayerViewModel behind
+                // In this case item is the WelroNoUiState, selectedItem is the PlayerViewModel behind
                 // every tab action, onClick is the TvUiState used for the TV icon, and
                 // selectedKeys holds the bar colours.
-                AppUiState appUiState = (AppUiState) item;
+                WelroNoUiState appUiState = (WelroNoUiState) item;
                 boolean playerSelected = appUiState.currentSection == AppSection.PLAYER;
                 composer.U(1951088688);
                 boolean changedInstance = composer.h((PlayerViewModel) selectedItem);
@@ -203,8 +203,8 @@ public final class ComposeLambda implements J3.f_2 {
                 }
                 J3.a_2 action7 = (J3.a_2) rememberedValue5;
                 composer.p(false);
-                Y.a_2 composableLambda = Icons.ruleIconAlt;
-                Y.a_2 composableLambda2 = Icons.ruleIconDefault;
+                Y.a_2 composableLambda = Icons.playerLabelButton;
+                Y.a_2 composableLambda2 = Icons.playerTitleText;
                 // Only bits 1 to 3 of the incoming flags carry over into the fixed base. For
                 // example, an incoming 4 gives 4 | 1575936 = 1575940, and all five items share
                 // that value.
@@ -225,7 +225,7 @@ public final class ComposeLambda implements J3.f_2 {
                 }
                 J3.a_2 action8 = (J3.a_2) rememberedValue6;
                 composer.p(false);
-                N.g1_2.b(navigationBarScope, librarySelected, action8, Icons.libraryIconAlt, null, false, Icons.libraryIconDefault, false, navigationBarColors, null, composer, itemFlags);
+                N.g1_2.b(navigationBarScope, librarySelected, action8, Icons.libraryTitleButton, null, false, Icons.libraryTitleDefault, false, navigationBarColors, null, composer, itemFlags);
                 // The library, TV, chat and equalizer checks all read selectedSection, which was
                 // taken once from appUiState.
                 boolean tvSelected = selectedSection == AppSection.TV;
@@ -240,7 +240,7 @@ public final class ComposeLambda implements J3.f_2 {
                 composer.p(false);
                 // The TV tab's first icon slot is built from the TvUiState instead of a fixed
                 // icon, so it can vary with that state.
-                N.g1_2.b(navigationBarScope, tvSelected, action9, Y.f_2.b(1400939465, new PlaybackControlsContent((TvUiState) onClick, 0), composer), null, false, Icons.tvIconDefault, false, navigationBarColors, null, composer, itemFlags);
+                N.g1_2.b(navigationBarScope, tvSelected, action9, Y.f_2.b(1400939465, new PlaybackControlsContent((TvUiState) onClick, 0), composer), null, false, Icons.tvLabel, false, navigationBarColors, null, composer, itemFlags);
                 boolean chatSelected = selectedSection == AppSection.CHAT;
                 composer.U(1951157102);
                 boolean changedInstance4 = composer.h((PlayerViewModel) selectedItem);
@@ -252,7 +252,7 @@ public final class ComposeLambda implements J3.f_2 {
                 J3.a_2 action10 = (J3.a_2) rememberedValue8;
                 composer.p(false);
                 // The chat tab's first icon slot is likewise built from appUiState.
-                N.g1_2.b(navigationBarScope, chatSelected, action10, Y.f_2.b(-2061097270, new SearchContentComposable(appUiState, 2), composer), null, false, Icons.chatIconDefault, false, navigationBarColors, null, composer, itemFlags);
+                N.g1_2.b(navigationBarScope, chatSelected, action10, Y.f_2.b(-2061097270, new SearchContentComposable(appUiState, 2), composer), null, false, Icons.chatLabel, false, navigationBarColors, null, composer, itemFlags);
                 boolean equalizerSelected = selectedSection == AppSection.EQUALIZER;
                 composer.U(1951205875);
                 boolean changedInstance5 = composer.h((PlayerViewModel) selectedItem);
@@ -263,7 +263,7 @@ public final class ComposeLambda implements J3.f_2 {
                 }
                 J3.a_2 action11 = (J3.a_2) rememberedValue9;
                 composer.p(false);
-                N.g1_2.b(navigationBarScope, equalizerSelected, action11, Icons.equalizerIconAlt, null, false, Icons.equalizerIconDefault, false, navigationBarColors, null, composer, itemFlags);
+                N.g1_2.b(navigationBarScope, equalizerSelected, action11, Icons.eqLabel, null, false, Icons.eqTitle, false, navigationBarColors, null, composer, itemFlags);
                 return unit;
             }
             case 3: {
@@ -381,8 +381,8 @@ public final class ComposeLambda implements J3.f_2 {
                 long onSurface = AppColors.onSurface;
                 N.z2_2 colors = N.j1_2.c(onSurface, onSurface, surface, surface, 0L, accent, outline, composer, 2147477452);
                 c0.q_2 modifier1 = androidx.compose.foundation.layout.c_2.h(rowScope.b(modifier, true), 50);
-                Y.a_2 placeholder = LyricsHeaderSingletons.searchPlaceholder;
-                Y.a_2 leadingIcon = LyricsHeaderSingletons.searchLeadingIcon;
+                Y.a_2 placeholder = LyricsHeaderSingletons.headerTitleLambda;
+                Y.a_2 leadingIcon = LyricsHeaderSingletons.headerSubtitleLambda;
                 Y.a_2 composableLambda11 = Y.f_2.b(-721838353, new SearchClearIcon(radioUiState, (J3.a_2) selectedKeys, 4), composer);
                 N.q1_2.a(searchQuery, (J3.c_2) selectedItem, modifier1, false, false, null, null, placeholder, leadingIcon, composableLambda11, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, shape, colors, composer, 918552576, 12779520, 0, 1866872);
                 // This group wraps the condition, and its closing composer.p(false) runs whether

@@ -52,7 +52,7 @@ public final class ContentLambda implements J3.e_2 {
                     }
                     J3.a_2 onClick = (J3.a_2) cached;
                     composer.p(false);
-                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, IconButtonLambdas.content, composer, 805306374, 510);
+                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.composableLambda3, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }
@@ -80,7 +80,7 @@ public final class ContentLambda implements J3.e_2 {
                     }
                     J3.c_2 onValueChange = (J3.c_2) cached;
                     composer.p(false);
-                    N.q1_2.a(text, onValueChange, null, false, false, null, null, TextFieldLambdas.composableLambda5, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 12582960, 12582912, 0, 4063100);
+                    N.q1_2.a(text, onValueChange, null, false, false, null, null, ComposableSingletons.composableLambda5, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 12582960, 12582912, 0, 4063100);
                 } else {
                     composer.P();
                 }
@@ -286,7 +286,7 @@ public final class ContentLambda implements J3.e_2 {
                     }
                     J3.a_2 onClick = (J3.a_2) cached;
                     composer.p(false);
-                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, ChannelLambdaCache.LambdaThree, composer, 805306374, 510);
+                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, ChannelLambdaCache.cancelDialogButton, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }

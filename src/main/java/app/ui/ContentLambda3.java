@@ -8,7 +8,7 @@ import com.welrono.android.model.DistrictMusicRule;
 import java.util.List;
 
 /**
- * Kind 0 renders DistrictScreen.LocationCard and kind 1 renders TvScreenKt.CategoryRow. The
+ * Kind 0 renders DistrictZoneScreenKt.LocationCard and kind 1 renders TvScreenKt.CategoryRow. The
  * fields are shared, so their names only match their contents for kind 0.
  */
 public final class ContentLambda3 implements J3.e_2 {
@@ -55,7 +55,7 @@ public final class ContentLambda3 implements J3.e_2 {
                 ((Integer) p2).intValue();
                 // The stored flags are passed with bit 0 set. Both branches do this identically.
                 int flags = Q.d_2.Y(this.flags | 1);
-                DistrictScreen.LocationCard(
+                DistrictZoneScreenKt.LocationCard(
                         (DistrictGpsUiState) state,
                         (DistrictMusicRule) rule,
                         (DistrictMusicRule) otherRule,

@@ -68,25 +68,25 @@ public final class DispatchAction implements J3.a_2 {
             // In kinds 1–4 the roles are reversed: callback holds the picked value and payload
             // holds the holder it is written to.
             case 1: {
-                int i = DistrictScreen.DEFAULT_FLAGS;
+                int i = DistrictZoneScreenKt.stable;
                 ((Q.Y_2) payload1).setValue((RadioStation) callback1);
                 return unit;
             }
 
             case 2: {
-                int i = DistrictScreen.DEFAULT_FLAGS;
+                int i = DistrictZoneScreenKt.stable;
                 ((Q.Y_2) payload1).setValue((MusicGenreBucket) callback1);
                 return unit;
             }
 
             case 3: {
-                int i = DistrictScreen.DEFAULT_FLAGS;
+                int i = DistrictZoneScreenKt.stable;
                 ((Q.Y_2) payload1).setValue((FolderGroup) callback1);
                 return unit;
             }
 
             case 4: {
-                int i = DistrictScreen.DEFAULT_FLAGS;
+                int i = DistrictZoneScreenKt.stable;
                 ((Q.Y_2) payload1).setValue((UserPlaylist) callback1);
                 return unit;
             }

@@ -31,19 +31,19 @@ public abstract class Icons {
     public static final Y.a_2 nextSpotifyButton;
 
     static {
-        // Each holder pairs a distinct integer with content from LabelContent or
+        // Each holder pairs a distinct integer with content from PlayerControlsContent or
         // ChatScreenContent. The third argument is false for every one.
-        playerLabelButton = new Y.a_2(-343584367, LabelContent.playerLabelButton, false);
-        playerTitleText = new Y.a_2(-1844488914, LabelContent.playerTitleText, false);
-        libraryTitleButton = new Y.a_2(568008904, LabelContent.libraryTitleButton, false);
-        libraryTitleDefault = new Y.a_2(1307750693, LabelContent.libraryTitleDefault, false);
-        tvLabel = new Y.a_2(2140681254, ChatScreenContent.TvLabel, false);
-        chatLabel = new Y.a_2(-1321355481, ChatScreenContent.ChatLabel, false);
-        eqLabel = new Y.a_2(-1228166709, ChatScreenContent.EqLabel, false);
-        eqTitle = new Y.a_2(-488424920, ChatScreenContent.EqTitle, false);
-        backButton = new Y.a_2(1385326654, ChatScreenContent.BackButton, false);
-        stopTvButton = new Y.a_2(-519224089, LabelContent.stopTvButton, false);
-        nextTrackButton = new Y.a_2(1632688949, LabelContent.nextTrackButton, false);
-        nextSpotifyButton = new Y.a_2(-1723188553, LabelContent.nextSpotifyButton, false);
+        playerLabelButton = new Y.a_2(-343584367, PlayerControlsContent.playerLabelButton, false);
+        playerTitleText = new Y.a_2(-1844488914, PlayerControlsContent.playerTitleText, false);
+        libraryTitleButton = new Y.a_2(568008904, PlayerControlsContent.libraryTitleButton, false);
+        libraryTitleDefault = new Y.a_2(1307750693, PlayerControlsContent.libraryTitleDefault, false);
+        tvLabel = new Y.a_2(2140681254, ChatScreenContent.e, false);
+        chatLabel = new Y.a_2(-1321355481, ChatScreenContent.f, false);
+        eqLabel = new Y.a_2(-1228166709, ChatScreenContent.g, false);
+        eqTitle = new Y.a_2(-488424920, ChatScreenContent.h, false);
+        backButton = new Y.a_2(1385326654, ChatScreenContent.i, false);
+        stopTvButton = new Y.a_2(-519224089, PlayerControlsContent.stopTvButton, false);
+        nextTrackButton = new Y.a_2(1632688949, PlayerControlsContent.nextTrackButton, false);
+        nextSpotifyButton = new Y.a_2(-1723188553, PlayerControlsContent.nextSpotifyButton, false);
     }
 }

@@ -93,12 +93,12 @@ public final class LyricsBottomSheet implements J3.f_2 {
             composer.p(false);
             Integer activeIndexKey = activeIndex;
             composer.U(604226280);
-            // RewindPosition is rebuilt when activeIndex or listState changes. The same index,
+            // PositionRewindJob is rebuilt when activeIndex or listState changes. The same index,
             // boxed, goes with it to Q.d_2.f.
             boolean scrollInvalid = composer.d(activeIndex) | composer.f(listState);
             Object scrollEffectValue = composer.K();
             if (scrollInvalid || scrollEffectValue == emptyState) {
-                scrollEffectValue = new RewindPosition(activeIndex, listState, null);
+                scrollEffectValue = new PositionRewindJob(activeIndex, listState, null);
                 composer.e0(scrollEffectValue);
             }
             J3.e_2 scrollEffect = (J3.e_2) scrollEffectValue;

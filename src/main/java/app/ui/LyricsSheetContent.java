@@ -199,7 +199,7 @@ public final class LyricsSheetContent implements J3.f_2 {
                     String optionLabel;
                     // The option's label replaces the lyrics' source label only when the option is
                     // on and a label is present.
-                    if (lyricsSettings.optionEnabled && (optionLabel = lyricsSettings.optionLabel) != null && !S3.k_2.z(optionLabel)) {
+                    if (lyricsSettings.showSpanishLyrics && (optionLabel = lyricsSettings.lyricsTranslationStatus) != null && !S3.k_2.z(optionLabel)) {
                         subtitle = Q0.q_2.l(nowPlaying.getArtist(), " \u00b7 ", optionLabel);
                     } else {
                         subtitle = nowPlaying.getArtist() + " \u00b7 " + tl2.sourceLabel;
@@ -209,7 +209,7 @@ public final class LyricsSheetContent implements J3.f_2 {
                 long textColorValue = $textColor;
                 // Secondary colour is used only when the lyrics are unsynced and the option is
                 // off; otherwise the sheet's text colour applies.
-                N.E2_2.b(subtitle, null, !synced && !lyricsSettings.optionEnabled ? AppColors.textSecondary : textColorValue, m7.a(11.5), null, null, null, 0L, null, null, 0L, 2, false,
+                N.E2_2.b(subtitle, null, !synced && !lyricsSettings.showSpanishLyrics ? AppColors.textSecondary : textColorValue, m7.a(11.5), null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, null, composer, 3072, 3120, 120818);
                 composer.p(true);
 
@@ -234,7 +234,7 @@ public final class LyricsSheetContent implements J3.f_2 {
                 // The option toggle, the only receiver of $onRetry, is hidden while loading or
                 // when there are no lines.
                 if (!lyricLines.isEmpty() && !uiState.isLoadingLyrics()) {
-                    ComposeCards.TranslateButton(lyricsSettings.optionEnabled, lyricsSettings.optionState, textColorValue, $onRetry, composer, 384);
+                    ComposeCards.TranslateButton(lyricsSettings.showSpanishLyrics, lyricsSettings.isTranslatingLyrics, textColorValue, $onRetry, composer, 384);
                 }
                 composer.p(false);
                 Y.a_2 headerContent = Y.f_2.b(-1398623024, new TintedIconContent(textColorValue, 5), composer);
@@ -325,7 +325,7 @@ public final class LyricsSheetContent implements J3.f_2 {
                     N.r_2 buttonColors = N.s_2.a(textColorValue, 0L, composer, 14);
                     // The empty-state button is wired to $onDismiss. Retry is not offered here,
                     // since the toggle is hidden when there are no lines.
-                    N.p0_2.b(onDismiss2, null, false, E.e_2.a(spacing), buttonColors, null, null, null, null, SheetComposables.emptyStateButton, composer, 805306368, 486);
+                    N.p0_2.b(onDismiss2, null, false, E.e_2.a(spacing), buttonColors, null, null, null, null, LyricsSingletons.dialogLambda, composer, 805306368, 486);
                     B.u_2.s(composer, true, true, false);
                 } else {
                     composer.U(-253190803);

@@ -49,7 +49,7 @@ public final class PlaybackControlsContent implements J3.e_2 {
                     }
                     Q.d_2.U(B0.j.d, composer, chain);
                     androidx.compose.foundation.layout.b_2 box1 = androidx.compose.foundation.layout.b_2.a;
-                    N.e0_2.a(LiveTvIcons.a(), "TV", null, 0L, composer, 48, 12);
+                    N.e0_2.a(LiveTvIcons.getLiveTv(), "TV", null, 0L, composer, 48, 12);
                     // The dot is drawn only while isPlaying is true. composer.p(false) closes this
                     // group before composer.p(true) closes the box.
                     composer.U(2090135216);
@@ -65,7 +65,7 @@ public final class PlaybackControlsContent implements J3.e_2 {
                 case 1: {
                     // Icon and label both follow isPlaying. While playing it shows pause with
                     // "Pausar"; otherwise it shows play with "Reproducir".
-                    p0.f_2 play = this.playerState.isPlaying ? PauseIcon.a() : PlayIcons.a();
+                    p0.f_2 play = this.playerState.isPlaying ? PauseIcon.getIcon() : PlayIcons.a();
                     String label = this.playerState.isPlaying ? "Pausar" : "Reproducir";
                     long c = j0.v_2.c;
                     N.e0_2.a(play, label, androidx.compose.foundation.layout.c_2.m(c0.n_2.a, 19), c, composer, 3456, 0);
@@ -73,7 +73,7 @@ public final class PlaybackControlsContent implements J3.e_2 {
                 }
                 default: {
                     TvUiState state = this.playerState;
-                    N.e0_2.a(state.isPlaying ? PauseIcon.a() : PlayIcons.a(), state.isPlaying ? "Pausar" : "Reproducir", null, j0.v_2.c, composer, 3072, 4);
+                    N.e0_2.a(state.isPlaying ? PauseIcon.getIcon() : PlayIcons.a(), state.isPlaying ? "Pausar" : "Reproducir", null, j0.v_2.c, composer, 3072, 4);
                 }
             }
         } else {

@@ -168,7 +168,7 @@ public final class PlayerScreen implements J3.e_2 {
                     composer.U(-649788978);
                     // Reading name is safe only because the condition above guarantees
                     // activeChannel is non-null here.
-                    String name = $track.activeChannel.name;
+                    String name = $track.activeChannel.channelName;
                     composer.U(-1267878963);
                     boolean zH6 = composer.h($viewModel);
                     Object objK6 = composer.K();

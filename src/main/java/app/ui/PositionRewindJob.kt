@@ -4,8 +4,9 @@ import z.s_2
 
 class PositionRewindJob(
     private val positionMs: Int,
-    private val player: s_2
-) {
+    private val player: s_2,
+    continuation: Any? = null,
+) : J3.e_2 {
     suspend fun rewind() {
         val i = positionMs
         if (i >= 0) {
@@ -16,4 +17,9 @@ class PositionRewindJob(
             s_2.f(player, seek)
         }
     }
+
+    /** Runs as a LaunchedEffect's block: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { rewind() } as (Any?) -> Any?).invoke(continuation)
 }

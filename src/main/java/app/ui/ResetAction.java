@@ -11,9 +11,9 @@ import app.library.RadioPlayerScreenKt;
 public final class ResetAction implements functions.Action {
     public final int kind;
     public final functions.Action action;
-    public final runtime.WritableState state;
+    public final Q.Y_2 state;
 
-    public ResetAction(functions.Action action, runtime.WritableState state, int i) {
+    public ResetAction(functions.Action action, Q.Y_2 state, int i) {
         this.kind = i;
         this.action = action;
         this.state = state;
@@ -40,7 +40,7 @@ public final class ResetAction implements functions.Action {
                 return common.UnitValue.INSTANCE;
             }
             case 3: {
-                int marker = DistrictZoneScreenKt.MARKER;
+                int marker = DistrictZoneScreenKt.stable;
                 this.state.setValue(Boolean.FALSE);
                 this.action.run();
                 return common.UnitValue.INSTANCE;

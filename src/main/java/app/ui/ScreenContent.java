@@ -280,7 +280,7 @@ public final class ScreenContent implements J3.e_2 {
                     Iterator it = ((List) data).iterator();
                     while (it.hasNext()) {
                         float option = ((Number) it.next()).floatValue();
-                        boolean selected = ((PlaybackUiState) extra).speed == option;
+                        boolean selected = ((PlaybackUiState) extra).playbackSpeed == option;
                         c0.q_2 weighted = rowScopeInstance.b(baseModifier, true);
                         float spacing = 10;
                         c0.q_2 background = androidx.compose.foundation.a_2.b(N2.S2_2.a(weighted, E.e_2.a(spacing)), selected ? AppColors.selectedBackground : AppColors.chipBackground, j0.M_2.a);

@@ -48,7 +48,7 @@ public final class SleepTimerContent implements J3.e_2 {
                     composer.p(false);
                     // The enabled flag is the negation of S3.k_2.z on the current text and is read
                     // again on every pass.
-                    N.p0_2.g((J3.a_2) onClick, null, !S3.k_2.z((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.lambda2, composer, 805306368, 506);
+                    N.p0_2.g((J3.a_2) onClick, null, !S3.k_2.z((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.composableLambda2, composer, 805306368, 506);
                 } else {
                     composer.P();
                 }
@@ -67,7 +67,7 @@ public final class SleepTimerContent implements J3.e_2 {
                         composer.e0(onClick);
                     }
                     composer.p(false);
-                    N.p0_2.g((J3.a_2) onClick, null, !S3.k_2.z((String) mutableState.getValue()), null, null, null, null, null, null, LyricsSingletons.lambda_3, composer, 805306368, 506);
+                    N.p0_2.g((J3.a_2) onClick, null, !S3.k_2.z((String) mutableState.getValue()), null, null, null, null, null, null, LyricsSingletons.footerLambda, composer, 805306368, 506);
                 } else {
                     composer.P();
                 }
@@ -244,7 +244,7 @@ public final class SleepTimerContent implements J3.e_2 {
                     }
                     composer.p(false);
                     y.X_2 contentPadding = N.s_2.a;
-                    N.p0_2.b((J3.a_2) onClick, null, false, null, N.s_2.a(AppColors.highlight, 0L, composer, 14), null, null, null, null, DialogButtonSingletons.dismissContent, composer, 805306368, 494);
+                    N.p0_2.b((J3.a_2) onClick, null, false, null, N.s_2.a(AppColors.highlight, 0L, composer, 14), null, null, null, null, ButtonLambdaCache.CACHED_LAMBDA_8, composer, 805306368, 494);
                 } else {
                     composer.P();
                 }

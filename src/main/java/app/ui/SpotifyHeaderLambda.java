@@ -235,7 +235,7 @@ public final class SpotifyHeaderLambda implements J3.f_2 {
                         boolean changed$iv = composer2.f(this_$iv2);
                         Object it$iv = composer2.K();
                         if (changed$iv || it$iv == Q.l_2.a) {
-                            it$iv = new StateAction(this_$iv2, (Q.Y_2) content, 9);
+                            it$iv = new ResetAction(this_$iv2, (Q.Y_2) content, 9);
                             composer2.e0(it$iv);
                         }
                         J3.a_2 action = (J3.a_2) it$iv;

@@ -406,7 +406,7 @@ public final class SpotifyPlayerContent implements J3.f_2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        Y.a_2 headerIconContent = Y.f_2.b(-1431291413, new SizeModifiers(accentColor, 6), composer);
+                        Y.a_2 headerIconContent = Y.f_2.b(-1431291413, new TintedIconContent(accentColor, 6), composer);
                         N.p0_2.d(secondaryAction, null, false, null, null, headerIconContent, composer, 196608, 30);
                         composer.p(true);
                         boolean zIsEmpty = list.isEmpty();
@@ -434,7 +434,7 @@ public final class SpotifyPlayerContent implements J3.f_2 {
                             }
                             J3.a_2 onButtonClick = (J3.a_2) onClick;
                             composer.p(false);
-                            N.p0_2.b(onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ButtonLambdas.emptyQueueButtonContent, composer, 805306416, 484);
+                            N.p0_2.b(onButtonClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableSingletons.composableLambda6, composer, 805306416, 484);
                             composer.p(false);
                         } else {
                             composer.U(-247024965);
@@ -467,7 +467,7 @@ public final class SpotifyPlayerContent implements J3.f_2 {
                             J3.a_2 onButtonClick = (J3.a_2) onClick;
                             composer.p(false);
                             N.p0_2.f(onButtonClick, buttonModifier, false, buttonShape, null, null, null, null, null,
-                                    Y.f_2.b(-433105226, new TintedLambdas(accentColor, 1), composer), composer, 805306416);
+                                    Y.f_2.b(-433105226, new TintedIconContent(accentColor, 1), composer), composer, 805306416);
                             composer.p(false);
                         }
                         // Bottom spacer of horizontalPadding height after either branch. The next

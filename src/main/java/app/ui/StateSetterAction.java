@@ -52,12 +52,12 @@ public final class StateSetterAction implements J3.a_2 {
                 mutableState.setValue(true);
                 break;
             case 9: {
-                int flags = DistrictZoneScreenKt.DEFAULT_FLAGS;
+                int flags = DistrictZoneScreenKt.stable;
                 mutableState.setValue(true);
                 break;
             }
             case 10: {
-                int flags = DistrictZoneScreenKt.DEFAULT_FLAGS;
+                int flags = DistrictZoneScreenKt.stable;
                 mutableState.setValue(false);
                 break;
             }

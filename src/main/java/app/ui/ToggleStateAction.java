@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class ToggleStateAction implements J3.a_2 {
     /**
-     * Every kind value runs the same two writes. Kind 0 also reads ChatScreenState.stable first,
+     * Every kind value runs the same two writes. Kind 0 also reads DistrictZoneScreenKt.stable first,
      * and any kind other than 0 or 1 takes the default branch.
      */
     public final int kind;
@@ -26,7 +26,7 @@ public final class ToggleStateAction implements J3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                int stable = ChatScreenState.stable;
+                int stable = DistrictZoneScreenKt.stable;
                 // hideState is written before showState, so if both refer to one state it ends
                 // TRUE.
                 this.hideState.setValue(Boolean.FALSE);

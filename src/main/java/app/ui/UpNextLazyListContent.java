@@ -31,7 +31,7 @@ public final class UpNextLazyListContent implements J3.c_2 {
         List items = this.items;
         int size = items.size();
         ListItemLambdas indexedKey = new ListItemLambdas(key, items, 22);
-        IndexLambdas contentType = new IndexLambdas(23, items);
+        F.e_2 contentType = new F.e_2(23, items);
         J3.c_2 onItemAction = this.onItemAction;
         Q.Y_2 state = this.state;
         TvUiState uiState = this.uiState;
