@@ -251,7 +251,7 @@ public abstract class PlayerScreens {
                     composer.e0(resetStats);
                     resetReference = resetStats;
                 }
-                K3.j resetFunction = (K3.j) resetReference;
+                kotlin.jvm.internal.FunctionReferenceImpl resetFunction = (kotlin.jvm.internal.FunctionReferenceImpl) resetReference;
                 composer.p(false);
                 J3.a_2 onResetStats = (J3.a_2) resetFunction;
                 composer.U(371217471);

@@ -30,7 +30,7 @@ public final class ButtonRowContent implements J3.e_2 {
         switch (kind) {
             case 0:
                 // The stored changed flags are passed on with bit 1 set.
-                DspScreen.showSectionLabel(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));
+                DspScreen.showSectionLabel(this.text, this.enabled, (runtime.Composer) composer, Q.d_2.Y(this.changedFlags | 1));
                 return w3.n_2.a;
             default:
                 NearbyChatUi.peerAvatar(this.text, this.enabled, composer, Q.d_2.Y(this.changedFlags | 1));

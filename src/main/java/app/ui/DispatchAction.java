@@ -124,13 +124,13 @@ public final class DispatchAction implements J3.a_2 {
             // Kinds 10 and 11 read the library's tracks at the moment of the call, not when the
             // action was built.
             case 10: {
-                List tracks = ((LibraryUiState) payload1).getTracks();
+                List tracks = ((LibraryUiState) payload1).getFilteredTracks();
                 ((J3.c_2) callback1).invoke(tracks);
                 return unit;
             }
 
             case 11: {
-                List tracks1 = ((LibraryUiState) payload1).getTracks();
+                List tracks1 = ((LibraryUiState) payload1).getFilteredTracks();
                 Integer num1 = 0;
                 ((J3.e_2) callback1).invoke(tracks1, num1);
                 return unit;
@@ -146,9 +146,9 @@ public final class DispatchAction implements J3.a_2 {
                 return unit;
             }
 
-            // Sends the inverse of the current enabled flag, so each call asks for a toggle.
+            // Sends the inverse of the current EQ enabled flag, so each call asks for a toggle.
             case 14: {
-                Boolean valueOf = !((WelroNoUiState) payload1).options.enabled;
+                Boolean valueOf = !((WelroNoUiState) payload1).eqEnabled;
                 ((J3.c_2) callback1).invoke(valueOf);
                 return unit;
             }

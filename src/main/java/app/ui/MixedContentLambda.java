@@ -72,13 +72,14 @@ public final class MixedContentLambda implements BiConsumer {
 
     /**
      * kind comes from slotTableRef. Branches 0 and 2 read onChange as Callback and Action
-     * respectively, so state must implement whichever one the chosen kind expects.
+     * respectively, so state must implement whichever one the chosen kind expects (it is taken as
+     * any object and cast there).
      */
     public MixedContentLambda(Object third,
                        Object fourth,
                        Action onAction,
                        Action onPlayPause,
-                       FunctionBase state,
+                       Object state,
                        int flags,
                        int slotTableRef) {
         this.kind = slotTableRef;

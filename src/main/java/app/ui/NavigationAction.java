@@ -26,11 +26,11 @@ public final class NavigationAction implements J3.a_2 {
                 PlayerViewModel playerViewModel = this.viewModel;
                 // The flag is set before the ChannelPlayer is built, so it already reads true even
                 // if construction throws.
-                playerViewModel.channelPlayerCreated = true;
+                playerViewModel.playerReady = true;
                 // Variant 0 is the only one that returns a new object. Each call builds a fresh
-                // ChannelPlayer wired to PlayerViewModelCallback tags 0, 1 and 2 and
-                // PlayerViewModelAction tag 5.
-                return new ChannelPlayer(playerViewModel.getPlayerContext(), new PlayerViewModelCallback(0, playerViewModel), new PlayerViewModelCallback(1, playerViewModel), new PlayerViewModelCallback(2, playerViewModel), new PlayerViewModelAction(playerViewModel, 5));
+                // ChannelPlayer wired to PlayerCallbacks tags 0, 1 and 2 and ViewModelCallback
+                // tag 5.
+                return new ChannelPlayer(playerViewModel.getApplication(), new PlayerCallbacks(0, playerViewModel), new PlayerCallbacks(1, playerViewModel), new PlayerCallbacks(2, playerViewModel), new ViewModelCallback(playerViewModel, 5));
             case 1:
                 // Uses whatever previousSection holds when the action runs, not when it was
                 // constructed.
@@ -45,7 +45,7 @@ public final class NavigationAction implements J3.a_2 {
             case 4:
                 // The source mode is set before navigating, so PLAYER is entered with LOCAL_FLAC
                 // already selected. Variant 20 does the same.
-                this.viewModel.setSourceMode(PlayerSourceMode.LOCAL_FLAC);
+                this.viewModel.switchPlayerSource(PlayerSourceMode.LOCAL_FLAC);
                 this.viewModel.navigateTo(AppSection.PLAYER);
                 return w3.n_2.a;
             case 5:
@@ -64,7 +64,7 @@ public final class NavigationAction implements J3.a_2 {
                 this.viewModel.navigateTo(AppSection.EQUALIZER);
                 return w3.n_2.a;
             case 10:
-                this.viewModel.refreshLibrary(false);
+                this.viewModel.loadLibrary();
                 return w3.n_2.a;
             case 11:
                 this.viewModel.navigateTo(AppSection.LIBRARY);
@@ -84,7 +84,7 @@ public final class NavigationAction implements J3.a_2 {
                 this.viewModel.navigateTo(AppSection.DISTRICTS);
                 return w3.n_2.a;
             case 16:
-                PlayerViewModel.requestSync(this.viewModel, true);
+                this.viewModel.scheduleSpotifySync(0L, true);
                 return w3.n_2.a;
             case 17:
                 this.viewModel.selectLibraryTab(LibraryTab.RADIO);
@@ -97,7 +97,7 @@ public final class NavigationAction implements J3.a_2 {
                 this.viewModel.navigateTo(AppSection.EQUALIZER);
                 return w3.n_2.a;
             case 20:
-                this.viewModel.setSourceMode(PlayerSourceMode.LOCAL_FLAC);
+                this.viewModel.switchPlayerSource(PlayerSourceMode.LOCAL_FLAC);
                 this.viewModel.navigateTo(AppSection.PLAYER);
                 return w3.n_2.a;
             case 21:

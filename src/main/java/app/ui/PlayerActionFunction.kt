@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound no-argument function reference; [kind] selects the action that [invoke] runs.
  */
-class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
+class PlayerActionFunction : FunctionReferenceImpl, () -> Any?, J3.a_2 {
     /**
      * Kinds 0 to 20 expect a PlayerViewModel receiver and kind 21 expects an h0.e_2. Any other
      * kind goes to the else branch and expects androidx.compose.ui.focus.b_2. A receiver of the
@@ -44,6 +44,9 @@ class PlayerActionFunction : FunctionReferenceImpl, () -> Any? {
         0,
         kind
     )
+
+    /** The Java screens call the reference as a J3.a_2. */
+    override fun a(): Any? = invoke()
 
     override fun invoke() {
         when (kind) {

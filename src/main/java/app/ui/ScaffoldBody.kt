@@ -68,6 +68,10 @@ fun ScaffoldBody(
 ) {
     val context = LocalContext.current
     val composer = Q.p_2.wrap(currentComposer)
+    // The DSP screen collects the spectrum under the name flow.StateFlow: the view model's levels as one.
+    val spectrumLevels = remember(viewModel) {
+        object : flow.StateFlow<List<Float>>, kotlinx.coroutines.flow.StateFlow<List<Float>> by viewModel.spectrumLevels {}
+    }
     val spectrum = remember(viewModel) { W3.s_2(viewModel.spectrumLevels) }
     // Spotify's shuffle is turned on the Spotify side (PlayerActionFunction 5 turns the local player's).
     val spotifyShuffle = J3.a_2 {
@@ -246,7 +250,7 @@ fun ScaffoldBody(
             )
             AppSection.EQUALIZER -> DspScreen.showDspScreen(
                 state,
-                viewModel.spectrumLevels,
+                spectrumLevels,
                 J3.a_2 { viewModel.refreshPowerState() },
                 J3.c_2 { viewModel.selectPreset(it as com.welrono.android.model.FxPreset) },
                 ViewModelCallback(8, viewModel),
