@@ -251,7 +251,7 @@ public abstract class PlayerScreens {
                     composer.e0(resetStats);
                     resetReference = resetStats;
                 }
-                K3.j resetFunction = (K3.j) resetReference;
+                kotlin.jvm.internal.FunctionReferenceImpl resetFunction = (kotlin.jvm.internal.FunctionReferenceImpl) resetReference;
                 composer.p(false);
                 J3.a_2 onResetStats = (J3.a_2) resetFunction;
                 composer.U(371217471);
@@ -413,13 +413,13 @@ public abstract class PlayerScreens {
             Q.d_2.U(setModifier, composer, artworkBoxModifier);
             // Cover art from playback takes priority over the track's album art URI. When both are
             // null, the placeholder icon is drawn instead.
-            Object artwork = playback.coverArt;
+            Object artwork = playback.embeddedArtwork;
             if (artwork == null) {
                 artwork = track.getAlbumArtUri();
             }
             if (artwork != null) {
                 composer.U(2005714148);
-                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.c = artwork;
                 requestBuilder.b();
                 Y1.i_2 imageRequest = requestBuilder.a();
@@ -482,7 +482,7 @@ public abstract class PlayerScreens {
             if (liveStream) {
                 badge = "\u25cf EN VIVO";
             } else {
-                AudioTechInfo techInfo = playback.techInfo;
+                AudioTechInfo techInfo = playback.audioTechInfo;
                 if (techInfo != null) {
                     badge = techInfo.getCodecLabel();
                     if (badge == null) {
@@ -862,7 +862,7 @@ public abstract class PlayerScreens {
             // generic icon is drawn in green.
             if (imageUrl != null && !S3.k_2.z(imageUrl)) {
                 composer.U(1872136793);
-                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                Y1.h_2 requestBuilder = new Y1.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.c = playing.getImageUrl();
                 requestBuilder.b();
                 Y1.i_2 imageRequest = requestBuilder.a();
