@@ -106,7 +106,10 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.pointer.pointerInput
 import com.welrono.android.model.RepeatMode
 import com.welrono.android.model.Track
-import com.welrono.android.model.formatTimeMs
+import com.welrono.android.model.MusicModelsKt.formatTimeMs
+import app.ui.track
+import app.ui.tracks
+import app.ui.playerSource
 import com.welrono.android.radio.RadioStation
 import com.welrono.android.spotify.PlayerSourceMode
 import app.icons.AutoAwesomeIcon
@@ -207,7 +210,7 @@ fun TranslateButton(
     selected: Boolean,
     loading: Boolean,
     color: Color,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
 ) {
     // Light accents need dark content to stay readable when selected
     val activeText =
@@ -220,7 +223,7 @@ fun TranslateButton(
                 .clip(RoundedCornerShape(10.dp))
                 .background(if (selected) color else Color(0x28FFFFFF))
                 .border(width = 1.dp, color = if (selected) color else Color(0x38FFFFFF), shape = RoundedCornerShape(10.dp))
-                .clickable(onClick = onClick)
+                .clickable(onClick = { onClick() })
                 .padding(horizontal = 7.dp, vertical = 3.5.dp),
     ) {
         // The spinner replaces the icon while loading, and the "ES" label stays in place.
@@ -246,7 +249,7 @@ fun TranslateButton(
 
 @JvmName("CardItem")
 @Composable
-fun CardItem(cardColor: Color, borderColor: Color, pillCollor: Color, icon: ImageVector, iconTint: Color, title: String, subtitle: String, contentColor: Color, onClick: () -> Unit, badge: String? = null, content: @Composable () -> Unit) {
+fun CardItem(cardColor: Color, borderColor: Color, pillCollor: Color, icon: ImageVector, iconTint: Color, title: String, subtitle: String, contentColor: Color, onClick: () -> Any?, badge: String? = null, content: @Composable () -> Any?) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -256,7 +259,7 @@ fun CardItem(cardColor: Color, borderColor: Color, pillCollor: Color, icon: Imag
                 .clip(RoundedCornerShape(12.dp))
                 .background(cardColor)
                 .border(1.dp, borderColor, RoundedCornerShape(12.dp))
-                .clickable(onClick = onClick)
+                .clickable(onClick = { onClick() })
                 .padding(horizontal = 10.dp, vertical = 8.dp),
     ) {
         Box(modifier = Modifier.size(32.dp).clip(CircleShape).background(pillCollor), contentAlignment = Alignment.Center) {
@@ -407,8 +410,8 @@ fun AddToPlaylistSheet(
 fun WelcomeContent(
     count: Int,
     flacCount: Int,
-    onPrimaryClick: () -> Unit,
-    onSecondaryClick: () -> Unit
+    onPrimaryClick: () -> Any?,
+    onSecondaryClick: () -> Any?
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(BackgroundColor).padding(32.dp),
@@ -434,11 +437,11 @@ fun WelcomeContent(
         Spacer(modifier = Modifier.height(22.dp))
 
         // Both buttons use 80% width so they line up with each other.
-        Button(onClick = onPrimaryClick, modifier = Modifier.fillMaxWidth(0.8f), colors = ButtonDefaults.buttonColors(containerColor = AccentColor), shape = RoundedCornerShape(14.dp)) { Text(text = "📁 Elegir Archivo Hi-Res", fontWeight = FontWeight.Bold) }
+        Button(onClick = { onPrimaryClick() }, modifier = Modifier.fillMaxWidth(0.8f), colors = ButtonDefaults.buttonColors(containerColor = AccentColor), shape = RoundedCornerShape(14.dp)) { Text(text = "📁 Elegir Archivo Hi-Res", fontWeight = FontWeight.Bold) }
 
         Spacer(modifier = Modifier.height(10.dp))
 
-        OutlinedButton(onClick = onSecondaryClick, modifier = Modifier.fillMaxWidth(0.8f), shape = RoundedCornerShape(14.dp)) { Text(text = "Explorar Biblioteca Local", fontWeight = FontWeight.Medium, fontSize = 13.sp) }
+        OutlinedButton(onClick = { onSecondaryClick() }, modifier = Modifier.fillMaxWidth(0.8f), shape = RoundedCornerShape(14.dp)) { Text(text = "Explorar Biblioteca Local", fontWeight = FontWeight.Medium, fontSize = 13.sp) }
     }
 }
 
@@ -453,19 +456,19 @@ fun LyricsPanel(
     positionMillis: Long,
     isLoadingSynced: Boolean,
     textColor: Color,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier,
     backgroundColor: Color = Color(0xFF131A16),
     showTranslated: Boolean,
     showSourceLabel: Boolean,
     sourceLabel: String?,
-    onTranslate: (() -> Unit)?,
+    onTranslate: (() -> Any?)?,
     fallbackText: String? = null,
     noVoiceText: String? = null,
     preview: UpNextPreview?,
     queueText: String,
-    onPreviewClick: (() -> Unit)?,
-    onQueueClick: (() -> Unit)?,
+    onPreviewClick: (() -> Any?)?,
+    onQueueClick: (() -> Any?)?,
 ) {
     // Last line whose timestamp has been reached, looking 250 ms ahead.
     val currentIndex = remember(positionMillis, lyrics) {
@@ -489,7 +492,7 @@ fun LyricsPanel(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(IntrinsicSize.Min)
-                .clickable(onClick = onClick)
+                .clickable(onClick = { onClick() })
                 .padding(horizontal = 14.dp, vertical = 10.dp),
         ) {
             Row(
@@ -499,7 +502,7 @@ fun LyricsPanel(
             ) {
                 // Hidden while synced lyrics are loading or when there are no raw lines to
                 // translate.
-                if (onTranslate != null && lyrics.rawLines.isNotEmpty() && !isLoadingSynced) {
+                if (onTranslate != null && lyrics.lines.isNotEmpty() && !isLoadingSynced) {
                     TranslateButton(
                         selected = showTranslated,
                         loading = showSourceLabel,
@@ -517,7 +520,7 @@ fun LyricsPanel(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(end = if (lyrics.rawLines.isNotEmpty() && onTranslate != null) 64.dp else 20.dp),
+                    .padding(end = if (lyrics.lines.isNotEmpty() && onTranslate != null) 64.dp else 20.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
             ) {
                 if (showSourceLabel && !sourceLabel.isNullOrBlank()) {
@@ -551,7 +554,7 @@ fun LyricsPanel(
                         }
                     }
                     // Uses rawLines, not lines, to decide that there are no lyrics.
-                    lyrics.rawLines.isEmpty() -> {
+                    lyrics.lines.isEmpty() -> {
                         // Exact, case-sensitive match on the source label.
                         val instrumental = lyrics.sourceLabel == "Instrumental"
                         Text(
@@ -671,7 +674,7 @@ fun LyricsPanel(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(Color(0x33000000))
-                    .then(if (onPreviewClick != null) Modifier.clickable(onClick = onPreviewClick) else Modifier)
+                    .then(if (onPreviewClick != null) Modifier.clickable(onClick = { onPreviewClick() }) else Modifier)
                     .padding(start = 12.dp, top = 7.dp, end = 6.dp, bottom = 7.dp),
                 horizontalArrangement = Arrangement.spacedBy(9.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -684,13 +687,13 @@ fun LyricsPanel(
                             .background(ArtworkPlaceholder),
                         contentAlignment = Alignment.Center,
                     ) {
-                        val artwork = preview.artworkUrl
+                        val artwork = preview.artModel
                         // artworkUrl may be any image model. Only a blank String is treated as
                         // missing, and null or blank falls back to an icon.
                         if (artwork != null && (artwork !is String || artwork.isNotBlank())) {
                             AsyncImage(
                                 model = ImageRequest.Builder(context)
-                                    .data(preview.artworkUrl)
+                                    .data(preview.artModel)
                                     .crossfade(true)
                                     .build(),
                                 contentDescription = null,
@@ -742,7 +745,7 @@ fun LyricsPanel(
                     // row's click, if any.
                     if (preview.canSkip && onQueueClick != null) {
                         IconButton(
-                            onClick = onQueueClick,
+                            onClick = { onQueueClick() },
                             modifier = Modifier.size(30.dp),
                         ) {
                             Icon(
@@ -817,41 +820,41 @@ fun playerScreen(
     spectrumFlow: StateFlow<List<Float>>,
     positionMsFlow: StateFlow<Long>,
     spotifyPositionMsFlow: StateFlow<Long>,
-    onSwitchPlayerSource: (PlayerSourceMode) -> Unit,
-    onTogglePlayPause: () -> Unit,
-    onSkipNext: () -> Unit,
-    onSkipPrevious: () -> Unit,
-    onSeekTo: (Long) -> Unit,
-    onToggleShuffle: () -> Unit,
-    onCycleRepeat: () -> Unit,
-    onToggleFavorite: (Track) -> Unit,
-    onSpotifyTogglePlayPause: () -> Unit,
-    onSpotifySkipNext: () -> Unit,
-    onSpotifySkipPrevious: () -> Unit,
-    onSpotifySeekTo: (Long) -> Unit,
-    onSpotifyToggleShuffle: () -> Unit,
-    onSpotifyCycleRepeat: () -> Unit,
-    onSpotifyRetryLyrics: () -> Unit,
-    onOpenSpotifyLibrary: () -> Unit,
-    onOpenEqualizer: () -> Unit,
-    onOpenLibrary: () -> Unit,
-    onOpenExternalFlac: () -> Unit,
-    onImportLrcClick: () -> Unit,
-    onSetSpeed: (Float) -> Unit,
-    onSetSleepTimer: (Long) -> Unit,
-    onJumpQueueIndex: (Int) -> Unit,
-    onRemoveQueueIndex: (Int) -> Unit,
-    onAddTrackToPlaylist: (String, Track) -> Unit,
-    onCreatePlaylist: (String, Track) -> Unit,
-    onToggleDistrictEnabled: () -> Unit = {},
-    onRequestDistrictLocation: () -> Unit = {},
-    onSpotifyConnect: () -> Unit = {},
-    onSpotifyDisconnect: () -> Unit = {},
-    onSpotifyOpenApp: () -> Unit = {},
-    onToggleFavoriteStation: (RadioStation) -> Unit = {},
-    onPlayStation: (RadioStation) -> Unit = {},
-    onOpenRadio: () -> Unit = {},
-    onOpenFullscreen: (Boolean) -> Unit = {}
+    onSwitchPlayerSource: (PlayerSourceMode) -> Any?,
+    onTogglePlayPause: () -> Any?,
+    onSkipNext: () -> Any?,
+    onSkipPrevious: () -> Any?,
+    onSeekTo: (Long) -> Any?,
+    onToggleShuffle: () -> Any?,
+    onCycleRepeat: () -> Any?,
+    onToggleFavorite: (Track) -> Any?,
+    onSpotifyTogglePlayPause: () -> Any?,
+    onSpotifySkipNext: () -> Any?,
+    onSpotifySkipPrevious: () -> Any?,
+    onSpotifySeekTo: (Long) -> Any?,
+    onSpotifyToggleShuffle: () -> Any?,
+    onSpotifyCycleRepeat: () -> Any?,
+    onSpotifyRetryLyrics: () -> Any?,
+    onOpenSpotifyLibrary: () -> Any?,
+    onOpenEqualizer: () -> Any?,
+    onOpenLibrary: () -> Any?,
+    onOpenExternalFlac: () -> Any?,
+    onImportLrcClick: () -> Any?,
+    onSetSpeed: (Float) -> Any?,
+    onSetSleepTimer: (Long) -> Any?,
+    onJumpQueueIndex: (Int) -> Any?,
+    onRemoveQueueIndex: (Int) -> Any?,
+    onAddTrackToPlaylist: (String, Track) -> Any?,
+    onCreatePlaylist: (String, Track) -> Any?,
+    onToggleDistrictEnabled: () -> Any? = {},
+    onRequestDistrictLocation: () -> Any? = {},
+    onSpotifyConnect: () -> Any? = {},
+    onSpotifyDisconnect: () -> Any? = {},
+    onSpotifyOpenApp: () -> Any? = {},
+    onToggleFavoriteStation: (RadioStation) -> Any? = {},
+    onPlayStation: (RadioStation) -> Any? = {},
+    onOpenRadio: () -> Any? = {},
+    onOpenFullscreen: (Boolean) -> Any? = {}
 ) {
     val playback = state.playback
     val track = playback.track
@@ -948,7 +951,7 @@ fun playerScreen(
     }
     // Local tracks use the library's favourite ids; live streams use the station favourites.
     val isFavorite = if (!isLive) state.library.favoriteIds.contains(track.id) else isStationFavorite
-    val techInfo = playback.techInfo
+    val techInfo = playback.audioTechInfo
     // && binds tighter than ||, so this is the tech info's own flag, or the track's flag, or a
     // live FLAC stream. Live FLAC therefore counts as hi-res.
     val isHiRes = techInfo != null && techInfo.isHiRes || track.isHiRes || isLive && track.isFlac
@@ -982,7 +985,7 @@ fun playerScreen(
     // Tint changes crossfade over 600 ms instead of jumping.
     val animatedTint by animateColorAsState(coverTint, tween(600), label = "flacCoverTint")
 
-    val district = state.district
+    val district = state.districts
     val activeRule = district.rules.firstOrNull { it.id == district.activeRuleId }
     // A blank location district counts as a match, so the active rule stays in force until a
     // location is known. A pending rule makes the district active on its own.
@@ -1022,24 +1025,24 @@ fun playerScreen(
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(20.dp))
-                        .background(if (state.isEqEnabled) AccentDark.copy(alpha = 0.65f) else Color(0x33191920))
-                        .border(1.dp, if (state.isEqEnabled) Accent else Outline, RoundedCornerShape(20.dp))
-                        .clickable(onClick = onOpenEqualizer)
+                        .background(if (state.eqEnabled) AccentDark.copy(alpha = 0.65f) else Color(0x33191920))
+                        .border(1.dp, if (state.eqEnabled) Accent else Outline, RoundedCornerShape(20.dp))
+                        .clickable(onClick = { onOpenEqualizer() })
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        imageVector = if (state.dsp.autoEqEnabled) AutoAwesomeIcon.getIcon().v else EqualizerIcon,
+                        imageVector = if (state.globalSettings.autoEqEnabled) AutoAwesomeIcon.getIcon().v else EqualizerIcon,
                         contentDescription = "Ecualizador",
                         modifier = Modifier.size(14.dp),
-                        tint = if (state.isEqEnabled) Accent else Muted
+                        tint = if (state.eqEnabled) Accent else Muted
                     )
                     // EQ off wins over Auto-EQ, which wins over the profile name.
                     Text(
-                        text = if (!state.isEqEnabled) "EQ OFF"
-                        else if (state.dsp.autoEqEnabled) "Auto-EQ"
-                        else state.dsp.soundProfile.label,
+                        text = if (!state.eqEnabled) "EQ OFF"
+                        else if (state.globalSettings.autoEqEnabled) "Auto-EQ"
+                        else state.globalSettings.soundProfile.label,
                         modifier = Modifier.widthIn(max = 120.dp),
                         color = TextPrimary,
                         fontSize = 11.sp,
@@ -1121,9 +1124,9 @@ fun playerScreen(
                         // then a fixed label. A local track without tech info gets its badge and
                         // bitrate, e.g. badge + " · 320 kbps".
                         val techSummary = if (isLive) {
-                            station?.qualityBadge ?: techInfo?.summaryLine ?: "RADIO HD"
+                            station?.qualityBadge ?: techInfo?.getSummaryLine() ?: "RADIO HD"
                         } else {
-                            techInfo?.summaryLine ?: (track.formatBadge + " \u00b7 " + track.bitrateKbps + " kbps")
+                            techInfo?.getSummaryLine() ?: (track.formatBadge + " \u00b7 " + track.bitrateKbps + " kbps")
                         }
                         Text(
                             text = techSummary,
@@ -1150,10 +1153,10 @@ fun playerScreen(
                         TwoLineItem(
                             image = SpeakerIcon,
                             title = buildString {
-                                append(state.output.outputDeviceName)
+                                append(state.engineStatus.outputDeviceName)
                                 // "Sin 3D" is appended only while the EQ is on, since the flag
                                 // matters only then.
-                                if (state.isEqEnabled && state.dsp.pureStereoNo3D) {
+                                if (state.eqEnabled && state.globalSettings.pureStereoNo3D) {
                                     append(" \u00b7 Sin 3D")
                                 }
                             },
@@ -1170,7 +1173,7 @@ fun playerScreen(
                                 titleColor = Gold.copy(alpha = 0.85f),
                                 iconTint = TextSecondary,
                                 accentColor = Gold.copy(alpha = 0.42f),
-                                onClick = onToggleDistrictEnabled
+                                onClick = { onToggleDistrictEnabled() }
                             )
                         } else if (!districtActive) {
                             val districtName = district.location.district
@@ -1179,7 +1182,7 @@ fun playerScreen(
                                 title = if (districtName.isBlank()) "Zona" else districtName,
                                 subtitle = "+",
                                 checked = true,
-                                onClick = onToggleDistrictEnabled
+                                onClick = { onToggleDistrictEnabled() }
                             )
                         }
                     }
@@ -1187,7 +1190,7 @@ fun playerScreen(
             }
             if (districtActive) {
                 Spacer(modifier = Modifier.height(10.dp))
-                DistrictStatusCard(district, onToggleDistrictEnabled, onRequestDistrictLocation)
+                DistrictStatusCard(district, { onToggleDistrictEnabled() }, { onRequestDistrictLocation() })
             }
         }
 
@@ -1291,14 +1294,14 @@ fun playerScreen(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                IconButton(onClick = onToggleShuffle) {
+                IconButton(onClick = { onToggleShuffle() }) {
                     Icon(
                         imageVector = ShuffleIcon,
                         contentDescription = null,
                         tint = if (playback.shuffleEnabled) Accent else TextSecondary
                     )
                 }
-                IconButton(onClick = onSkipPrevious, modifier = Modifier.size(52.dp)) {
+                IconButton(onClick = { onSkipPrevious() }, modifier = Modifier.size(52.dp)) {
                     Icon(imageVector = SkipPreviousIcon, contentDescription = null, tint = TextPrimary)
                 }
                 Box(
@@ -1306,7 +1309,7 @@ fun playerScreen(
                         .size(60.dp)
                         .clip(CircleShape)
                         .background(Brush.linearGradient(listOf(Accent, AccentEnd)))
-                        .clickable(onClick = onTogglePlayPause),
+                        .clickable(onClick = { onTogglePlayPause() }),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
@@ -1316,10 +1319,10 @@ fun playerScreen(
                         tint = Color.White
                     )
                 }
-                IconButton(onClick = onSkipNext, modifier = Modifier.size(52.dp)) {
+                IconButton(onClick = { onSkipNext() }, modifier = Modifier.size(52.dp)) {
                     Icon(imageVector = SkipNextIcon, contentDescription = null, tint = TextPrimary)
                 }
-                IconButton(onClick = onCycleRepeat) {
+                IconButton(onClick = { onCycleRepeat() }) {
                     Icon(
                         imageVector = if (playback.repeatMode == RepeatMode.ONE) RepeatOneIcon else RepeatIcon.getRepeat().v,
                         contentDescription = null,
@@ -1345,19 +1348,19 @@ fun playerScreen(
             // Next track: the repeated one, a pre-chosen index, the following one, or a wrap-around
             val nextTrack = remember(
                 playback.queue,
-                playback.currentIndex,
-                playback.shuffleNextIndex,
+                playback.currentQueueIndex,
+                playback.nextQueueIndex,
                 playback.repeatMode,
                 track.id
             ) {
                 if (playback.repeatMode == RepeatMode.ONE) {
                     track
-                } else if (playback.shuffleNextIndex >= 0 && playback.shuffleNextIndex < playback.queue.size) {
-                    playback.queue[playback.shuffleNextIndex]
-                } else if (playback.currentIndex >= 0 && playback.currentIndex < playback.queue.size &&
-                    playback.currentIndex + 1 < playback.queue.size
+                } else if (playback.nextQueueIndex >= 0 && playback.nextQueueIndex < playback.queue.size) {
+                    playback.queue[playback.nextQueueIndex]
+                } else if (playback.currentQueueIndex >= 0 && playback.currentQueueIndex < playback.queue.size &&
+                    playback.currentQueueIndex + 1 < playback.queue.size
                 ) {
-                    playback.queue[playback.currentIndex + 1]
+                    playback.queue[playback.currentQueueIndex + 1]
                 } else if (playback.repeatMode == RepeatMode.ALL && !playback.queue.isEmpty()) {
                     playback.queue.first()
                 } else {
@@ -1398,9 +1401,9 @@ fun playerScreen(
                 { showLyrics = true },
                 Modifier.fillMaxWidth().weight(1f).heightIn(min = 112.dp),
                 Color(0xFF1A1418),
-                state.lyricsLoading,
-                state.lyricsSynced,
-                state.lyricsMessage,
+                state.showSpanishLyrics,
+                state.isTranslatingLyrics,
+                state.lyricsTranslationStatus,
                 { onOpenFullscreen(true) },
                 liveLabel,
                 liveSubtitle,
@@ -1437,9 +1440,9 @@ fun playerScreen(
                 )
                 StatusRow(
                     BedtimeIcon.getIcon().v,
-                    if (playback.sleepAtEndOfTrack) "Fin pista"
+                    if (playback.sleepAfterCurrentTrack) "Fin pista"
                     else playback.sleepTimerRemainingMs?.let { formatTimeMs(it) } ?: "Timer",
-                    playback.sleepTimerRemainingMs != null || playback.sleepAtEndOfTrack,
+                    playback.sleepTimerRemainingMs != null || playback.sleepAfterCurrentTrack,
                     accentColor,
                     { showSleepTimer = true }
                 )
@@ -1451,8 +1454,8 @@ fun playerScreen(
                     // "1.3x".
                     StatusRow(
                         SpeedIcon,
-                        "%.2gx".format(playback.speed),
-                        playback.speed != 1.0f,
+                        "%.2gx".format(playback.playbackSpeed),
+                        playback.playbackSpeed != 1.0f,
                         onClick = { showSpeed = true }
                     )
                     StatusRow(
@@ -1473,14 +1476,14 @@ fun playerScreen(
             // The sheet's content is the LyricsBottomSheet lambda, which reads the position state.
             content = LyricsBottomSheet(
                 playback,
-                positionMsState,
-                onSeekTo,
+                Q.y_2(positionMsState),
+                J3.c_2 { onSeekTo(it as Long) },
                 state,
                 track,
                 isLive,
                 accentColor.value.toLong(),
-                onOpenFullscreen,
-                onImportLrcClick
+                J3.c_2 { onOpenFullscreen(it as Boolean) },
+                J3.a_2 { onImportLrcClick() }
             ) as @Composable ColumnScope.() -> Unit
         )
     }
@@ -1491,8 +1494,8 @@ fun playerScreen(
         ) {
             QueueSheetContent(
                 playback,
-                onJumpQueueIndex,
-                onRemoveQueueIndex,
+                { onJumpQueueIndex(it) },
+                { onRemoveQueueIndex(it) },
                 onDismiss = { showQueue = false }
             )
         }
@@ -1519,7 +1522,7 @@ fun playerScreen(
             confirmButton = {},
             title = { Text("Velocidad") },
             text = {
-                SpeedOptions(speeds, playback.speed, onSelect = {
+                SpeedOptions(speeds, playback.playbackSpeed, onSelect = {
                     onSetSpeed(it)
                     showSpeed = false
                 })
@@ -1562,7 +1565,7 @@ fun playerScreen(
 }
 
 @Composable
-fun SourceModeSelector(mode: PlayerSourceMode, onSelect: (PlayerSourceMode) -> Unit) {
+fun SourceModeSelector(mode: PlayerSourceMode, onSelect: (PlayerSourceMode) -> Any?) {
     // This background is used only for the selected Spotify option, which pairs it with black text
     // instead of white.
     val accent   = Color(0xFF1DB954)
@@ -1586,7 +1589,7 @@ fun SourceModeSelector(mode: PlayerSourceMode, onSelect: (PlayerSourceMode) -> U
             modifier = Modifier
                 .clip(RoundedCornerShape(16.dp))
                 .background(if (localSelected) AccentColor else Color.Transparent)
-                .clickable(onClick = localAction)
+                .clickable(onClick = { localAction() })
                 .padding(horizontal = 14.dp, vertical = 5.dp)
         ) {
             Text(
@@ -1601,7 +1604,7 @@ fun SourceModeSelector(mode: PlayerSourceMode, onSelect: (PlayerSourceMode) -> U
             modifier = Modifier
                 .clip(RoundedCornerShape(16.dp))
                 .background(if (spotifySelected) accent else Color.Transparent)
-                .clickable(onClick = spotifyAction)
+                .clickable(onClick = { spotifyAction() })
                 .padding(horizontal = 14.dp, vertical = 5.dp)
         ) {
             Text(
@@ -1716,14 +1719,14 @@ fun StatusRow(
     label:   String,
     granted: Boolean,
     color:   Color = HighlightColor,
-    onClick: () -> Unit
+    onClick: () -> Any?
 ) {
     // The caller's color applies only when granted; otherwise the icon and text are both muted.
     val iconColor = if (granted) color else MutedTextColor
     Column(
         modifier              = Modifier
             .clip(RoundedCornerShape(10.dp))
-            .clickable(onClick = onClick)
+            .clickable(onClick = { onClick() })
             .padding(horizontal = 8.dp, vertical = 4.dp),
         horizontalAlignment   = Alignment.CenterHorizontally
     ) {
@@ -1751,22 +1754,22 @@ fun NowPlayingContent(
     isSpotify: Boolean,
     levelsSource: StateFlow<List<Float>>,
     positionSource: StateFlow<Long>,
-    onSourceModeClick: () -> Unit,
-    onPlayPause: () -> Unit,
-    onNext: () -> Unit,
-    onPrevious: () -> Unit,
-    onSeek: (Long) -> Unit,
-    onShuffle: () -> Unit,
-    onRepeat: () -> Unit,
-    onLyricsSheetAction: () -> Unit,
-    onOpenEqualizer: () -> Unit,
-    onLibrary: () -> Unit,
-    onZone: () -> Unit,
-    onDistrictClick: () -> Unit,
-    onSave: () -> Unit,
-    onTrackChanged: () -> Unit,
-    onRefreshQueue: () -> Unit,
-    onLyricsTap: () -> Unit
+    onSourceModeClick: () -> Any?,
+    onPlayPause: () -> Any?,
+    onNext: () -> Any?,
+    onPrevious: () -> Any?,
+    onSeek: (Long) -> Any?,
+    onShuffle: () -> Any?,
+    onRepeat: () -> Any?,
+    onLyricsSheetAction: () -> Any?,
+    onOpenEqualizer: () -> Any?,
+    onLibrary: () -> Any?,
+    onZone: () -> Any?,
+    onDistrictClick: () -> Any?,
+    onSave: () -> Any?,
+    onTrackChanged: () -> Any?,
+    onRefreshQueue: () -> Any?,
+    onLyricsTap: () -> Any?
 ) {
     val state = fxState.spotify
     val spotifyGreen = Color(0xFF1DB954)
@@ -1866,25 +1869,25 @@ fun NowPlayingContent(
                 }
                 Row(
                     modifier = Modifier.clip(RoundedCornerShape(20.dp))
-                        .background(Color(if (fxState.fxEnabled) 0x33153120 else 0x33191920))
-                        .border(1.dp, if (fxState.fxEnabled) spotifyGreen else Outline, RoundedCornerShape(20.dp))
-                        .clickable(onClick = onOpenEqualizer)
+                        .background(Color(if (fxState.eqEnabled) 0x33153120 else 0x33191920))
+                        .border(1.dp, if (fxState.eqEnabled) spotifyGreen else Outline, RoundedCornerShape(20.dp))
+                        .clickable(onClick = { onOpenEqualizer() })
                         .padding(horizontal = 10.dp, vertical = 5.dp),
                     horizontalArrangement = Arrangement.spacedBy(5.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        if (fxState.fxSettings.autoEqEnabled) AutoAwesomeIcon.getIcon().v else EqualizerIcon,
+                        if (fxState.globalSettings.autoEqEnabled) AutoAwesomeIcon.getIcon().v else EqualizerIcon,
                         "Abrir ecualizador",
                         Modifier.size(14.dp),
-                        tint = if (fxState.fxEnabled) spotifyGreen else Muted
+                        tint = if (fxState.eqEnabled) spotifyGreen else Muted
                     )
                     Text(
-                        if (!fxState.fxEnabled) "EQ OFF"
-                        else if (fxState.fxSettings.autoEqEnabled) "Auto-EQ"
-                        else fxState.fxSettings.soundProfile.label,
+                        if (!fxState.eqEnabled) "EQ OFF"
+                        else if (fxState.globalSettings.autoEqEnabled) "Auto-EQ"
+                        else fxState.globalSettings.soundProfile.label,
                         modifier = Modifier.widthIn(max = 120.dp),
-                        color = if (fxState.fxEnabled) spotifyGreen else TextSecondary,
+                        color = if (fxState.eqEnabled) spotifyGreen else TextSecondary,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.SemiBold,
                         overflow = TextOverflow.Ellipsis,
@@ -1948,10 +1951,10 @@ fun NowPlayingContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         val outputLabel = buildString {
-                            append(fxState.audio.outputDeviceName)
+                            append(fxState.engineStatus.outputDeviceName)
                             // The "no 3D" suffix appears only while effects are on and pure
                             // stereo is selected.
-                            if (fxState.fxEnabled && fxState.fxSettings.pureStereoNo3D) {
+                            if (fxState.eqEnabled && fxState.globalSettings.pureStereoNo3D) {
                                 append(" \u00b7 Sin 3D")
                             }
                         }
@@ -1968,7 +1971,7 @@ fun NowPlayingContent(
                                 titleColor = Gold.copy(alpha = 0.85f),
                                 iconTint = TextSecondary,
                                 accentColor = Gold.copy(alpha = 0.42f),
-                                onClick = onZone
+                                onClick = { onZone() }
                             )
                         } else if (!darkBand) {
                             val district = districts.location.district
@@ -1977,7 +1980,7 @@ fun NowPlayingContent(
                                 if (district.isBlank()) "Zona" else district,
                                 subtitle = "+",
                                 checked = true,
-                                onClick = onZone
+                                onClick = { onZone() }
                             )
                         }
                     }
@@ -1986,7 +1989,7 @@ fun NowPlayingContent(
             // The status card appears here exactly when the zone chip above was left out.
             if (darkBand) {
                 Spacer(Modifier.height(10.dp))
-                DistrictStatusCard(districts, onZone, onDistrictClick)
+                DistrictStatusCard(districts, { onZone() }, { onDistrictClick() })
             }
         }
         Column(modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 18.dp)) {
@@ -2074,19 +2077,19 @@ fun NowPlayingContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                IconButton(onClick = onShuffle) {
+                IconButton(onClick = { onShuffle() }) {
                     Icon(
                         Icons.Filled.Shuffle,
                         contentDescription = null,
                         tint = if (playing.isShuffling) spotifyGreen else TextSecondary
                     )
                 }
-                IconButton(onClick = onPrevious, modifier = Modifier.size(52.dp)) {
+                IconButton(onClick = { onPrevious() }, modifier = Modifier.size(52.dp)) {
                     Icon(Icons.Filled.SkipPrevious, contentDescription = null, tint = TextPrimary)
                 }
                 Box(
                     modifier = Modifier.size(60.dp).clip(CircleShape).background(spotifyGreen)
-                        .clickable(onClick = onPlayPause),
+                        .clickable(onClick = { onPlayPause() }),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
@@ -2096,10 +2099,10 @@ fun NowPlayingContent(
                         tint = Color.Black
                     )
                 }
-                IconButton(onClick = onNext, modifier = Modifier.size(52.dp)) {
+                IconButton(onClick = { onNext() }, modifier = Modifier.size(52.dp)) {
                     Icon(Icons.Filled.SkipNext, contentDescription = null, tint = TextPrimary)
                 }
-                IconButton(onClick = onRepeat) {
+                IconButton(onClick = { onRepeat() }) {
                     Icon(
                         if (playing.repeatMode == RepeatMode.ONE) Icons.Filled.RepeatOne else Icons.Filled.Repeat,
                         contentDescription = null,
@@ -2219,7 +2222,7 @@ fun NowPlayingContent(
             content = LyricsSheetContent(
                 state,
                 positionMs,
-                onSeek,
+                J3.c_2 { onSeek(it as Long) },
                 fxState,
                 playing,
                 spotifyGreen.value.toLong(),
@@ -2234,7 +2237,7 @@ fun NowPlayingContent(
             containerColor = CardSurface
         ) {
             // The trailing lambda closes the queue sheet.
-            QueueSheetContent(state, playing, spotifyGreen, onLibrary, context, onRefreshQueue) {
+            QueueSheetContent(state, playing, spotifyGreen, { onLibrary() }, context, { onRefreshQueue() }) {
                 showQueue = false
             }
         }

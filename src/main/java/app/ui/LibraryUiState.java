@@ -238,6 +238,15 @@ public final class LibraryUiState {
         return this.hasAudioPermission == libraryUiState.hasAudioPermission && this.isScanning == libraryUiState.isScanning && K3.l_2.a(this.allTracks, libraryUiState.allTracks) && K3.l_2.a(this.genreCounts, libraryUiState.genreCounts) && K3.l_2.a(this.favoriteIds, libraryUiState.favoriteIds) && K3.l_2.a(this.playlists, libraryUiState.playlists) && K3.l_2.a(this.searchQuery, libraryUiState.searchQuery) && this.flacOnly == libraryUiState.flacOnly && this.sortOrder == libraryUiState.sortOrder && this.activeTab == libraryUiState.activeTab;
     }
 
+    /** Folders holding the library's tracks (all tracks, whatever the query or filter), for the welcome view. */
+    public final int getFolderCount() {
+        LinkedHashSet folders = new LinkedHashSet();
+        for (Track track : this.allTracks) {
+            folders.add(track.getFolderPath());
+        }
+        return folders.size();
+    }
+
     @Override
     public final String toString() {
         return "LibraryUiState(hasAudioPermission=" + this.hasAudioPermission + ", isScanning=" + this.isScanning + ", allTracks=" + this.allTracks + ", genreCounts=" + this.genreCounts + ", favoriteIds=" + this.favoriteIds + ", playlists=" + this.playlists + ", searchQuery=" + this.searchQuery + ", flacOnly=" + this.flacOnly + ", sortOrder=" + this.sortOrder + ", activeTab=" + this.activeTab + ")";
