@@ -667,7 +667,7 @@ public abstract class NearbyChatUi {
             // One content block serves both modes: it is invoked inline when embedded and wrapped
             // in y_2.a otherwise, so both render the same screen.
             Y.a_2 content = Y.f_2.b(776178873,
-                    new app.ui.K3_2(embedded, activeThread, state, onOpenThread, listState, onPlayReceivedUri, threadConnected,
+                    new app.ui.NearbyChatScreen(embedded, activeThread, state, onOpenThread, listState, onPlayReceivedUri, threadConnected,
                     onDeleteMessage, onDismiss, showRenameDialog, onRequestPermissions, onToggleRadar, onConnectPeer,
                     threadToDelete, onDisconnect, showClearDialog, messageToDelete, onSendMessage, showTrackPicker,
                     messageText), composer);
@@ -698,8 +698,8 @@ public abstract class NearbyChatUi {
                 long container = AppColors.surfaceVariant;
                 Y.a_2 acceptButton = Y.f_2.b(-1338960299, new app.ui.L(onAcceptPending, 4), composer);
                 Y.a_2 rejectButton = Y.f_2.b(-1353720941, new app.ui.L(onRejectPending, 5), composer);
-                Y.a_2 title = Y.f_2.b(-1368481583, new app.ui.C3_2(pendingConnection, 0), composer);
-                Y.a_2 text = Y.f_2.b(-1375861904, new app.ui.C3_2(pendingConnection, 1), composer);
+                Y.a_2 title = Y.f_2.b(-1368481583, new app.ui.PeerConnectionDialogLambda(pendingConnection, 0), composer);
+                Y.a_2 text = Y.f_2.b(-1375861904, new app.ui.PeerConnectionDialogLambda(pendingConnection, 1), composer);
                 // flags >> 27 & 0xe moves the onRejectPending slot, bits 28-30, into the first
                 // slot, which belongs to the dismiss argument. For example, 536870912 >> 27 = 4.
                 N.p0_2.a(onRejectPending, acceptButton, null, rejectButton, null, title, text, null, container, 0L, 0L, 0L,
@@ -725,14 +725,14 @@ public abstract class NearbyChatUi {
                     // The close handlers here have no key because they capture only remembered
                     // holders, which keep the same instance across passes.
                     if (rememberedClose == empty) {
-                        rememberedClose = new f2.s_2(messageToDelete, 27);
+                        rememberedClose = new app.ui.ResetStateAction2(messageToDelete, 4);
                         composer.e0(rememberedClose);
                     }
                     J3.a_2 closeDialog = (J3.a_2) rememberedClose;
                     composer.p(false);
-                    N.p0_2.a(closeDialog, Y.f_2.b(349306634, new app.ui.T0_2(onDeleteMessage, threadId, pendingMessage,
+                    N.p0_2.a(closeDialog, Y.f_2.b(349306634, new app.ui.ScreenContent(onDeleteMessage, threadId, pendingMessage,
                             messageToDelete, 1), composer), null,
-                            Y.f_2.b(1827852428, new f2.l0_2(messageToDelete, 7), composer), null, f2.j.m,
+                            Y.f_2.b(1827852428, new app.ui.ContentLambda(messageToDelete, 7), composer), null, app.ui.ButtonLambdaCache.CACHED_LAMBDA_13,
                             Y.f_2.b(1898187471, new f2.g0_2(5, pendingMessage), composer), null, container, 0L, 0L, 0L,
                             0.0F, null, composer, 102435894, 0, 16020);
                 }
@@ -747,14 +747,14 @@ public abstract class NearbyChatUi {
                 composer.U(-117774681);
                 Object rememberedClose = composer.K();
                 if (rememberedClose == empty) {
-                    rememberedClose = new f2.s_2(showClearDialog, 28);
+                    rememberedClose = new app.ui.ResetStateAction2(showClearDialog, 5);
                     composer.e0(rememberedClose);
                 }
                 J3.a_2 closeDialog = (J3.a_2) rememberedClose;
                 composer.p(false);
-                N.p0_2.a(closeDialog, Y.f_2.b(-1904904394, new app.ui.F3_2(threadConnected, onClearAllMessages, activeThread,
-                        showClearDialog), composer), null,
-                        Y.f_2.b(-2056581516, new f2.l0_2(showClearDialog, 8), composer), null, f2.j.p, f2.j.q, null,
+                N.p0_2.a(closeDialog, Y.f_2.b(-1904904394, new app.ui.NearbyChatContent(threadConnected, onClearAllMessages, activeThread,
+                        (runtime.WritableState) showClearDialog), composer), null,
+                        Y.f_2.b(-2056581516, new app.ui.ContentLambda(showClearDialog, 8), composer), null, app.ui.ButtonLambdaCache.CACHED_LAMBDA_16, app.ui.ButtonLambdaCache.CACHED_LAMBDA_17, null,
                         container, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 0, 16020);
             }
             composer.p(false);
@@ -765,15 +765,15 @@ public abstract class NearbyChatUi {
                 composer.U(-1041101657);
                 Object rememberedClose = composer.K();
                 if (rememberedClose == empty) {
-                    rememberedClose = new f2.s_2(threadToDelete, 29);
+                    rememberedClose = new app.ui.ResetStateAction2(threadToDelete, 2);
                     composer.e0(rememberedClose);
                 }
                 J3.a_2 closeDialog = (J3.a_2) rememberedClose;
                 composer.p(false);
                 N.p0_2.a(closeDialog, Y.f_2.b(1413235581, new app.ui.N2_2(onDeleteThread, pendingThread, threadToDelete, 1),
                         composer), null,
-                        Y.f_2.b(-692078849, new f2.l0_2(threadToDelete, 4), composer), null,
-                        Y.f_2.b(1497574017, new f2.g0_2(3, pendingThread), composer), f2.j.t, null, container, 0L, 0L, 0L,
+                        Y.f_2.b(-692078849, new app.ui.ContentLambda(threadToDelete, 4), composer), null,
+                        Y.f_2.b(1497574017, new f2.g0_2(3, pendingThread), composer), app.ui.ButtonLambdaCache.CACHED_LAMBDA_20, null, container, 0L, 0L, 0L,
                         0.0F, null, composer, 102435894, 0, 16020);
             }
             composer.p(false);
@@ -782,7 +782,7 @@ public abstract class NearbyChatUi {
                 composer.U(-117678522);
                 Object rememberedClose = composer.K();
                 if (rememberedClose == empty) {
-                    rememberedClose = new f2.z3_2(showTrackPicker, 0);
+                    rememberedClose = new app.ui.ResetStateAction2(showTrackPicker, 0);
                     composer.e0(rememberedClose);
                 }
                 J3.a_2 closePicker = (J3.a_2) rememberedClose;
@@ -818,21 +818,21 @@ public abstract class NearbyChatUi {
                 composer.U(-117666745);
                 Object rememberedClose = composer.K();
                 if (rememberedClose == empty) {
-                    rememberedClose = new f2.z3_2(showRenameDialog, 1);
+                    rememberedClose = new app.ui.ResetStateAction2(showRenameDialog, 3);
                     composer.e0(rememberedClose);
                 }
                 J3.a_2 closeDialog = (J3.a_2) rememberedClose;
                 composer.p(false);
                 N.p0_2.a(closeDialog, Y.f_2.b(1601255224, new app.ui.N2_2((Object) onUpdateDeviceName, (Object) deviceName,
                         (Object) showRenameDialog, 2), composer), null,
-                        Y.f_2.b(1449578102, new f2.l0_2(showRenameDialog, 5), composer), null, f2.j.w,
-                        Y.f_2.b(1222062419, new f2.l0_2(deviceName, 6), composer), null, container, 0L, 0L, 0L, 0.0F,
+                        Y.f_2.b(1449578102, new app.ui.ContentLambda(showRenameDialog, 5), composer), null, app.ui.ButtonLambdaCache.CACHED_LAMBDA_23,
+                        Y.f_2.b(1222062419, new app.ui.ContentLambda(deviceName, 6), composer), null, container, 0L, 0L, 0L, 0.0F,
                         null, composer, 102435894, 0, 16020);
             }
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.A3_2(state, localTracks, onDismiss, onRequestPermissions, onUpdateDeviceName, onOpenThread,
+            scope.d = new app.ui.NearbyScreenLambda(state, localTracks, onDismiss, onRequestPermissions, onUpdateDeviceName, onOpenThread,
                     onToggleRadar, onConnectPeer, onAcceptPending, onRejectPending, onDisconnect, onSendMessage,
                     onSendTrack, onPlayReceivedUri, onDeleteMessage, onClearAllMessages, onDeleteThread, embedded,
                     changed, changed1);
@@ -970,13 +970,13 @@ public abstract class NearbyChatUi {
             composer.p(true);
             // flags >> 9 & 0xe moves the onDelete slot, bits 10-12, into the first slot. For
             // example, 2048 >> 9 = 4.
-            N.p0_2.d(onDelete, androidx.compose.foundation.layout.c_2.m(modifier, 32), false, null, null, f2.j.y, composer,
+            N.p0_2.d(onDelete, androidx.compose.foundation.layout.c_2.m(modifier, 32), false, null, null, app.ui.ButtonLambdaCache.CACHED_LAMBDA_25, composer,
                     flags >> 9 & 0xe | 0x30030, 28);
             composer.p(true);
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.B_2(thread, connected, onOpen, onDelete, changed);
+            scope.d = new app.ui.ChatThreadLambda(thread, connected, onOpen, onDelete, changed);
         }
     }
 
@@ -1044,9 +1044,9 @@ public abstract class NearbyChatUi {
             // flags >> 3 & 0xe moves the onDismiss slot into the first slot for the dismiss
             // argument: 32 >> 3 = 4. Both the filtered and the full lists are passed to the
             // content.
-            N.p0_2.a(onDismiss, f2.j.z, null, Y.f_2.b(-936727507, new app.ui.L(onDismiss, 6), composer), null,
+            N.p0_2.a(onDismiss, app.ui.ButtonLambdaCache.CACHED_LAMBDA_26, null, Y.f_2.b(-936727507, new app.ui.L(onDismiss, 6), composer), null,
                     Y.f_2.b(-1521499157, new f2.g0_2(6, tracks), composer),
-                    Y.f_2.b(-1813884982, new app.ui.T0_2(filtered, tracks, onPick, queryState, 2), composer), null, container,
+                    Y.f_2.b(-1813884982, new app.ui.ScreenContent(filtered, tracks, onPick, queryState, 2), composer), null, container,
                     0L, 0L, 0L, 0.0F, null, composer, flags >> 3 & 0xe | 0x61b0c30, 0, 16020);
         }
         Q.m0_2 scope = composer.t();

@@ -60,7 +60,7 @@ public final class ChatThreadLambda implements BiConsumer {
     /**
      * kind 0 is ActionChip: value is the label and extra the icon.
      */
-    public ChatThreadLambda(String label, ImageVector icon, boolean enabled, Action onAction, int flags) {
+    public ChatThreadLambda(String label, p0.f_2 icon, boolean enabled, Action onAction, int flags) {
         kind = 0;
         value = label;
         extra = icon;
@@ -78,9 +78,9 @@ public final class ChatThreadLambda implements BiConsumer {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DistrictZoneScreenKt.ActionChip((String) value,
-                        (ImageVector) extra,
+                        (p0.f_2) extra,
                         enabled,
-                        onAction,
+                        (J3.a_2) onAction,
                         composer,
                         ComposerSetter.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -101,8 +101,8 @@ public final class ChatThreadLambda implements BiConsumer {
                 ((Integer) p2).intValue();
                 NearbyChatUi.threadRow((NearbyChatThread) value,
                         enabled,
-                        onAction,
-                        (Action) extra,
+                        (J3.a_2) onAction,
+                        (J3.a_2) extra,
                         composer,
                         ComposerSetter.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class DspTargetContent implements J3.e_2 {
         ((Integer) obj2).intValue();
         // The lowest bit is forced on; the second invoke argument is ignored.
         int changed = Q.d_2.Y($$changed | 1);
-        DspScreen.showDspTargetHeader($enabled, $target, $availableCount, $title, $onEnable, $onDisable, composer, changed);
+        DspScreen.showDspTargetHeader($enabled, $target, $availableCount, $title, $onEnable, $onDisable, (runtime.Composer) composer, changed);
         return w3.n_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class FieldContentLambda implements J3.e_2 {
         // Bit 0 is forced on before Q.d_2.Y; a captured 6 is passed on as 7.
         int changedFlags = Q.d_2.Y(this.$$changed | 1);
         J3.c_2 onValueChange = this.$onValueChange;
-        dsp.DspScreen.showLabeledSlider(this.$prefix, this.$placeholder, this.$width, this.$contentPadding, onValueChange, composer, changedFlags);
+        dsp.DspScreen.showLabeledSlider(this.$prefix, this.$placeholder, this.$width, (ranges.FloatRange) this.$contentPadding, onValueChange, (runtime.Composer) composer, changedFlags);
         return w3.n_2.a;
     }
 }

@@ -9,11 +9,11 @@ import com.welrono.android.nearby.NearbyChatThread;
  */
 public final class NearbyChatContent implements functions.BiCallback {
     public final boolean showHeader;
-    public final functions.BiCallback headerContent;
+    public final J3.e_2 headerContent;
     public final NearbyChatThread thread;
     public final runtime.WritableState state;
 
-    public NearbyChatContent(boolean showHeader, functions.BiCallback headerContent, NearbyChatThread thread, runtime.WritableState state) {
+    public NearbyChatContent(boolean showHeader, J3.e_2 headerContent, NearbyChatThread thread, runtime.WritableState state) {
         this.showHeader = showHeader;
         this.headerContent = headerContent;
         this.thread = thread;
@@ -57,7 +57,7 @@ public final class NearbyChatContent implements functions.BiCallback {
             runtime.EmptyState empty = runtime.ComposerStateKey.Empty;
             if (this.showHeader) {
                 composer.startReplaceableGroup(2042792511);
-                functions.BiCallback header = this.headerContent;
+                J3.e_2 header = this.headerContent;
                 NearbyChatThread chatThread = this.thread;
                 boolean changed = (composer.changed(header) | composer.changedInstance(chatThread));
                 Object remembered = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class NearbyChatContent implements functions.BiCallback {
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(2042803892);
-            functions.BiCallback header2 = this.headerContent;
+            J3.e_2 header2 = this.headerContent;
             NearbyChatThread chatThread2 = this.thread;
             boolean changed2 = (composer.changed(header2) | composer.changedInstance(chatThread2));
             Object remembered2 = composer.rememberedValue();

@@ -68,7 +68,7 @@ public final class NearbyChatItemContent extends K3.m_2 implements J3.g_2 {
             boolean changed = composer.g(this.selectable) | composer.f(nearbyChatItem) | composer.f(this.onAction) | composer.h(this.thread);
             Object rememberedAction = composer.K();
             if (changed || rememberedAction == empty) {
-                ChatItemClickAction clickAction = new ChatItemClickAction(this.selectable, nearbyChatItem, this.onAction, this.thread, this.selectedItemState);
+                NearbyChatSelect clickAction = new NearbyChatSelect(this.selectable, nearbyChatItem, this.onAction, this.thread, (runtime.WritableState) this.selectedItemState);
                 composer.e0(clickAction);
                 rememberedAction = clickAction;
             }

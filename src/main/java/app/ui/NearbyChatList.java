@@ -42,7 +42,7 @@ public final class NearbyChatList implements functions.ActionFunction {
         runtime.WritableState draft = this.draftState;
         functions.ActionFunction select = this.onSelect;
         boolean mine = this.isMine;
-        NearbyChatItemContent itemContent = new NearbyChatItemContent(messages, select, mine, send, chatThread, draft);
+        NearbyChatItemContent itemContent = new NearbyChatItemContent(messages, (J3.c_2) select, mine, (J3.f_2) send, chatThread, draft);
         // count equals messages.size(). An empty list adds no items.
         scope.items(count, keyProvider, contentTypeFactory, new lambdas.CachedLambda(-632812321, itemContent, true));
         return common.UnitValue.INSTANCE;

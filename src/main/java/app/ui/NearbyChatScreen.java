@@ -181,7 +181,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                 // is opened either way, so flipping isCompact changes only what is inside it.
                 if (!compact) {
                     c0.q_2 backModifier = androidx.compose.foundation.layout.c_2.m(companion, 38);
-                    Y.a_2 backIcon = NearbyComposableSingletons.backIcon;
+                    Y.a_2 backIcon = ButtonLambdaCache.CACHED_LAMBDA_1;
                     N.p0_2.d(this.onBack, backModifier, false, null, null, backIcon, composer, 196656, 28);
                 }
                 composer.s();
@@ -224,7 +224,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                 // different holder passed to a later instance is not picked up here.
                 Object renameAction = composer.K();
                 if (renameAction == empty) {
-                    renameAction = new MutableStateAction(this.showRenameDialog, 6);
+                    renameAction = new ResetStateAction2(this.showRenameDialog, 6);
                     composer.e0(renameAction);
                 }
                 J3.a_2 onRename = (J3.a_2) renameAction;
@@ -320,7 +320,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     N.r_2 buttonColors = N.s_2.a(NearbyColors.accent(), 0L, composer, 14);
                     E.d_2 buttonShape = E.e_2.a(cornerRadius);
                     c0.q_2 buttonWidth = androidx.compose.foundation.layout.c_2.g(companion);
-                    Y.a_2 permissionContent = NearbyComposableSingletons.permissionButtonContent;
+                    Y.a_2 permissionContent = ButtonLambdaCache.CACHED_LAMBDA_2;
                     N.p0_2.b(onRequestPermissions, buttonWidth, false, buttonShape, buttonColors, null, null, null, null, permissionContent,
                             composer, 805306416, 484);
                     composer.r();
@@ -765,7 +765,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                 // iconButtonSize (38) also sizes the chat icon in the empty-thread placeholder.
                 float iconButtonSize = 38;
                 N.p0_2.d(onCloseChat, androidx.compose.foundation.layout.c_2.m(companion, iconButtonSize), false, null, null,
-                        NearbyComposableSingletons.chatBackIcon, composer, 196656, 28);
+                        ButtonLambdaCache.CACHED_LAMBDA_3, composer, 196656, 28);
                 String peerName = thread.getPeerName();
                 // The connected flag comes from the isConnected constructor argument, not from
                 // uiState. It alone decides the live/saved label, the attach button, the
@@ -809,20 +809,20 @@ public final class NearbyChatScreen implements J3.e_2 {
                     // least one message.
                     Object clearAction = composer.K();
                     if (clearAction == empty) {
-                        clearAction = new MutableStateAction(pendingAttachment, 7);
+                        clearAction = new ResetStateAction2(pendingAttachment, 7);
                         composer.e0(clearAction);
                     }
                     J3.a_2 onClear = (J3.a_2) clearAction;
                     composer.s();
                     N.p0_2.d(onClear, androidx.compose.foundation.layout.c_2.m(companion, 36), false, null, null,
-                            NearbyComposableSingletons.messageActionIcon, composer, 196662, 28);
+                            ButtonLambdaCache.CACHED_LAMBDA_4, composer, 196662, 28);
                 }
                 composer.s();
                 composer.U(-1701005632);
                 // The attach button is offered only while connected.
                 if (connected) {
                     c0.q_2 attachModifier = androidx.compose.foundation.layout.c_2.m(companion, 36);
-                    Y.a_2 attachIcon = NearbyComposableSingletons.attachmentIcon;
+                    Y.a_2 attachIcon = ButtonLambdaCache.CACHED_LAMBDA_5;
                     N.p0_2.d(onSendAttachment, attachModifier, false, null, null, attachIcon, composer, 196656, 28);
                 }
                 composer.s();
@@ -879,7 +879,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                         ComposerBlock.setCompositeKeyHash(keyHash6, composer, keyHash6, setter5);
                     }
                     Q.d_2.U(B0.j.d(), composer, materialized5);
-                    p0.f_2 chatIcon = ChatBubbleOutlineIcon.getVector();
+                    p0.f_2 chatIcon = ChatBubbleOutlineIcon.getChatBubbleOutline();
                     long chatTint = NearbyColors.textMuted();
                     N.e0_2.a(chatIcon, null, androidx.compose.foundation.layout.c_2.m(companion, iconButtonSize), chatTint, composer, 3504, 0);
                     String emptyTitle = connected ? "Chat listo sin internet" : "Este chat est\u00e1 vac\u00edo";
@@ -912,7 +912,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     boolean listChanged = changed | composer.f(sendSong);
                     Object listContent = composer.K();
                     if (listChanged || listContent == empty) {
-                        listContent = new MessageListContent(thread, sendMessage, connected, sendSong, this.selectedMessage);
+                        listContent = new NearbyChatList(thread, sendMessage, connected, sendSong, (runtime.WritableState) this.selectedMessage);
                         composer.e0(listContent);
                     }
                     J3.c_2 messageItems = (J3.c_2) listContent;
@@ -948,7 +948,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     // seen on the first pass.
                     Object songAction = composer.K();
                     if (songAction == empty) {
-                        songAction = new MutableStateAction(this.showAttachmentSheet, 8);
+                        songAction = new ResetStateAction2(this.showAttachmentSheet, 8);
                         composer.e0(songAction);
                     }
                     J3.a_2 onSongButton = (J3.a_2) songAction;
@@ -958,7 +958,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     float roundButtonSize = 44;
                     N.p0_2.d(onSongButton,
                             androidx.compose.foundation.a_2.c(N2.S2_2.a(androidx.compose.foundation.layout.c_2.m(companion, roundButtonSize),
-                            E.e_2.b()), NearbyColors.gold()), false, null, null, NearbyComposableSingletons.songButtonIcon, composer,
+                            E.e_2.b()), NearbyColors.gold()), false, null, null, ButtonLambdaCache.CACHED_LAMBDA_6, composer,
                             196614, 28);
                     Q.Y_2 text = this.messageText;
                     // The field shows the value read here. canSend below reads the same holder
@@ -994,14 +994,14 @@ public final class NearbyChatScreen implements J3.e_2 {
                     Object changeAction = composer.K();
                     Q.Y_2 textState;
                     if (changeAction == empty) {
-                        changeAction = new StateSetter(textState = text, 11);
+                        changeAction = new TextStateSetter(textState = text, 11);
                         composer.e0(changeAction);
                     } else {
                         textState = text;
                     }
                     J3.c_2 onValueChange = (J3.c_2) changeAction;
                     composer.s();
-                    N.q1_2.a(value, onValueChange, fieldWeight, false, false, null, null, NearbyComposableSingletons.messagePlaceholder,
+                    N.q1_2.a(value, onValueChange, fieldWeight, false, false, null, null, ButtonLambdaCache.CACHED_LAMBDA_7,
                             null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape,
                             fieldColors, composer, 12582960, 12779520, 0, 1867640);
                     // canSend and the send button's background use the same S3.k_2.z test on the
@@ -1027,7 +1027,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     }
                     J3.a_2 onSendClick = (J3.a_2) sendButtonAction;
                     composer.s();
-                    N.p0_2.d(onSendClick, sendButtonModifier, canSend, null, null, Y.f_2.b(903719701, new StateContent(sendState, 9), composer),
+                    N.p0_2.d(onSendClick, sendButtonModifier, canSend, null, null, Y.f_2.b(903719701, new ContentLambda(sendState, 9), composer),
                             composer, 196608, 24);
                     // Closes the input row holding the song button, text field and send button.
                     composer.r();

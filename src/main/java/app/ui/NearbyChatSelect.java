@@ -6,7 +6,7 @@ import com.welrono.android.nearby.NearbyChatThread;
 /**
  * A tap on a chat message either records it as the selected item or forwards it to onSelect.
  */
-public final class NearbyChatSelect implements functions.Action {
+public final class NearbyChatSelect implements J3.a_2 {
     public final boolean selected;
     public final NearbyChatItem item;
     public final functions.SlotContent onSelect;
@@ -22,14 +22,14 @@ public final class NearbyChatSelect implements functions.Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         NearbyChatItem it = this.item;
         // When selected, only the state is updated and onSelect is not called. Otherwise onSelect
         // receives the thread id, the item id and false.
         if (this.selected) {
             this.state.setValue(it);
         } else {
-            this.onSelect.call(this.thread.getId(), it.getId(), Boolean.FALSE);
+            this.onSelect.invoke(this.thread.getId(), it.getId(), Boolean.FALSE);
         }
         return common.UnitValue.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class PresetEditorContent implements J3.e_2 {
         // The lowest bit of the stored changed word is forced on before forwarding. Arguments go
         // out in constructor order, so a new parameter must be added to both in the same position.
         int changed = Q.d_2.Y($$changed | 1);
-        DspScreen.showPresetBar($presets, $selectedPreset, $enabled, $editable, $onSelect, $onRename, $onAdd, $onReset, $onDismiss, $onChange, composer, changed);
+        DspScreen.showPresetBar($presets, $selectedPreset, $enabled, $editable, $onSelect, $onRename, $onAdd, $onReset, $onDismiss, $onChange, (runtime.Composer) composer, changed);
         return w3.n_2.a;
     }
 }

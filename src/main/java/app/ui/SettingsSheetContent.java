@@ -59,7 +59,7 @@ public final class SettingsSheetContent implements J3.e_2 {
          // The lowest bit of the stored flags is forced on before Q.d_2.Y. p2 is unboxed above,
          // but its value is ignored.
          flags = Q.d_2.Y(this.changedFlags | 1);
-         DspScreen.showEffectsSettings(this.enabled, (FxGlobalSettings)this.settings, (String)this.action, this.expanded, (J3.c_2)this.content, composer, flags);
+         DspScreen.showEffectsSettings(this.enabled, (FxGlobalSettings)this.settings, (String)this.action, this.expanded, (J3.c_2)this.content, (runtime.Composer) composer, flags);
          break;
       default:
          composer = (Q.p_2)p1;

@@ -45,7 +45,7 @@ public final class SliderContent implements J3.e_2 {
         // Q.d_2.Y unchanged, and both must reach showEffectSliders in this order.
         int changed = Q.d_2.Y($$changed | 1);
         int changed1 = Q.d_2.Y($$changed1);
-        DspScreen.showEffectSliders($enabled, $clarity, $stereo, $surroundLow, $surroundHigh, $loudness, $onClarityChange, $onStereoChange, $onSurroundLowChange, $onSurroundHighChange, $onLoudnessChange, composer, changed, changed1);
+        DspScreen.showEffectSliders($enabled, $clarity, $stereo, $surroundLow, $surroundHigh, $loudness, $onClarityChange, $onStereoChange, $onSurroundLowChange, $onSurroundHighChange, $onLoudnessChange, (runtime.Composer) composer, changed, changed1);
         return w3.n_2.a;
     }
 }

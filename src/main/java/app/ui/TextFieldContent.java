@@ -48,7 +48,7 @@ public final class TextFieldContent implements J3.e_2 {
         ((Integer) obj2).getClass();
         // Calls showEffectSlider again with the captured arguments. The stored changed flags are
         // passed on with bit 1 set.
-        DspScreen.showEffectSlider(this.text, this.fraction, this.enabled, this.onChange, this.spacing, composer, Q.d_2.Y(this.changedFlags | 1));
+        DspScreen.showEffectSlider(this.text, this.fraction, this.enabled, this.onChange, this.spacing, (runtime.Composer) composer, Q.d_2.Y(this.changedFlags | 1));
         return w3.n_2.a;
     }
 }
