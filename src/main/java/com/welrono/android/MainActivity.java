@@ -79,6 +79,8 @@ import java.util.ArrayList;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The request code of a call that expects no result. */
+    public static final int REQUEST_NONE = -1;
 
     public final ViewModelProviderLazy viewModelLazy;
     public final MutableValueState pipState;
@@ -312,8 +314,8 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         PlayerViewModel viewModel = getViewModel();
-        // Engine status is read again for the current session id on every resume.
-        FxEngineStatus status = WelroNoEngine.INSTANCE.getStatus(viewModel.getSessionId());
+        // Engine status (the session it is attached to, and this device's output) is read again on every resume.
+        FxEngineStatus status = WelroNoEngine.INSTANCE.getStatus(this);
         MutableFlowImpl uiStateFlow;
         Object current;
         // Atomically replaces the engine status in the UI state
