@@ -20,6 +20,7 @@ import app.ui.DialogButtonContent;
 import app.ui.FavoriteButtonContent;
 import app.ui.WelroNoUiState;
 import app.ui.ListScrollCoroutine;
+import app.ui.LyricsLineSingletons;
 import app.ui.PlaybackControlIcons;
 import app.ui.PlaybackUiState;
 import app.ui.RadioMenuContent;
@@ -395,7 +396,7 @@ public abstract class RadioPlayerScreenKt {
             y.e0_2 rowScope = y.e0_2.a;
             float dp38 = 38;
             c0.q_2 iconButtonSize = androidx.compose.foundation.layout.c_2.m(modifier, dp38);
-            Y.a_2 libraryIcon = ComposeLambda.libraryIcon;
+            Y.a_2 libraryIcon = LyricsLineSingletons.syncedLineLambda;
             // dirty1 >> 6 brings onOpenRadioLibrary's slot (bits 7–9) down to bits 1–3, the
             // button's first-argument slot. The same shifted value feeds the zone banner below.
             int dirty1Shifted = dirty1 >> 6;
@@ -455,7 +456,7 @@ public abstract class RadioPlayerScreenKt {
             J3.a_2 openMenu = (J3.a_2) openMenuCache;
             composer.s();
             N.p0_2.d(openMenu, androidx.compose.foundation.layout.c_2.m(modifier, dp38), false, null, null,
-                    ComposeLambda.menuIcon, composer, 196662, 28);
+                    LyricsLineSingletons.plainLineLambda, composer, 196662, 28);
             boolean expanded = isMenuExpanded(menuExpanded);
             composer.U(26626647);
             Object dismissMenuCache = composer.K();
@@ -873,7 +874,7 @@ public abstract class RadioPlayerScreenKt {
             // dirty >> 21 & 0xe moves onSkipPrevious's slot (bits 22–24) to bits 1–3. onSkipNext
             // below uses >> 18 for its slot at bits 19–21.
             N.p0_2.d(onSkipPrevious, androidx.compose.foundation.layout.c_2.m(modifier, dp48), false, null, null,
-                    ComposeLambda.previousIcon, composer, dirty >> 21 & 0xe | 0x30030, 28);
+                    LyricsLineSingletons.emptyHintLambda, composer, dirty >> 21 & 0xe | 0x30030, 28);
             c0.q_2 playButtonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.c(
                     N2.S2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 64), E.e_2.b()),
                     ThemeColors.getAccent()), false, null, onTogglePlayPause, 7);
@@ -902,7 +903,7 @@ public abstract class RadioPlayerScreenKt {
                     composer, 3456, 0);
             composer.r();
             N.p0_2.d(onSkipNext, androidx.compose.foundation.layout.c_2.m(modifier, dp48), false, null, null,
-                    ComposeLambda.nextIcon, composer, dirty >> 18 & 0xe | 0x30030, 28);
+                    LyricsLineSingletons.errorHintLambda, composer, dirty >> 18 & 0xe | 0x30030, 28);
             composer.U(-1303468900);
             Object openStationsCache = composer.K();
             Q.Y_2 stationSheetState;
@@ -914,7 +915,7 @@ public abstract class RadioPlayerScreenKt {
             }
             J3.a_2 openStations = (J3.a_2) openStationsCache;
             composer.s();
-            N.p0_2.d(openStations, null, false, null, null, ComposeLambda.stationListIcon, composer, 196614, 30);
+            N.p0_2.d(openStations, null, false, null, null, LyricsLineSingletons.copyLambda, composer, 196614, 30);
             composer.r();
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.h(modifier, 16));
             c0.q_2 carouselHeaderModifier = androidx.compose.foundation.layout.c_2.g(modifier);
@@ -1002,8 +1003,8 @@ public abstract class RadioPlayerScreenKt {
                 }
                 J3.a_2 dismissSleepTimer = (J3.a_2) dismissCache;
                 composer.s();
-                N.p0_2.a(dismissSleepTimer, ComposeLambda.sleepTimerConfirm, null, null, null,
-                        ComposeLambda.sleepTimerTitle,
+                N.p0_2.a(dismissSleepTimer, LyricsLineSingletons.shareLambda, null, null, null,
+                        LyricsLineSingletons.closeLambda,
                         Y.f_2.b(1577494948, new SleepTimerContent(3, onSetSleepTimer, sleepTimerState), composer), null,
                         dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
             }
@@ -1022,7 +1023,7 @@ public abstract class RadioPlayerScreenKt {
                 J3.a_2 dismissStationInfo = (J3.a_2) dismissCache;
                 composer.s();
                 N.p0_2.a(dismissStationInfo, Y.f_2.b(764072202, new ContentLambda(stationInfoState, 11), composer),
-                        null, null, null, ComposeLambda.stationInfoTitle,
+                        null, null, null, LyricsLineSingletons.footerHintLambda,
                         Y.f_2.b(-657549851, new ComposeContent(station, playback.audioTechInfo, state, 4), composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
             }

@@ -592,14 +592,4 @@ public final class ComposeLambda implements J3.f_2 {
             }
         }
     }
-
-    /** The radio player's fixed slots; RadioPlayerSingletons (RadioParts.kt) draws them. */
-    public static final Y.a_2 libraryIcon = RadioPlayerSingletons.libraryIcon;
-    public static final Y.a_2 menuIcon = RadioPlayerSingletons.menuIcon;
-    public static final Y.a_2 previousIcon = RadioPlayerSingletons.previousIcon;
-    public static final Y.a_2 nextIcon = RadioPlayerSingletons.nextIcon;
-    public static final Y.a_2 stationListIcon = RadioPlayerSingletons.stationListIcon;
-    public static final Y.a_2 sleepTimerConfirm = RadioPlayerSingletons.sleepTimerConfirm;
-    public static final Y.a_2 sleepTimerTitle = RadioPlayerSingletons.sleepTimerTitle;
-    public static final Y.a_2 stationInfoTitle = RadioPlayerSingletons.stationInfoTitle;
 }

@@ -46,4 +46,10 @@ public abstract class Icons {
         nextTrackButton = new Y.a_2(1632688949, PlayerControlsContent.nextTrackButton, false);
         nextSpotifyButton = new Y.a_2(-1723188553, PlayerControlsContent.nextSpotifyButton, false);
     }
+
+    /** The zone source picker's search hints and search icon (ZoneScreenLambda's contents). */
+    public static final Y.a_2 playlistSearchPlaceholder = new Y.a_2(-1127442911, ZoneScreenLambda.localPlaylistSearch, false);
+    public static final Y.a_2 searchLeadingIcon = new Y.a_2(-1127442910, ZoneScreenLambda.addIconRow, false);
+    public static final Y.a_2 spotifySearchPlaceholder = new Y.a_2(-1127442909, ZoneScreenLambda.spotifyPlaylistSearch, false);
+    public static final Y.a_2 radioSearchPlaceholder = new Y.a_2(-1127442908, ZoneScreenLambda.radioSearch, false);
 }

@@ -108,9 +108,9 @@ public final class RadioMenuContent implements J3.f_2 {
                     composer.p(false);
                     N.n_2.b(firstItemText, onClick, null, ComposableSingletons6.firstItemIcon, null, false, null, null, null, composer, 3078, 500);
                     // The second item's text and icon are both built from this one rule, through
-                    // RuleItemContent variants 0 and 1.
+                    // RuleToggleContent variants 0 and 1.
                     DistrictMusicRule districtMusicRule = (DistrictMusicRule) this.fifthArg;
-                    Y.a_2 ruleText = Y.f_2.b(189836494, new RuleItemContent(districtMusicRule, 0), composer);
+                    Y.a_2 ruleText = Y.f_2.b(189836494, new RuleToggleContent(districtMusicRule, 0), composer);
                     composer.U(1592237073);
                     J3.a_2 action2 = (J3.a_2) this.secondArg;
                     boolean changed2 = composer.f(action2);
@@ -121,7 +121,7 @@ public final class RadioMenuContent implements J3.f_2 {
                     }
                     J3.a_2 onClick2 = (J3.a_2) remembered2;
                     composer.p(false);
-                    N.n_2.b(ruleText, onClick2, null, Y.f_2.b(1289902097, new RuleItemContent(districtMusicRule, 1), composer), null, false, null, null, null, composer, 3078, 500);
+                    N.n_2.b(ruleText, onClick2, null, Y.f_2.b(1289902097, new RuleToggleContent(districtMusicRule, 1), composer), null, false, null, null, null, composer, 3078, 500);
                     Y.a_2 lastItemText = ComposableSingletons6.lastItemText;
                     composer.U(1592246075);
                     Object remembered3 = composer.K();
@@ -129,7 +129,7 @@ public final class RadioMenuContent implements J3.f_2 {
                     // fourthArg when the pair was first built stay captured until K() returns the
                     // sentinel again.
                     if (remembered3 == emptyState) {
-                        remembered3 = new StatePairAction(mutableState, (Q.Y_2) this.fourthArg, 0);
+                        remembered3 = new ToggleStateAction(mutableState, (Q.Y_2) this.fourthArg, 0);
                         composer.e0(remembered3);
                     }
                     J3.a_2 onClick3 = (J3.a_2) remembered3;
@@ -152,7 +152,7 @@ public final class RadioMenuContent implements J3.f_2 {
                         // actionFunction2 is assigned inside this argument list and is reused
                         // below for the click callback. Both must come from thirdArg.
                         Y.a_2 presetText = Y.f_2.b(1680560161,
-                                new PresetItemContent(fxPreset, (FxPreset) this.fourthArg, (J3.c_2) this.fifthArg, actionFunction2 = (J3.c_2) this.thirdArg, 0), composer2);
+                                new ScreenContent(fxPreset, (FxPreset) this.fourthArg, (J3.c_2) this.fifthArg, actionFunction2 = (J3.c_2) this.thirdArg, 0), composer2);
                         composer2.U(581372803);
                         J3.c_2 actionFunction = (J3.c_2) this.secondArg;
                         // The non-short-circuit | evaluates all three checks on every pass, so
@@ -162,7 +162,7 @@ public final class RadioMenuContent implements J3.f_2 {
                         if (changed3 || remembered4 == Q.l_2.a) {
                             // Each preset gets its own callback, which captures that preset
                             // together with the second and third callbacks.
-                            remembered4 = new PresetClickAction(actionFunction, fxPreset, actionFunction2, 0);
+                            remembered4 = new PresetDismissAction(actionFunction, fxPreset, actionFunction2, 0);
                             composer2.e0(remembered4);
                         }
                         J3.a_2 onPresetClick = (J3.a_2) remembered4;
@@ -433,7 +433,7 @@ public final class RadioMenuContent implements J3.f_2 {
                         boolean listChanged = composer4.h(trackLyrics) | composer4.h(playerUiState);
                         Object listRemembered = composer4.K();
                         if (listChanged || listRemembered == Q.l_2.a) {
-                            listRemembered = new LyricsListContent(trackLyrics, playerUiState, 6);
+                            listRemembered = new RadioUiLambda(trackLyrics, playerUiState, 6);
                             composer4.e0(listRemembered);
                         }
                         J3.c_2 listContent = (J3.c_2) listRemembered;

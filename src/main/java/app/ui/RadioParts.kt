@@ -11,13 +11,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.QueueMusic
-import androidx.compose.material.icons.rounded.LibraryMusic
-import androidx.compose.material.icons.rounded.MoreVert
-import androidx.compose.material.icons.rounded.SkipNext
-import androidx.compose.material.icons.rounded.SkipPrevious
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,19 +68,22 @@ fun favoriteStationItems(scope: LazyGridScope, radio: RadioUiState, activeStatio
 }
 
 /**
- * The radio player's fixed slots (ComposeLambda's static fields): its icon buttons' icons, each
- * with its word, and its dialogs' titles; the sleep timer dialog picks on tap, so its confirm slot
- * stays empty.
+ * The four options of RadioMenuContent's kind-2 menu (each closes the menu and runs its action).
+ * No screen builds that menu and nothing names its options, so each option shows its number, and
+ * its icon is placeholder art: one solid shape in a colour of its own.
  */
-object RadioPlayerSingletons {
-    @JvmField val libraryIcon: Y.a_2 = held(11) { Icon(Icons.Rounded.LibraryMusic, "Biblioteca de radio", tint = TextPrimary) }
-    @JvmField val menuIcon: Y.a_2 = held(12) { Icon(Icons.Rounded.MoreVert, "Más opciones", tint = TextPrimary) }
-    @JvmField val previousIcon: Y.a_2 = held(13) {
-        Icon(Icons.Rounded.SkipPrevious, "Emisora anterior", Modifier.size(30.dp), tint = TextPrimary)
-    }
-    @JvmField val nextIcon: Y.a_2 = held(14) { Icon(Icons.Rounded.SkipNext, "Emisora siguiente", Modifier.size(30.dp), tint = TextPrimary) }
-    @JvmField val stationListIcon: Y.a_2 = held(15) { Icon(Icons.AutoMirrored.Rounded.QueueMusic, "Lista de emisoras", tint = TextSecondary) }
-    @JvmField val sleepTimerConfirm: Y.a_2 = held(16) { }
-    @JvmField val sleepTimerTitle: Y.a_2 = held(17) { Text("Temporizador de apagado", color = TextPrimary) }
-    @JvmField val stationInfoTitle: Y.a_2 = held(18) { Text("Información de la emisora", color = TextPrimary) }
+object MenuItemComposables {
+    @JvmField val firstOptionText: Y.a_2 = held(31) { Text("Opción 1", color = TextPrimary) }
+    @JvmField val firstOptionIcon: Y.a_2 = held(32) { OptionMark(Color(0xFFD93848)) }
+    @JvmField val secondOptionText: Y.a_2 = held(33) { Text("Opción 2", color = TextPrimary) }
+    @JvmField val secondOptionIcon: Y.a_2 = held(34) { OptionMark(Color(0xFFC9972E)) }
+    @JvmField val thirdOptionText: Y.a_2 = held(35) { Text("Opción 3", color = TextPrimary) }
+    @JvmField val thirdOptionIcon: Y.a_2 = held(36) { OptionMark(Color(0xFF1DB954)) }
+    @JvmField val fourthOptionText: Y.a_2 = held(37) { Text("Opción 4", color = TextPrimary) }
+    @JvmField val fourthOptionIcon: Y.a_2 = held(38) { OptionMark(Color(0xFF4C8DE8)) }
+}
+
+@androidx.compose.runtime.Composable
+private fun OptionMark(color: Color) {
+    Box(Modifier.size(16.dp).clip(CircleShape).background(color))
 }

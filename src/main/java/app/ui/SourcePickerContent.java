@@ -197,7 +197,7 @@ public final class SourcePickerContent implements J3.e_2 {
             boolean zChanged2 = composer.f(districtSourceType) | composer.h(viewModel) | composer.h(playerViewModel);
             Object objRememberedValue2 = composer.K();
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new SourceTypeChangeAction(districtSourceType, viewModel, playerViewModel, sourceTypeState, 2);
+                objRememberedValue2 = new SourceTypeChipAction(districtSourceType, viewModel, playerViewModel, sourceTypeState, 2);
                 composer.e0(objRememberedValue2);
             }
             J3.a_2 action3 = (J3.a_2) objRememberedValue2;
@@ -516,7 +516,7 @@ public final class SourcePickerContent implements J3.e_2 {
                             null, null, composer, 3462, 0, 131058);
                     N.r_2 buttonColors = N.s_2.a(DistrictZoneScreenKt.getSpotifyGreen(), 0L, composer, 14);
                     E.d_2 buttonShape = E.e_2.a(sectionSpacing);
-                    Y.a_2 buttonContent = Icons.connectButtonContent;
+                    Y.a_2 buttonContent = ActionLabels.primaryLabel;
                     // The connect button runs onSearchClick as passed to the constructor. Nothing
                     // else in this class invokes it.
                     N.p0_2.b(this.onSearchClick, null, false, buttonShape, buttonColors, null, null, null, null,

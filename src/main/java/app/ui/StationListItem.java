@@ -95,7 +95,7 @@ public final class StationListItem
             // sp with a line height of 27 instead of 15 and 21.
             N.E2_2.b(lyricLine.text, null, selected ? EqualizerColors.TextPrimary : !synced ? j0.v_2.c(0.92f, EqualizerColors.TextPrimary) : intValue < this.selectedIndex ? EqualizerColors.Muted : EqualizerColors.TextSecondary, selected ? m7.b(20) : m7.b(15), null, selected ? P0.k_2.i : P0.k_2.g, null, 0L, null, null, m7.b(selected ? 27 : 21), 0, false, 0, 0, null, null, composer, 0, 0, 130002);
             composer.U(-39126107);
-            if (this.settings.showTranslation) {
+            if (this.settings.showSpanishLyrics) {
                 String str = lyricLine.translatedText;
                 // The translation shows only when the setting is on and the text is non-null and
                 // passes the S3.k_2.z check.
