@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -33,7 +33,7 @@ import com.welrono.android.radio.RadioUiState
  * The favourite stations as round logos with their names; the one on air is ringed in the accent
  * colour. A tap plays the station with the favourites as its list.
  */
-fun favoriteStationItems(scope: LazyGridScope, radio: RadioUiState, activeStationId: String?, onPlayStation: (Any?, Any?) -> Any?) {
+fun favoriteStationItems(scope: LazyListScope, radio: RadioUiState, activeStationId: String?, onPlayStation: (Any?, Any?) -> Any?) {
     val favorites = radio.favoriteStations
     scope.items(favorites, key = { it.id }) { station ->
         val onAir = station.id == activeStationId

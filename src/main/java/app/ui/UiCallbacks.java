@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import com.welrono.android.radio.RadioUiState;
 
 /**
- * Content of the favourite stations grid (RadioPartsKt.favoriteStationItems).
+ * Content of the favourite stations row, a LazyRow (RadioPartsKt.favoriteStationItems).
  */
 public final class UiCallbacks implements J3.c_2 {
     public final RadioUiState radio;
@@ -19,7 +19,7 @@ public final class UiCallbacks implements J3.c_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        RadioPartsKt.favoriteStationItems((LazyGridScope) scope, this.radio, this.activeStationId, this.onPlayStation);
+        RadioPartsKt.favoriteStationItems((LazyListScope) scope, this.radio, this.activeStationId, this.onPlayStation);
         return w3.n_2.a;
     }
 }
