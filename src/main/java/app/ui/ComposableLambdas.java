@@ -64,4 +64,7 @@ public abstract class ComposableLambdas {
     public static final Y.a_2 trailingIconContent = new Y.a_2(-1240951882, RadioScreenLambdas.MoreOptionsIcon, false);
     public static final Y.a_2 previousIconContent = new Y.a_2(1871626253, ChatScreenContent.z, false);
     public static final Y.a_2 nextIconContent = new Y.a_2(-415280147, ChatScreenContent.C, false);
+
+    /** The library search field's placeholder (the same lambda as composable11). */
+    public static final Y.a_2 searchPlaceholder = composable11;
 }

@@ -592,4 +592,14 @@ public final class ComposeLambda implements J3.f_2 {
             }
         }
     }
+
+    /** The radio player's icon buttons' content and its sleep timer and station info dialogs' slots. */
+    public static final Y.a_2 libraryIcon = new Y.a_2(-1528493322, RadioScreenLambdas.BackToRadioHdButton, false);
+    public static final Y.a_2 menuIcon = new Y.a_2(1002745917, RadioScreenLambdas.MoreOptionsIcon, false);
+    public static final Y.a_2 previousIcon = new Y.a_2(-283745011, RadioScreenLambdas.PreviousStationButton, false);
+    public static final Y.a_2 nextIcon = new Y.a_2(1620310126, RadioScreenLambdas.NextStationButton, false);
+    public static final Y.a_2 stationListIcon = new Y.a_2(-774126849, RadioScreenLambdas.StationListButton, false);
+    public static final Y.a_2 sleepTimerConfirm = new Y.a_2(2119632704, ActionButtonContent.CLOSE_CONFIRM_BUTTON, false);
+    public static final Y.a_2 sleepTimerTitle = new Y.a_2(-1367045567, RadioScreenLambdas.SleepTimerLabel, false);
+    public static final Y.a_2 stationInfoTitle = new Y.a_2(53262338, RadioScreenLambdas.HdSignalDetailsTitle, false);
 }

@@ -46,4 +46,11 @@ public abstract class Icons {
         nextTrackButton = new Y.a_2(1632688949, PlayerControlsContent.nextTrackButton, false);
         nextSpotifyButton = new Y.a_2(-1723188553, PlayerControlsContent.nextSpotifyButton, false);
     }
+
+    /** The zone source picker's search placeholders, search icon and Spotify connect button. */
+    public static final Y.a_2 playlistSearchPlaceholder = new Y.a_2(-1047462290, ZoneScreenLambda.localPlaylistSearch, false);
+    public static final Y.a_2 searchLeadingIcon = new Y.a_2(1183025517, ZoneScreenLambda.addIconRow, false);
+    public static final Y.a_2 connectButtonContent = new Y.a_2(-2092806915, DialogButtonContent.ConnectSpotifyButton, false);
+    public static final Y.a_2 spotifySearchPlaceholder = new Y.a_2(374183251, ZoneScreenLambda.spotifyPlaylistSearch, false);
+    public static final Y.a_2 radioSearchPlaceholder = new Y.a_2(-631287714, ZoneScreenLambda.radioSearch, false);
 }
