@@ -39,7 +39,7 @@ private fun createPlaylist(viewModel: PlayerViewModel, name: String, trackId: Lo
     viewModel.createPlaylist(name, trackId)
 }
 
-private fun saveTvChannelOverride(viewModel: PlayerViewModel, channelId: String, url: String) {
+fun saveTvChannelOverride(viewModel: PlayerViewModel, channelId: String, url: String) {
     val trimmedUrl = url.trim()
     // A blank URL is ignored, leaving overrides, cache and state untouched.
     if (trimmedUrl.isBlank()) return
@@ -79,7 +79,7 @@ private fun saveTvChannelOverride(viewModel: PlayerViewModel, channelId: String,
     repaired?.let { viewModel.playChannel(it) }
 }
 
-private fun addCustomTvM3uSource(viewModel: PlayerViewModel, name: String, url: String) {
+fun addCustomTvM3uSource(viewModel: PlayerViewModel, name: String, url: String) {
     val prefs = viewModel.tvStore
     val sources = prefs.getCustomM3uSources()
     val id = "m3u_${System.currentTimeMillis()}"
@@ -96,7 +96,7 @@ private fun addCustomTvM3uSource(viewModel: PlayerViewModel, name: String, url: 
     viewModel.loadTvCatalog(false)
 }
 
-private fun addManualTvChannel(viewModel: PlayerViewModel, name: String, url: String) {
+fun addManualTvChannel(viewModel: PlayerViewModel, name: String, url: String) {
     val trimmedName = name.trim()
     val trimmedUrl = url.trim()
     if (trimmedName.isBlank() || trimmedUrl.isBlank()) return

@@ -19,6 +19,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.theme.Accent
+import app.common.addCustomTvM3uSource
+import app.common.addManualTvChannel
+import app.common.saveTvChannelOverride
 import app.library.TvScreenKt
 import app.library.NearbyChatUi
 import app.library.playerScreen
@@ -206,11 +209,11 @@ fun ScaffoldBody(
                 J3.c_2 { viewModel.updateTvSearchQuery(it as String) },
                 J3.a_2 { viewModel.loadTvCatalog(false) },
                 J3.c_2 { viewModel.toggleTvFavorite(it as app.network.TvChannel) },
-                J3.e_2 { id, url -> viewModel.saveTvChannelOverride(id as String, url as String) },
+                J3.e_2 { id, url -> saveTvChannelOverride(viewModel, id as String, url as String) },
                 J3.c_2 { viewModel.clearTvChannelOverride(it as String) },
-                J3.e_2 { name, url -> viewModel.addCustomTvM3uSource(name as String, url as String) },
+                J3.e_2 { name, url -> addCustomTvM3uSource(viewModel, name as String, url as String) },
                 J3.c_2 { viewModel.removeCustomTvM3uSource(it as String) },
-                J3.e_2 { name, url -> viewModel.addManualTvChannel(name as String, url as String) },
+                J3.e_2 { name, url -> addManualTvChannel(viewModel, name as String, url as String) },
                 J3.c_2 { viewModel.deleteManualTvChannel(it as String) },
                 composer,
                 0,
