@@ -8,9 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme.CardSurface
 import app.theme.bits
+import c0.u
+import c0.w
 
 /** The sheet's surface: the modifier filled with the given packed colour. */
-fun sheetBackground(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+fun sheetBackground(modifier: Modifier, color: Long): c0.q_2 = modifier.u().background(Color(color.toULong())).w()
 
 /** The colour of the app's sheets, as a packed value; the same in every composition. */
 @Suppress("UNUSED_PARAMETER")

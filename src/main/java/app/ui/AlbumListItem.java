@@ -6,7 +6,7 @@ import com.welrono.android.model.AlbumGroup;
  * Equality and hash depend only on group, so items wrapping equal groups are interchangeable.
  * hashCode throws if group is null.
  */
-public final class AlbumListItem implements ListItem {
+public final class AlbumListItem implements LibraryItem {
     public final AlbumGroup group;
 
     public AlbumListItem(AlbumGroup group) {

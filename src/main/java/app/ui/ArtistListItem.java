@@ -6,7 +6,7 @@ import com.welrono.android.model.ArtistGroup;
  * Equality and hash depend only on artist, so items wrapping equal groups are interchangeable.
  * hashCode throws if artist is null.
  */
-public final class ArtistListItem implements ListItem {
+public final class ArtistListItem implements LibraryItem {
     public final ArtistGroup artist;
 
     public ArtistListItem(ArtistGroup artist) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.net.Uri;
+import keys.ListKeyLambda;
 
 import com.welrono.android.model.AlbumGroup;
 import com.welrono.android.model.ArtistGroup;
@@ -92,14 +93,14 @@ public final class GroupedTrackListContent implements J3.c_2 {
                     groups = x3.l_2.D(groups, new TrackSortComparator(4));
                     List lst = groups;
                     // Each grouping uses its own set of mode numbers: ItemKeyMapper 20/19/18,
-                    // U3.d_2 6/7/8, ListItemContentType 2/3/4 and GroupListContent 0/1/2 for
+                    // U3.d_2 6/7/8, ListKeyLambda 2/3/4 and GroupListContent 0/1/2 for
                     // album, artist and folder. Change them together.
                     ItemKeyMapper keyMapping = new ItemKeyMapper(20);
                     
                     int size = lst.size();
                     
                     U3.d_2 key = new U3.d_2(keyMapping, lst, 6);
-                    ListItemContentType contentType = new ListItemContentType(2, lst);
+                    ListKeyLambda contentType = new ListKeyLambda(2, lst);
                     GroupListContent groupListContent = new GroupListContent(lst, $dialogPlaylistId, 0);
                     
                     // All three modes reuse the same lambda key, -632812321.
@@ -159,7 +160,7 @@ public final class GroupedTrackListContent implements J3.c_2 {
                     int size2 = lst2.size();
                     
                     U3.d_2 key11 = new U3.d_2(keyMapping2, lst2, 7);
-                    ListItemContentType contentType1 = new ListItemContentType(3, lst2);
+                    ListKeyLambda contentType1 = new ListKeyLambda(3, lst2);
                     GroupListContent groupListContent1 = new GroupListContent(lst2, $dialogPlaylistId, 1);
                     
                     Y.a_2 composableLambdainstance = new Y.a_2(-632812321, groupListContent1, true);
@@ -178,7 +179,7 @@ public final class GroupedTrackListContent implements J3.c_2 {
                 int size3 = folderGroups.size();
                 
                 U3.d_2 itemKey2 = new U3.d_2(key12, folderGroups, 8);
-                ListItemContentType contentType2 = new ListItemContentType(4, folderGroups);
+                ListKeyLambda contentType2 = new ListKeyLambda(4, folderGroups);
                 GroupListContent groupListContent2 = new
                         GroupListContent(folderGroups, $dialogPlaylistId, 2);
                 

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 forwards the library's list as returned by getTracks. Any other kind forwards the result
- * of copyTracks. Both pass the clicked index unchanged.
+ * Kind 0 forwards the library's filtered tracks (getFilteredTracks). Any other kind forwards its
+ * favourites among them (getFavoriteTracks). Both pass the clicked index unchanged.
  */
 public final class IndexedListForwarder implements J3.c_2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class IndexedListForwarder implements J3.c_2 {
                 // Forces a NullPointerException on a null index before the callback is reached.
                 num.intValue();
                 LibraryUiState library = this.source;
-                List tracks = library.getTracks();
+                List tracks = library.getFilteredTracks();
                 this.onResult.invoke(tracks, num);
                 return w3.n_2.a;
             }
@@ -35,7 +35,7 @@ public final class IndexedListForwarder implements J3.c_2 {
             default: {
                 num.getClass();
                 LibraryUiState library2 = this.source;
-                ArrayList tracks = library2.copyTracks();
+                ArrayList tracks = library2.getFavoriteTracks();
                 this.onResult.invoke(tracks, num);
                 return w3.n_2.a;
             }

@@ -55,8 +55,8 @@ public final class LazyListBuilderLambda implements ActionFunction {
         // that produce the same key fail at runtime.
         ListKeyLambda keyFn = new ListKeyLambda(new SearchKeyFactory(1), list, 14);
         int contentType = 10;
-        ListContentTypeLambda contentTypeFn = new ListContentTypeLambda(contentType, list);
-        scope.items(size, keyFn, contentTypeFn, new ComposableLambda(-1091073711, new ItemRowContent(list, this.key, this.selectedIds, this.onAction, this.onSelect, this.onDismiss, this.onCancel, this.onConfirm), true));
+        ListKeyLambda contentTypeFn = new ListKeyLambda(contentType, list);
+        scope.items(size, keyFn, contentTypeFn, new ComposableLambda(-1091073711, new ItemRowContent(list, this.key, this.selectedIds, (J3.c_2) this.onAction, (J3.c_2) this.onSelect, (J3.c_2) this.onDismiss, (J3.c_2) this.onCancel, (J3.c_2) this.onConfirm), true));
         return Unit.INSTANCE;
     }
 }

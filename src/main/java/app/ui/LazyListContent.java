@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.lyrics.TrackLyrics;
+import keys.ListKeyLambda;
 
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.lyrics.TrackLyrics;
+import keys.ListKeyLambda;
 import java.util.List;
 
 public final class ListContent implements J3.c_2 {
@@ -26,7 +27,7 @@ public final class ListContent implements J3.c_2 {
         // function is given, so items are identified by position.
         final List list = $itemsHolder.lines;
         // Each item lambda captures the same list, so items index into it by position.
-        listScope.e(list.size(), null, new ItemTypeLambda(16, list), new Y.a_2(-1091073711, new StationListItem(list, $selection, $itemsHolder, $onItemClick, $callbacks, $itemId), true));
+        listScope.e(list.size(), null, new ListKeyLambda(16, list), new Y.a_2(-1091073711, new StationListItem(list, $selection, $itemsHolder, $onItemClick, $callbacks, $itemId), true));
         return w3.n_2.a;
     }
 }

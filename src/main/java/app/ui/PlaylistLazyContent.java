@@ -1,6 +1,7 @@
 package app.ui;
 
 import L2.G6;
+import keys.ListKeyLambda;
 import android.content.Context;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class PlaylistLazyContent implements J3.c_2 {
                     int size = list.size();
                     // The count, the keys and the rows all use the same list reference, so they
                     // stay in step. An empty list adds no items.
-                    ItemKeyFunction itemKey = new ItemKeyFunction(17, list);
+                    ListKeyLambda itemKey = new ListKeyLambda(17, list);
                     SpotifyTrackRow row = new SpotifyTrackRow(list, this.amount, (Context) this.context);
                     listScope.e(size, null, itemKey, new Y.a_2(-1091073711, row, true));
                     return w3.n_2.a;

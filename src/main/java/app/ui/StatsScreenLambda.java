@@ -18,7 +18,7 @@ import blocks.ComposerBlock;
 import collections.ListUtils;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
-import core.AlbumKey;
+import kotlin.Pair;
 import core.Unit;
 import fonts.FontWeight;
 import functions.Action;
@@ -134,7 +134,7 @@ public final class StatsScreenLambda implements SlotContent {
                         // Example: the label "Lima" with three entries gives "LIMA · 3 DISTRITOS".
                         // The second capture must be an ArrayList, not just any List.
                         String label = ((DistrictProvince) first).getLabel().toUpperCase(Locale.ROOT);
-                        SectionLabel.show(label + " · " + ((ArrayList) second).size() + " DISTRITOS", composer, 0);
+                        DistrictZoneScreenKt.SectionLabel(label + " · " + ((ArrayList) second).size() + " DISTRITOS", composer, 0);
                     }
                     return unit;
                 }
@@ -149,7 +149,7 @@ public final class StatsScreenLambda implements SlotContent {
                     } else {
                         // One menu item per transition mode, in the order getEntries returns them.
                         for (DistrictTransitionMode mode : (Iterable<DistrictTransitionMode>) DistrictTransitionMode.getEntries()) {
-                            ComposableLambda itemText = ComposableLambdas.composableLambda(-298052832, new ModeMenuLambda(0, mode), composer);
+                            ComposableLambda itemText = ComposableLambdas.composableLambda(-298052832, new SwitchableContentLambda(0, mode), composer);
                             // The replaceable group wraps the remembered click handler, so each
                             // mode gets its own slot on every pass of the loop.
                             composer.startReplaceableGroup(-1937397297);
@@ -189,7 +189,7 @@ public final class StatsScreenLambda implements SlotContent {
                         // non-whitespace text. The third is the current count of favorite
                         // stations.
                         RadioScreensKt.CategoryTabs(state.getSelectedCategory(), !StringUtils.isBlank(state.getSearchQuery()),
-                                state.getFavoriteStations().size(), (Callback) second, composer, 0);
+                                state.getFavoriteStations().size(), (J3.c_2) second, composer, 0);
                     }
                     return unit;
                 }
@@ -344,7 +344,7 @@ public final class StatsScreenLambda implements SlotContent {
                             ComposerBlock.reconcile(i4, composer, i4, nodeSetter3);
                         }
                         ComposerSetter.set(nodeSetter4, composer, modifierChainMaterialize3);
-                        ImageVector chartIcon = BarChartIcon.getIcon();
+                        p0.f_2 chartIcon = BarChartIcon.getIcon();
                         long iconTint = AppColors.iconTint;
                         IconCompat.icon(chartIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22), iconTint, composer, 3504, 0);
                         ColumnMeasurePolicy titleColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, start, composer, 0);
@@ -388,7 +388,7 @@ public final class StatsScreenLambda implements SlotContent {
                             }
                             Action onClick = (Action) rememberedValue;
                             composer.endGroup(false);
-                            Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ChannelLambdaCache.LambdaOne, composer, 805306374, 510);
+                            Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ChannelLambdaCache.resetButton, composer, 805306374, 510);
                         }
                         composer.endGroup(false);
                         // Closes the header row after its conditional group.
@@ -677,11 +677,11 @@ public final class StatsScreenLambda implements SlotContent {
                             TextCompat.text("TUS ESTILOS MUSICALES", null, titleColor, titleSize, null, FontFamilies.bold(), null, TextUnits.sp(1), null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                             composer.startReplaceableGroup(-681341909);
-                            for (AlbumKey albumKey : (List<AlbumKey>) topStyles) {
-                                // AlbumKey is used here as a name and count pair. The name must be
+                            for (Pair albumKey : (List<Pair>) topStyles) {
+                                // Each entry is a name and count pair. The name must be
                                 // a String and the count a Number, or the cast fails.
-                                String str = (String) albumKey.name;
-                                int iIntValue = ((Number) albumKey.count).intValue();
+                                String str = (String) albumKey.getFirst();
+                                int iIntValue = ((Number) albumKey.getSecond()).intValue();
                                 Modifier styleRowModifier = androidx.compose.foundation.layout.c_2.g(modifier);
                                 RowMeasurePolicy styleRowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.spaceBetween(), top, composer, 6);
                                 int currentCompositeKeyHash9 = ComposerSetter.currentCompositeKeyHash(composer);
@@ -739,9 +739,9 @@ public final class StatsScreenLambda implements SlotContent {
                             composer.startReplaceableGroup(-681296975);
                             // Same pair shape as the styles. Each row shows an icon and the name
                             // on the left and the count on the right.
-                            for (AlbumKey albumKey2 : (List<AlbumKey>) topDistricts) {
-                                String str2 = (String) albumKey2.name;
-                                int iIntValue2 = ((Number) albumKey2.count).intValue();
+                            for (Pair albumKey2 : (List<Pair>) topDistricts) {
+                                String str2 = (String) albumKey2.getFirst();
+                                int iIntValue2 = ((Number) albumKey2.getSecond()).intValue();
                                 Modifier districtRowModifier = androidx.compose.foundation.layout.c_2.g(modifier);
                                 RowMeasurePolicy districtRowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.spaceBetween(), centerVertically, composer, 54);
                                 int currentCompositeKeyHash11 = ComposerSetter.currentCompositeKeyHash(composer);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.icons.DurationMath;
+import keys.ListKeyLambda;
 
 import com.welrono.android.spotify.SpotifyTrackItem;
 import com.welrono.android.spotify.SpotifyUiState;
@@ -69,7 +70,7 @@ public final class TrackListContent implements J3.c_2 {
                 // getOpenedPlaylistTracks(), so they describe the same list.
                 int trackCount = openedPlaylistTracks.size();
                 U3.d_2 keys = new U3.d_2(keyFunction, openedPlaylistTracks, 10);
-                TrackIndexer contentType = new TrackIndexer(6, openedPlaylistTracks);
+                ListKeyLambda contentType = new ListKeyLambda(6, openedPlaylistTracks);
                 long color = this.longValue;
                 J3.c_2 onTrackClick = (J3.c_2) this.secondary;
                 J3.e_2 onTrackAction = (J3.e_2) this.primary;
