@@ -14,7 +14,7 @@ import java.io.IOException;
  * it in target. Kinds 3 and 4 pass target's id to source. Kinds 5 and 7 store source in target.
  * Kind 6 passes target to source.
  */
-public final class ClickHandler implements functions.Action {
+public final class ClickHandler implements J3.a_2 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -33,6 +33,11 @@ public final class ClickHandler implements functions.Action {
         this.kind = 8;
         this.target = connection;
         this.source = frameReader;
+    }
+
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class LazyListBuilderLambda implements ActionFunction {
         ListKeyLambda keyFn = new ListKeyLambda(new SearchKeyFactory(1), list, 14);
         int contentType = 10;
         ListKeyLambda contentTypeFn = new ListKeyLambda(contentType, list);
-        scope.items(size, keyFn, contentTypeFn, new ComposableLambda(-1091073711, new ItemRowContent(list, this.key, this.selectedIds, (J3.c_2) this.onAction, (J3.c_2) this.onSelect, (J3.c_2) this.onDismiss, (J3.c_2) this.onCancel, (J3.c_2) this.onConfirm), true));
+        z.g_2.of(scope).e(size, keyFn, contentTypeFn, new ComposableLambda(-1091073711, new ItemRowContent(list, this.key, this.selectedIds, (J3.c_2) this.onAction, (J3.c_2) this.onSelect, (J3.c_2) this.onDismiss, (J3.c_2) this.onCancel, (J3.c_2) this.onConfirm), true));
         return Unit.INSTANCE;
     }
 }

@@ -134,8 +134,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                         }
                         Function0 onAssignSpotify = (Function0) spotifyAction;
                         composer.p(false);
-                        DistrictsTab.RuleCard(rule, isActive, songCount, onAssignPlaylist, onAssignRadio,
-                                onAssignSpotify, composer, 0);
+                        DistrictZoneScreenKt.RuleCard(rule, isActive, songCount, (J3.a_2) onAssignPlaylist, (J3.a_2) onAssignRadio,
+                                (J3.a_2) onAssignSpotify, composer, 0);
                         // This closes the U(394580320) group opened after the rule lookup. In this
                         // method every U(...) is paired with a later p(false) and every Y() with a
                         // later p(true). Adding or removing a node or callback means keeping these
@@ -186,7 +186,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         // This one value sets the clip shape, the border shape, the row padding
                         // and the gap after the icon box. Changing it changes all four together.
                         float spacing = 12;
-                        c0.q_2 clipped = ClipKt.clip(fullWidth, E.e_2.a(spacing));
+                        c0.q_2 clipped = c0.Mods.w(ClipKt.clip(fullWidth, E.e_2.a(spacing)));
                         long cardColor = FeelItPalette.Card1;
                         x2.g_2 rectangle = j0.M_2.a;
                         c0.q_2 bordered = BorderModifier.border(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
@@ -196,7 +196,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Object clickAction = composer.K();
                         Q.S_2 empty = Q.l_2.a;
                         if (clickChanged || clickAction == empty) {
-                            clickAction = new ItemClickAction(playlist, tracks, (Q.Y_2) secondCapture, 0);
+                            clickAction = new SelectionAction(playlist, tracks, (Q.Y_2) secondCapture, 0);
                             composer.e0(clickAction);
                         }
                         Function0 onPlaylistClick = (Function0) clickAction;
@@ -282,12 +282,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                         boolean optionsChanged = composer.f(onPlaylistOptions) | composer.h(playlist);
                         Object optionsAction = composer.K();
                         if (optionsChanged || optionsAction == empty) {
-                            optionsAction = new ItemAction(onPlaylistOptions, playlist, 3);
+                            optionsAction = new ClickHandler(onPlaylistOptions, playlist, 3);
                             composer.e0(optionsAction);
                         }
                         Function0 onOptionsClick = (Function0) optionsAction;
                         composer.p(false);
-                        N.p0_2.d(onOptionsClick, null, false, null, null, IconButtonContents.playlistOptions,
+                        N.p0_2.d(onOptionsClick, null, false, null, null, LyricsLineSingletons.plainLineLambda,
                                 composer, 196608, 30);
                         // This closes the row. The p(false) that follows closes U(-752311216),
                         // opened after the playlist lookup.
@@ -329,7 +329,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Object connectAction = composer.K();
                         Q.S_2 empty = Q.l_2.a;
                         if (connectChanged || connectAction == empty) {
-                            connectAction = new ItemAction(onConnectThread, thread, 4);
+                            connectAction = new ClickHandler(onConnectThread, thread, 4);
                             composer.e0(connectAction);
                         }
                         Function0 onConnect = (Function0) connectAction;
@@ -338,12 +338,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                         boolean disconnectChanged = composer.h(thread);
                         Object disconnectAction = composer.K();
                         if (disconnectChanged || disconnectAction == empty) {
-                            disconnectAction = new ItemAction(thread, (Q.Y_2) thirdCapture, 5);
+                            disconnectAction = new ClickHandler(thread, (Q.Y_2) thirdCapture, 5);
                             composer.e0(disconnectAction);
                         }
                         Function0 onDisconnect = (Function0) disconnectAction;
                         composer.p(false);
-                        NearbyChatUi.threadRow(thread, isConnected, onConnect, onDisconnect, composer, 0);
+                        NearbyChatUi.threadRow(thread, isConnected, (J3.a_2) onConnect, (J3.a_2) onDisconnect, composer, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
@@ -382,7 +382,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         boolean stateChanged = clickChanged | composer.h(radioState);
                         Object clickAction = composer.K();
                         if (stateChanged || clickAction == Q.l_2.a) {
-                            clickAction = new ItemClickAction(onStationClick, station, radioState, 3);
+                            clickAction = new SelectionAction(onStationClick, station, radioState, 3);
                             composer.e0(clickAction);
                         }
                         Function0 onClick = (Function0) clickAction;
@@ -431,7 +431,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         c0.q_2 logoSize = androidx.compose.foundation.layout.c_2.m(baseModifier, 58);
                         E.d_2 circle = E.e_2.a;
-                        c0.q_2 logoClipped = ClipKt.clip(logoSize, circle);
+                        c0.q_2 logoClipped = c0.Mods.w(ClipKt.clip(logoSize, circle));
                         // The ring is 2 wide when selected and 1 otherwise, inside a fixed 58 logo
                         // box with padding 3. So the 52 logo keeps its size in both states.
                         float borderWidth = isSelected ? (float) 2 : 1;

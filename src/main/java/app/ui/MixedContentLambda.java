@@ -100,10 +100,10 @@ public final class MixedContentLambda implements BiConsumer {
                 ((Integer) p2).intValue();
                 DistrictZoneScreenKt.ZonePickerSection(
                         (WelroNoUiState) this.first,
-                        (ZonePickerState) this.second,
-                        onAction,
-                        (Action) this.third,
-                        (Callback) this.onChange,
+                        (PlayerViewModel) this.second,
+                        (J3.a_2) onAction,
+                        (J3.a_2) this.third,
+                        (J3.h_2) this.onChange,
                         composer,
                         ComposerSetter.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -115,8 +115,8 @@ public final class MixedContentLambda implements BiConsumer {
                         (ZonePick) this.first,
                         (ZonePick) this.second,
                         (Set) this.third,
-                        this.onAction,
-                        (ActionFunction) this.onChange,
+                        (J3.a_2) this.onAction,
+                        (J3.c_2) this.onChange,
                         composer,
                         ComposerSetter.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -126,10 +126,10 @@ public final class MixedContentLambda implements BiConsumer {
                 ((Integer) p2).getClass();
                 PlayerScreens.spotifyMiniPlayer(
                         (SpotifyNowPlaying) this.first,
-                        (StateHolder) this.second,
-                        this.onAction,
-                        (Action) this.third,
-                        (Action) this.onChange,
+                        (W3.s_2) this.second,
+                        (J3.a_2) this.onAction,
+                        (J3.a_2) this.third,
+                        (J3.a_2) this.onChange,
                         composer,
                         ComposerSetter.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
@@ -139,10 +139,10 @@ public final class MixedContentLambda implements BiConsumer {
                 ((Integer) p2).getClass();
                 TvScreenKt.ErrorActions(
                         (String) this.first,
-                        this.onAction,
-                        (Action) this.third,
-                        (Action) this.second,
-                        (ModifierChain) this.onChange,
+                        (J3.a_2) this.onAction,
+                        (J3.a_2) this.third,
+                        (J3.a_2) this.second,
+                        (c0.q_2) this.onChange,
                         composer,
                         ComposerSetter.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -204,9 +204,9 @@ public final class PlaylistCardContent extends K3.m_2 implements J3.g_2 {
                     }
                     J3.a_2 buttonAction = (J3.a_2) onClick2;
                     composer.p(false);
-                    // The 36-square button draws IconButtonContent tag 2 in accentColor. Variant 1
+                    // The 36-square button draws ButtonContent mode 2 in accentColor. Variant 1
                     // uses tag 3.
-                    N.p0_2.d(buttonAction, androidx.compose.foundation.layout.c_2.m(modifier, 36), false, null, null, Y.f_2.b(1820526955, new IconButtonContent(accent, 2), composer), composer, 196656, 28);
+                    N.p0_2.d(buttonAction, androidx.compose.foundation.layout.c_2.m(modifier, 36), false, null, null, Y.f_2.b(1820526955, new ButtonContent(accent, 2), composer), composer, 196656, 28);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -341,7 +341,7 @@ public final class PlaylistCardContent extends K3.m_2 implements J3.g_2 {
                     }
                     J3.a_2 buttonAction2 = (J3.a_2) onClick4;
                     composer2.p(false);
-                    N.p0_2.d(buttonAction2, androidx.compose.foundation.layout.c_2.m(modifier2, 36), false, null, null, Y.f_2.b(-495277855, new IconButtonContent(this.accentColor, 3), composer2), composer2, 196656, 28);
+                    N.p0_2.d(buttonAction2, androidx.compose.foundation.layout.c_2.m(modifier2, 36), false, null, null, Y.f_2.b(-495277855, new ButtonContent(this.accentColor, 3), composer2), composer2, 196656, 28);
                     composer2.p(true);
                     composer2.p(false);
                 } else {

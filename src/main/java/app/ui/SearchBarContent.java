@@ -33,12 +33,12 @@ public final class SearchBarContent implements J3.e_2 {
                     // The click callback is rebuilt when composer.f(action) returns true or on the
                     // sentinel. Otherwise the stored ResetAction is reused across passes.
                     if (changed || remembered == Q.l_2.a) {
-                        remembered = new ResetAction(action, mutableState, 3);
+                        remembered = new ResetAction(action, (runtime.WritableState) mutableState, 3);
                         composer.e0(remembered);
                     }
                     J3.a_2 onClick = (J3.a_2) remembered;
                     composer.p(false);
-                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons6.buttonIcon, composer, 805306368, 510);
+                    N.p0_2.g(onClick, null, false, null, null, null, null, null, null, LyricsSingletons.dialogLambda, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -52,12 +52,12 @@ public final class SearchBarContent implements J3.e_2 {
                         boolean changed2 = composer2.f(action);
                         Object remembered2 = composer2.K();
                         if (changed2 || remembered2 == Q.l_2.a) {
-                            remembered2 = new ResetAction(action, mutableState, 8);
+                            remembered2 = new ResetAction(action, (runtime.WritableState) mutableState, 8);
                             composer2.e0(remembered2);
                         }
                         J3.a_2 onClear = (J3.a_2) remembered2;
                         composer2.p(false);
-                        N.p0_2.d(onClear, null, false, null, null, MenuItemComposables.clearIcon, composer2, 196608, 30);
+                        N.p0_2.d(onClear, null, false, null, null, LyricsHeaderSingletons.headerActionLambda, composer2, 196608, 30);
                     }
                 } else {
                     composer2.P();
@@ -70,12 +70,12 @@ public final class SearchBarContent implements J3.e_2 {
                     boolean changed3 = composer3.f(action);
                     Object remembered3 = composer3.K();
                     if (changed3 || remembered3 == Q.l_2.a) {
-                        remembered3 = new ResetAction(action, mutableState, 19);
+                        remembered3 = new ResetAction(action, (runtime.WritableState) mutableState, 19);
                         composer3.e0(remembered3);
                     }
                     J3.a_2 onClick3 = (J3.a_2) remembered3;
                     composer3.p(false);
-                    N.p0_2.g(onClick3, null, false, null, null, null, null, null, null, ButtonComposables.actionIcon, composer3, 805306368, 510);
+                    N.p0_2.g(onClick3, null, false, null, null, null, null, null, null, ChannelLambdaCache.cancelDialogButton, composer3, 805306368, 510);
                 } else {
                     composer3.P();
                 }

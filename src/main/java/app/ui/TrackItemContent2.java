@@ -137,7 +137,7 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                         boolean changedIndex = ((dirty & 0x70 ^ 0x30) > 32 && composer2.d(index2) || (dirty & 0x30) == 32) | changedClickable;
                         Object rememberedValue2 = composer2.K();
                         if (changedIndex || rememberedValue2 == savedState) {
-                            rememberedValue2 = new TrackRowClick(onItemClick, currentTrack, index2);
+                            rememberedValue2 = new SpotifyTrackClickAction(onItemClick, currentTrack, index2);
                             composer2.e0(rememberedValue2);
                         }
                         J3.a_2 onClick = (J3.a_2) rememberedValue2;
@@ -270,7 +270,7 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                         J3.a_2 onMenuButtonClick = (J3.a_2) rememberedValue3;
                         composer2.p(false);
                         N.p0_2.d(onMenuButtonClick, androidx.compose.foundation.layout.c_2.m(baseModifier, 36), false, null, null,
-                                Y.f_2.b(-309292644, new MenuIconContent(1, currentTrack), composer2), composer2, 196662, 28);
+                                Y.f_2.b(-309292644, new SwitchableContentLambda(1, currentTrack), composer2), composer2, 196662, 28);
                         // Read on every recomposition, so a change to expanded reopens or closes
                         // the menu.
                         boolean menuExpanded = (Boolean) expanded.getValue();
@@ -286,7 +286,7 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                         // shared expanded flag. Actions in the menu can therefore close it.
                         N.n_2.a(menuExpanded, onMenuDismiss, androidx.compose.foundation.a_2.b(baseModifier, artBgColor, rowShape), 0L, null, null, null,
                                 0L, 0.0F, 0.0F, null,
-                                Y.f_2.b(642084052, new TrackMenuContent((J3.e_2) this.onItemClick, currentTrack, index2, this.onPlayClick, expanded, this.iconColor), composer2), composer2, 432,
+                                Y.f_2.b(642084052, new TrackDropdownMenu((J3.e_2) this.onItemClick, currentTrack, index2, this.onPlayClick, expanded, this.iconColor), composer2), composer2, 432,
                                 48, 2040);
                         // Closes the groups opened for the menu box and the row before returning.
                         B.u_2.s(composer2, true, true, false);
@@ -339,7 +339,7 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                         boolean changedClickable2 = composer3.f(onPlayClick) | composer3.f(item);
                         Object rememberedValue3 = composer3.K();
                         if (changedClickable2 || rememberedValue3 == Q.l_2.a) {
-                            rememberedValue3 = new TrackClickAction(onPlayClick, item, 0);
+                            rememberedValue3 = new SpotifyTrackAction(onPlayClick, item, 0);
                             composer3.e0(rememberedValue3);
                         }
                         J3.a_2 rememberedClick = (J3.a_2) rememberedValue3;
@@ -440,12 +440,12 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                         boolean changedIconClick = composer3.f(onItemClick2) | composer3.f(item);
                         Object rememberedValue4 = composer3.K();
                         if (changedIconClick || rememberedValue4 == Q.l_2.a) {
-                            rememberedValue4 = new TrackClickAction(onItemClick2, item, 1);
+                            rememberedValue4 = new SpotifyTrackAction(onItemClick2, item, 1);
                             composer3.e0(rememberedValue4);
                         }
                         J3.a_2 onClick2 = (J3.a_2) rememberedValue4;
                         composer3.p(false);
-                        N.p0_2.d(onClick2, androidx.compose.foundation.layout.c_2.m(modifier2, 34), false, null, null, TrackListComposables.iconButtonContent, composer3, 196656, 28);
+                        N.p0_2.d(onClick2, androidx.compose.foundation.layout.c_2.m(modifier2, 34), false, null, null, ComposableLambdas.composable37, composer3, 196656, 28);
                         // The icon swaps to j5 while playing and to E5 otherwise. The description
                         // "Reproducir" never changes.
                         N.e0_2.a(playing ? j5.a() : E5.a(), "Reproducir", androidx.compose.foundation.layout.c_2.m(modifier2, 24), this.iconColor, composer3, 3504, 0);

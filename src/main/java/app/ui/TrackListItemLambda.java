@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * kind fixes what the fields hold. For kind 0, $tracks holds Track and $uiState is a J3.c_2; for
- * any other kind, $tracks holds LineItem and $uiState is a WelroNoUiState. An index outside $tracks
+ * any other kind, $tracks holds LyricLine and $uiState is a WelroNoUiState. An index outside $tracks
  * throws from List.get.
  */
 public final class TrackListItemLambda extends K3.m_2 implements J3.g_2 {
@@ -18,10 +18,10 @@ public final class TrackListItemLambda extends K3.m_2 implements J3.g_2 {
     public final int kind;
 
     public TrackListItemLambda(List tracks, Object uiState, int kind) {
+        super(4);
         this.kind = kind;
         this.$tracks = tracks;
         this.$uiState = uiState;
-        super(4);
     }
 
     @Override // J3.g_2
@@ -135,7 +135,7 @@ public final class TrackListItemLambda extends K3.m_2 implements J3.g_2 {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.B()) {
-                    app.lyrics.LineItem line = (app.lyrics.LineItem) this.$tracks.get(index);
+                    app.lyrics.LyricLine line = (app.lyrics.LyricLine) this.$tracks.get(index);
                     composer.U(-874804112);
                     y.g_2 columnSpacing = y.j.h(2);
                     c0.n_2 modifier = c0.n_2.a;
@@ -161,13 +161,13 @@ public final class TrackListItemLambda extends K3.m_2 implements J3.g_2 {
                     N.E2_2.b(line.text, null, j0.v_2.c(0.94f, g2.AppColors.textPrimary), m7.a(15.5d), null, P0.k_2.g, null, 0L, null, null, m7.b(21), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                     composer.U(1980828121);
                     WelroNoUiState playerUiState = (WelroNoUiState) this.$uiState;
-                    // The second line shows only when showSecondaryText is true, secondaryText is
-                    // non-null and S3.k_2.z returns false. The null check must run first because z
+                    // The second line (the translation) shows only when showSpanishLyrics is true,
+                    // translatedText is non-null and S3.k_2.z returns false. The null check must run first because z
                     // receives the value.
-                    if (playerUiState.showSecondaryText) {
-                        String secondaryText = line.secondaryText;
+                    if (playerUiState.showSpanishLyrics) {
+                        String secondaryText = line.translatedText;
                         if (secondaryText != null && !S3.k_2.z(secondaryText)) {
-                            N.E2_2.b(line.secondaryText, null, j0.v_2.c(0.88f, g2.AppColors.accent), m7.b(13), null, null, null, 0L, null, null, m7.b(18), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                            N.E2_2.b(line.translatedText, null, j0.v_2.c(0.88f, g2.AppColors.accent), m7.b(13), null, null, null, 0L, null, null, m7.b(18), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                         }
                     }
                     B.u_2.s(composer, false, true, false);

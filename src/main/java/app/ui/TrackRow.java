@@ -50,7 +50,7 @@ public final class TrackRow extends K3.m_2 implements J3.g_2 {
             boolean isCurrent = index == this.currentIndex;
             c0.q_2 clipped = N2.S2_2.a(androidx.compose.foundation.layout.c_2.f(c0.n_2.a, 1.0f), E.e_2.a(8));
             TrackLyrics trackLyrics = this.lyrics;
-            boolean synced = trackLyrics.synced;
+            boolean synced = trackLyrics.isSynced;
             long timeMs = lyricLine.timeMs;
             // only timed lines of synced lyrics can be tapped
             boolean clickable = synced && timeMs >= 0;
@@ -60,7 +60,7 @@ public final class TrackRow extends K3.m_2 implements J3.g_2 {
             boolean inputsChanged = composer.f(this.onLineClick) | composer.f(lyricLine);
             Object cached = composer.K();
             if (inputsChanged || cached == Q.l_2.a) {
-                LineClickAction clickAction = new LineClickAction(this.onLineClick, lyricLine, 0);
+                LongCallback clickAction = new LongCallback(this.onLineClick, lyricLine, 0);
                 composer.e0(clickAction);
                 cached = clickAction;
             }

@@ -78,3 +78,32 @@ class ZoneRuleSaver(val viewModel: PlayerViewModel, val loading: MutableState<Bo
         loading.value = false
     }
 }
+
+/**
+ * The actions of a zone rule's card (ListItemContent variant 0, "Toca una zona para probarla,
+ * pausarla o borrarla"): kind 0 pauses or resumes the rule, 1 tries it now, any other kind deletes
+ * it. Changed rules are saved like ZoneRuleSaver saves them.
+ */
+class RuleActionCallback(val viewModel: PlayerViewModel, val rule: DistrictMusicRule, val kind: Int) : J3.a_2 {
+    override fun a(): Any {
+        val rules = viewModel.uiState.value.districts.rules
+        when (kind) {
+            0 -> save(rules.map { if (it.id == rule.id) it.copy(enabled = !it.enabled) else it })
+            1 -> viewModel.applyDistrictRule(rule, true)
+            else -> save(rules.filter { it.id != rule.id })
+        }
+        return Unit
+    }
+
+    private fun save(next: List<DistrictMusicRule>) {
+        viewModel.districtStore.saveDistrictRules(next)
+        // A rule that is deleted or paused stops being the active one.
+        val stillActive = next.any { it.id == rule.id && it.enabled }
+        viewModel.uiState.update { st ->
+            st.copy(districts = st.districts.copy(
+                rules = next,
+                activeRuleId = if (st.districts.activeRuleId == rule.id && !stillActive) null else st.districts.activeRuleId
+            ))
+        }
+    }
+}
