@@ -50,7 +50,7 @@ public final class ScaffoldBodyContent implements J3.f_2 {
                     this.state, this.viewModel, this.onOpenExternalFlacClick, this.onImportLrcClick,
                     this.onRequestAudioPermission, this.onConnectSpotifyClick, this.isFullscreen, this.onNavigate,
                     this.onSidebarToggle, this.onImportFac, this.onRequestLocationPermission, this.onImportFacClick,
-                    this.showStats, composer, 0);
+                    this.showStats, composer, 0, 0);
         }
         return w3.n_2.a;
     }
