@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.welrono.android.nearby.NearbyChatThread;
+
 /**
- * The confirm buttons of ComposeContent's chat dialogs. Kind 5 hands the thread to the callback and
- * clears the state that held it, which closes the dialog. Any other kind (6) hands on the typed
+ * The confirm buttons of ComposeContent's chat dialogs. Kind 5 hands the thread's id to the callback
+ * and clears the state that held the thread, which closes the dialog. Any other kind (6) hands on the typed
  * text, trimmed, and hides the dialog.
  */
 public final class StateCallbackAction implements J3.a_2 {
@@ -21,7 +23,7 @@ public final class StateCallbackAction implements J3.a_2 {
     @Override
     public final Object a() {
         if (this.kind == 5) {
-            this.callback.invoke(this.value);
+            this.callback.invoke(((NearbyChatThread) this.value).getId());
             this.state.setValue(null);
         } else {
             this.callback.invoke(((String) ((Q.P0_2) this.value).getValue()).trim());
