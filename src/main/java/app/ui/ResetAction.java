@@ -19,11 +19,6 @@ public final class ResetAction implements functions.Action {
         this.state = state;
     }
 
-    /** The menus hand their remembered state over as the MutableState it is (a Q.y_2, which is writable). */
-    public ResetAction(functions.Action action, Q.Y_2 state, int i) {
-        this(action, (runtime.WritableState) state, i);
-    }
-
     @Override
     public final Object run() {
         switch (this.kind) {
