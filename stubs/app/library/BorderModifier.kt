@@ -7,9 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import c0.u
+import c0.w
 
 object BorderModifier {
     @JvmStatic
-    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): c0.q_2 =
+        modifier.u().border(width.dp, Color(color.toULong()), shape).w()
 }

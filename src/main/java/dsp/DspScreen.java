@@ -1,7 +1,7 @@
 package dsp;
 
 import app.library.BorderModifier;
-import androidx.compose.ui.draw.ClipKt;
+import draw.ClipKt;
 
 import com.welrono.android.model.DspTargetMode;
 import com.welrono.android.model.EqBand;
@@ -75,7 +75,7 @@ import app.ui.ContentSlotLambda;
 import app.ui.DispatchAction;
 import app.ui.DspTargetContent;
 import screen.EqBandDragHandler;
-import app.ui.EqBandFlowCollector;
+import app.ui.SliderContent;
 import screen.EqBandTapHandler;
 import app.ui.EqualizerCanvasDrawer;
 import app.ui.FieldContentLambda;
@@ -333,7 +333,7 @@ public abstract class DspScreen {
             // onSelectProfile and is rebuilt with them on every pass.
             FlowRows.flowRow(null, Arrangement.spacedBy(chipSpacing), Arrangement.spacedBy(chipSpacing), 0, 0, null,
                     ComposableLambdas.composableLambda(-1312955398, new SoundProfileChips(profile, enabled,
-                    onSelectProfile), composer), composer, 1573296);
+                    (J3.c_2) onSelectProfile), composer), composer, 1573296);
             Texts.text(profile.getDescription(), null, Palette.textSecondary, TextUnits.sp(11), null, null, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
             composer.endReplaceableGroup(true);
@@ -422,7 +422,7 @@ public abstract class DspScreen {
             if (autoEqInvalid != 0 || autoEqToggle == empty) {
                 // The three rows share one adapter class and differ only in this first argument,
                 // so each row must keep its own value.
-                autoEqToggle = new ValueCallbackAdapter(0, onUpdateSettings);
+                autoEqToggle = new ValueCallbackAdapter(0, (J3.c_2) onUpdateSettings);
                 composer.updateRememberedValue(autoEqToggle);
             }
             ActionFunction onToggleAutoEq = (ActionFunction) autoEqToggle;
@@ -488,7 +488,7 @@ public abstract class DspScreen {
             int pureStereoInvalid = callbackDirty == 16384 ? 1 : 0;
             Object pureStereoToggle = composer.rememberedValue();
             if (pureStereoInvalid != 0 || pureStereoToggle == empty) {
-                pureStereoToggle = new ValueCallbackAdapter(1, onUpdateSettings);
+                pureStereoToggle = new ValueCallbackAdapter(1, (J3.c_2) onUpdateSettings);
                 composer.updateRememberedValue(pureStereoToggle);
             }
             ActionFunction onTogglePureStereo = (ActionFunction) pureStereoToggle;
@@ -505,7 +505,7 @@ public abstract class DspScreen {
             int antiMudInvalid = callbackDirty == 16384 ? 1 : 0;
             Object antiMudToggle = composer.rememberedValue();
             if (antiMudInvalid != 0 || antiMudToggle == empty) {
-                antiMudToggle = new ValueCallbackAdapter(3, onUpdateSettings);
+                antiMudToggle = new ValueCallbackAdapter(3, (J3.c_2) onUpdateSettings);
                 composer.updateRememberedValue(antiMudToggle);
             }
             ActionFunction onToggleAntiMud = (ActionFunction) antiMudToggle;
@@ -620,7 +620,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsSheetContent(enabled, settings, autoEqStatus, analyzing, onUpdateSettings,
+            scope.block = new SettingsSheetContent(enabled, settings, autoEqStatus, analyzing, (J3.c_2) onUpdateSettings,
                     changed);
         }
     }
@@ -774,13 +774,13 @@ public abstract class DspScreen {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             MaterialComponents.iconButton(onOpenSettings, null, false, null, null,
-                    ComposableSingletons.settingsButtonContent, composer, fullDirty >> 15 & 0xe | 0x30000, 30);
+                    ComposableSingletons.composableLambda8, composer, fullDirty >> 15 & 0xe | 0x30000, 30);
             composer.startReplaceableGroup(-2087925922);
             // Rebuilt only when onTogglePower is a new instance (slot 4 reads 16384).
             int powerInvalid = (fullDirty & 0xe000) == 16384 ? 1 : 0;
             Object powerToggle = composer.rememberedValue();
             if (powerInvalid != 0 || powerToggle == ComposerStateKey.Empty) {
-                powerToggle = new ToggleActionLambda(onTogglePower, 1);
+                powerToggle = new ToggleActionLambda((J3.a_2) onTogglePower, 1);
                 composer.updateRememberedValue(powerToggle);
             }
             ActionFunction onCheckedChange = (ActionFunction) powerToggle;
@@ -792,7 +792,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DspTargetContent(enabled, mode, sessionId, deviceName, onTogglePower, onOpenSettings,
+            scope.block = new DspTargetContent(enabled, mode, sessionId, deviceName, (J3.a_2) onTogglePower, (J3.a_2) onOpenSettings,
                     changed);
         }
     }
@@ -855,7 +855,7 @@ public abstract class DspScreen {
             int clickInvalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object toggle = composer.rememberedValue();
             if (clickInvalid != 0 || toggle == ComposerStateKey.Empty) {
-                toggle = new ToggleValueAction(1, onCheckedChange, checked);
+                toggle = new ToggleValueAction(1, (J3.c_2) onCheckedChange, checked);
                 composer.updateRememberedValue(toggle);
             }
             Action onClick = (Action) toggle;
@@ -929,7 +929,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioStationBar(icon, title, subtitle, checked, enabled, onCheckedChange, subtitleColor,
+            scope.block = new RadioStationBar(new graphics.VectorImage(icon.v), title, subtitle, checked, enabled, onCheckedChange, subtitleColor,
                     changed, defaults);
         }
     }
@@ -1342,14 +1342,14 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EqBandFlowCollector(enabled, clarity, ambience, surround, dynamicBoost, bassBoost,
-                    onClarity, onAmbience, onSurround, onDynamicBoost, onBassBoost, changed, changed1);
+            scope.block = new SliderContent(enabled, clarity, ambience, surround, dynamicBoost, bassBoost,
+                    (J3.c_2) onClarity, (J3.c_2) onAmbience, (J3.c_2) onSurround, (J3.c_2) onDynamicBoost, (J3.c_2) onBassBoost, changed, changed1);
         }
     }
 
     /**
      * Strip of four status chips. Each chip lights only while the engine is powered on
-     * (state.enabled) and its own condition holds.
+     * (state.powerOn) and its own condition holds.
      */
     public static final void showStatusChips(WelroNoUiState state, Composer composer, int changed) {
         composer.startRestartGroup(-635379185);
@@ -1389,7 +1389,7 @@ public abstract class DspScreen {
             // getDynamicsActive, not from that count.
             String masteringLabel = ComposeHelpers.wrap(engineStatus.getMasteringBands(), "Hi-Res ", "B");
             boolean dynamicsActive = engineStatus.getDynamicsActive();
-            boolean powerOn = state.enabled;
+            boolean powerOn = state.powerOn;
             showSectionLabel(masteringLabel, dynamicsActive && powerOn, composer, 0);
             // 6 marks the literal label static. The first and last chips pass 0 because their
             // labels are computed.
@@ -1411,7 +1411,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioMenuContent(state, changed, 0);
+            scope.block = new app.ui.ComposableAction(state, changed, 0);
         }
     }
 
@@ -1566,7 +1566,7 @@ public abstract class DspScreen {
             Object turboToggle = composer.rememberedValue();
             EmptyState empty = ComposerStateKey.Empty;
             if (turboInvalid || turboToggle == empty) {
-                turboToggle = new ToggleValueAction(0, onBoostChange, turbo);
+                turboToggle = new ToggleValueAction(0, (J3.c_2) onBoostChange, turbo);
                 composer.updateRememberedValue(turboToggle);
             }
             Action onTurboClick = (Action) turboToggle;
@@ -1607,7 +1607,7 @@ public abstract class DspScreen {
             int sliderInvalid = callbackDirty == 256 ? 1 : 0;
             Object valueChange = composer.rememberedValue();
             if (sliderInvalid != 0 || valueChange == empty) {
-                valueChange = new ValueCallbackAdapter(4, onBoostChange);
+                valueChange = new ValueCallbackAdapter(4, (J3.c_2) onBoostChange);
                 composer.updateRememberedValue(valueChange);
             }
             ActionFunction onValueChange = (ActionFunction) valueChange;
@@ -1728,7 +1728,7 @@ public abstract class DspScreen {
             Object open = composer.rememberedValue();
             EmptyState empty = ComposerStateKey.Empty;
             if (openInvalid != 0 || open == empty) {
-                open = new CallbackAction(1, onExpandedChange);
+                open = new CallbackAction(1, (J3.c_2) onExpandedChange);
                 composer.updateRememberedValue(open);
             }
             Action onOpen = (Action) open;
@@ -1786,7 +1786,7 @@ public abstract class DspScreen {
             int dismissInvalid = expandDirty == 16384 ? 1 : 0;
             Object dismiss = composer.rememberedValue();
             if (dismissInvalid != 0 || dismiss == empty) {
-                dismiss = new CallbackAction(0, onExpandedChange);
+                dismiss = new CallbackAction(0, (J3.c_2) onExpandedChange);
                 composer.updateRememberedValue(dismiss);
             }
             Action onDismiss = (Action) dismiss;
@@ -1796,8 +1796,8 @@ public abstract class DspScreen {
             Menus.dropdownMenu(menuExpanded, onDismiss,
                     androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.a_2.b(modifier,
                     Palette.surfaceVariant, rectangle), 250, 310), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1626615329, new RadioPlayerScreen(presets, onSelectPreset,
-                    onExpandedChange, preset, onDeletePreset), composer), composer, fullDirty >> 9 & 0xe | 0x180, 48,
+                    ComposableLambdas.composableLambda(1626615329, new app.ui.PresetMenuContent(presets, (J3.c_2) onSelectPreset,
+                    (J3.c_2) onExpandedChange, preset, (J3.c_2) onDeletePreset), composer), composer, fullDirty >> 9 & 0xe | 0x180, 48,
                     2040);
             composer.endReplaceableGroup(true);
             composer.startReplaceableGroup(-669629229);
@@ -1924,8 +1924,8 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PresetEditorContent(presets, preset, modified, menuExpanded, onExpandedChange,
-                    onSelectPreset, onSave, onUndo, onImport, onDeletePreset, changed);
+            scope.block = new PresetEditorContent(presets, preset, modified, menuExpanded, (J3.c_2) onExpandedChange,
+                    (J3.c_2) onSelectPreset, (J3.a_2) onSave, (J3.a_2) onUndo, (J3.a_2) onImport, (J3.c_2) onDeletePreset, changed);
         }
     }
 
@@ -1934,7 +1934,7 @@ public abstract class DspScreen {
      * save dialog, the settings dialog and the preset menu are held here. changed1 carries
      * onResetEq through onUpdateGlobalSettings.
      */
-    public static final void showDspScreen(WelroNoUiState state, StateFlow spectrumFlow, Action onTogglePower,
+    public static final void showDspScreen(WelroNoUiState state, kotlinx.coroutines.flow.StateFlow spectrumFlow, Action onTogglePower,
             ActionFunction onSelectPreset, ActionFunction onUpdateClarity, ActionFunction onUpdateAmbience,
             ActionFunction onUpdateSurround, ActionFunction onUpdateDynamicBoost, ActionFunction onUpdateBassBoost,
             BiConsumer onUpdateEqBand, Action onResetEq, Action onUndoPreset, ActionFunction onSavePreset,
@@ -2070,7 +2070,7 @@ public abstract class DspScreen {
             // shifted6 & 0xe000 moves onTogglePower from slot 2 (bits 7 to 9) up to slot 4, where
             // the header takes it. 0x30000 marks onOpenSettings static, since it is remembered
             // without keys and never changes identity.
-            showDspTargetHeader(state.enabled, dspTargetMode, attachedSessionId, outputDeviceName, onTogglePower,
+            showDspTargetHeader(state.powerOn, dspTargetMode, attachedSessionId, outputDeviceName, onTogglePower,
                     onOpenSettings, composer, shifted6 & 0xe000 | 0x30000);
             // Collects spectrumFlow as state. A new emission reruns this scope and passes the new
             // list to showSpectrum. fullDirty >> 3 & 0xe moves spectrumFlow from slot 1 to slot 0.
@@ -2078,12 +2078,12 @@ public abstract class DspScreen {
                     .getValue();
             // A null status hides the label row in showSpectrum, so the Auto-EQ label only appears
             // while Auto-EQ is on.
-            String autoEqStatus = settings.getAutoEqEnabled() ? state.autoEqStatus : null;
-            showSpectrum(spectrum, state.enabled, state.fftEnabled, autoEqStatus, composer, 0);
+            String autoEqStatus = settings.getAutoEqEnabled() ? state.autoEqStyleName : null;
+            showSpectrum(spectrum, state.powerOn, state.hasVisualizerPermission, autoEqStatus, composer, 0);
             // fullDirty >> 21 & 0x380 moves onUpdateEqBand from slot 9 (bits 28 to 30) to slot 2.
             // fullDirtyHigh << 9 & 0x1c00 moves onResetEq from changed1 slot 0 to slot 3. enabled
             // and bands stay unknown because they are read from state.
-            showEqualizerBands(state.enabled, state.eqBands, onUpdateEqBand, onResetEq, composer,
+            showEqualizerBands(state.powerOn, state.eqBands, onUpdateEqBand, onResetEq, composer,
                     fullDirty >> 21 & 0x380 | fullDirtyHigh << 9 & 0x1c00);
             SoundProfile soundProfile = settings.getSoundProfile();
             composer.startReplaceableGroup(-1322776652);
@@ -2093,20 +2093,20 @@ public abstract class DspScreen {
             int profileInvalid = settingsDirty == 131072 ? 1 : 0;
             Object profileSelect = composer.rememberedValue();
             if (profileInvalid != 0 || profileSelect == empty) {
-                profileSelect = new ValueCallbackAdapter(2, onUpdateGlobalSettings);
+                profileSelect = new ValueCallbackAdapter(2, (J3.c_2) onUpdateGlobalSettings);
                 composer.updateRememberedValue(profileSelect);
             }
             ActionFunction onSelectProfile = (ActionFunction) profileSelect;
             composer.endReplaceableGroup(false);
-            boolean enabled = state.enabled;
+            boolean enabled = state.powerOn;
             // Passes 0, so every argument is compared inside showSoundProfile. enabled and
             // soundProfile come from state and have no slots of their own here.
             showSoundProfile(enabled, soundProfile, onSelectProfile, composer, 0);
-            String autoEqLabel = state.autoEqStatus;
-            boolean autoEqAnalyzing = state.autoEqAnalyzing;
+            String autoEqLabel = state.autoEqStyleName;
+            boolean autoEqAnalyzing = state.isAutoEqRefining;
             // fullDirtyHigh >> 3 & 0xe000 moves onUpdateGlobalSettings from changed1 slot 5 (bits
             // 16 to 18) to slot 4, its position in showEffectsSettings.
-            showEffectsSettings(state.enabled, state.globalSettings, autoEqLabel, autoEqAnalyzing,
+            showEffectsSettings(state.powerOn, state.globalSettings, autoEqLabel, autoEqAnalyzing,
                     onUpdateGlobalSettings, composer, fullDirtyHigh >> 3 & 0xe000);
             // Reading the flag here subscribes this scope, so opening or closing the preset menu
             // reruns showDspScreen.
@@ -2128,9 +2128,9 @@ public abstract class DspScreen {
             Action onSave = (Action) openSave;
             composer.endReplaceableGroup(false);
             int shifted18 = fullDirtyHigh << 18;
-            FxPreset currentPreset = state.currentPreset;
+            FxPreset currentPreset = state.selectedPreset;
             // The modified flag decides both the " *" suffix and whether the undo button is shown.
-            boolean presetModified = state.presetModified;
+            boolean presetModified = state.isModified;
             // Each callback slot is moved to where showPresetBar expects it. onSelectPreset goes
             // from slot 3 to slot 5 (<< 6). onUndoPreset goes from changed1 slot 1 to slot 7 (<<
             // 18). onImportFacClick goes from changed1 slot 4 to slot 8 (<< 12). onDeletePreset
@@ -2146,7 +2146,7 @@ public abstract class DspScreen {
             int loudnessInvalid = settingsDirty == 131072 ? 1 : 0;
             Object loudnessChange = composer.rememberedValue();
             if (loudnessInvalid != 0 || loudnessChange == empty) {
-                loudnessChange = new ValueCallbackAdapter(5, onUpdateGlobalSettings);
+                loudnessChange = new ValueCallbackAdapter(5, (J3.c_2) onUpdateGlobalSettings);
                 composer.updateRememberedValue(loudnessChange);
             }
             ActionFunction onLoudnessChange = (ActionFunction) loudnessChange;
@@ -2160,7 +2160,7 @@ public abstract class DspScreen {
             float surround = effects.getSurround();
             float dynamicBoost = effects.getDynamicBoost();
             float bassBoost = effects.getBassBoost();
-            showEffectSliders(state.enabled, clarity, ambience, surround, dynamicBoost, bassBoost, onUpdateClarity,
+            showEffectSliders(state.powerOn, clarity, ambience, surround, dynamicBoost, bassBoost, onUpdateClarity,
                     onUpdateAmbience, onUpdateSurround, onUpdateDynamicBoost, onUpdateBassBoost, composer,
                     shifted6 & 0x7ff80000, fullDirty >> 24 & 0xe);
             // state keeps its own slot 0 unchanged.
@@ -2212,9 +2212,10 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioPlayerScreen(state, spectrumFlow, onTogglePower, onSelectPreset, onUpdateClarity,
-                    onUpdateAmbience, onUpdateSurround, onUpdateDynamicBoost, onUpdateBassBoost, onUpdateEqBand,
-                    onResetEq, onUndoPreset, onSavePreset, onDeletePreset, onImportFacClick, onUpdateGlobalSettings,
+            scope.block = new RadioPlayerScreen(state, new W3.s_2(spectrumFlow), (J3.a_2) onTogglePower, (J3.c_2) onSelectPreset,
+                    (J3.c_2) onUpdateClarity, (J3.c_2) onUpdateAmbience, (J3.c_2) onUpdateSurround, (J3.c_2) onUpdateDynamicBoost,
+                    (J3.c_2) onUpdateBassBoost, (J3.e_2) onUpdateEqBand, (J3.a_2) onResetEq, (J3.a_2) onUndoPreset,
+                    (J3.c_2) onSavePreset, (J3.c_2) onDeletePreset, (J3.a_2) onImportFacClick, (J3.c_2) onUpdateGlobalSettings,
                     changed, changed1);
         }
     }
@@ -2370,7 +2371,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldContent(label, value, enabled, onValueChange, trackHeight, changed);
+            scope.block = new TextFieldContent(label, value, enabled, (J3.c_2) onValueChange, trackHeight, changed);
         }
     }
 
@@ -2399,8 +2400,8 @@ public abstract class DspScreen {
             long containerColor = Palette.surfaceVariant;
             // onDismiss moves from slot 2 to slot 0 (>> 6), its first position in the dialog call.
             MaterialComponents.alertDialog(onDismiss, ComposableLambdas.composableLambda(-1204773767,
-                    new ContentSlotLambda(onDismiss, 2), composer), null, null, null,
-                    ComposableSingletons.settingsDialogTitle, ComposableLambdas.composableLambda(1194076052,
+                    new ContentSlotLambda((J3.a_2) onDismiss, 2), composer), null, null, null,
+                    ComposableSingletons.composableLambda7, ComposableLambdas.composableLambda(1194076052,
                     new SettingsLambda(settings, onUpdateSettings, 0), composer), null, containerColor, 0L, 0L, 0L,
                     0.0F, null, composer, dirty >> 6 & 0xe | 0x61b0030, 0, 16028);
         }
@@ -2442,8 +2443,8 @@ public abstract class DspScreen {
             long containerColor = Palette.surfaceVariant;
             MaterialComponents.alertDialog(onDismiss, ComposableLambdas.composableLambda(-867400581,
                     new PresetNameConfirm(0, onConfirm, presetName), composer), null,
-                    ComposableLambdas.composableLambda(859744381, new ContentSlotLambda(onDismiss, 3), composer), null,
-                    ComposableSingletons.presetNameDialogTitle, ComposableLambdas.composableLambda(1302978176,
+                    ComposableLambdas.composableLambda(859744381, new ContentSlotLambda((J3.a_2) onDismiss, 3), composer), null,
+                    ComposableSingletons.composableLambda4, ComposableLambdas.composableLambda(1302978176,
                     new TextFieldContent(presetName, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,
                     composer, fullDirty & 0xe | 0x61b0c30, 0, 16020);
         }
@@ -2533,7 +2534,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldContentLambda(label, valueText, value, range, onValueChange, changed);
+            scope.block = new FieldContentLambda(label, valueText, value, range, (J3.c_2) onValueChange, changed);
         }
     }
 

@@ -112,7 +112,7 @@ public abstract class DistrictZoneScreenKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            LocationSnapshot location = state.district.getLocation();
+            LocationSnapshot location = state.districts.getLocation();
             String district = location.getDistrict();
             String department = location.getDepartment();
             composer.U(1795844430);
@@ -171,15 +171,15 @@ public abstract class DistrictZoneScreenKt {
             Q.Y_2 genreState = (Q.Y_2) cachedGenre;
             composer.p(false);
             LibraryUiState library = state.library;
-            List tracks = library.tracks;
+            List tracks = library.allTracks;
             composer.U(1795859953);
-            // folderGroups is rebuilt from library.folderGroups() only when composer.f reports the
+            // folderGroups is rebuilt from library.groupByFolder() only when composer.f reports the
             // tracks list as changed. Changes to other library fields, such as playlists, leave
             // the stored grouping in place.
             boolean tracksChanged = composer.f(tracks);
             Object cachedGroups = composer.K();
             if (tracksChanged || cachedGroups == empty) {
-                cachedGroups = library.folderGroups();
+                cachedGroups = library.groupByFolder();
                 composer.e0(cachedGroups);
             }
             List folderGroups = (List) cachedGroups;
@@ -261,7 +261,7 @@ public abstract class DistrictZoneScreenKt {
             }
             Q.Y_2 showPickerState = (Q.Y_2) cachedShowPicker;
             composer.p(false);
-            DistrictGpsUiState districtState = state.district;
+            DistrictGpsUiState districtState = state.districts;
             List<DistrictMusicRule> rules = districtState.getRules();
             // ruleKeys collects ZonePick.Companion.of(rule).getKey() for every rule and is rebuilt
             // only when the rules list changes. The ArrayList is presized with x3.n_2.k over the
@@ -831,7 +831,7 @@ public abstract class DistrictZoneScreenKt {
             }
             Q.Y_2 showPickerState = (Q.Y_2) cachedShowPicker;
             composer.p(false);
-            DistrictGpsUiState districtState = state.district;
+            DistrictGpsUiState districtState = state.districts;
             // matchingRule is the first rule in list order that is enabled and whose matches
             // accepts the current location, or null when none does. When zones overlap, list order
             // decides which rule wins.
@@ -862,7 +862,7 @@ public abstract class DistrictZoneScreenKt {
             DistrictMusicRule activeRule = (DistrictMusicRule) activeFound;
             List<DistrictMusicRule> rules = districtState.getRules();
             LibraryUiState library = state.library;
-            List tracks = library.tracks;
+            List tracks = library.allTracks;
             List playlists = library.playlists;
             Map genreCounts = library.genreCounts;
             composer.U(-1676774317);
@@ -933,7 +933,7 @@ public abstract class DistrictZoneScreenKt {
                             // that value.
                             case 1:
                                 {
-                                    List allTracks = ((WelroNoUiState) uiState.getValue()).library.tracks;
+                                    List allTracks = ((WelroNoUiState) uiState.getValue()).library.allTracks;
                                     if (allTracks != null && allTracks.isEmpty()) {
                                         intValue = 0;
                                         break;
