@@ -1934,7 +1934,7 @@ public abstract class DspScreen {
      * save dialog, the settings dialog and the preset menu are held here. changed1 carries
      * onResetEq through onUpdateGlobalSettings.
      */
-    public static final void showDspScreen(WelroNoUiState state, kotlinx.coroutines.flow.StateFlow spectrumFlow, Action onTogglePower,
+    public static final void showDspScreen(WelroNoUiState state, StateFlow spectrumFlow, Action onTogglePower,
             ActionFunction onSelectPreset, ActionFunction onUpdateClarity, ActionFunction onUpdateAmbience,
             ActionFunction onUpdateSurround, ActionFunction onUpdateDynamicBoost, ActionFunction onUpdateBassBoost,
             BiConsumer onUpdateEqBand, Action onResetEq, Action onUndoPreset, ActionFunction onSavePreset,
@@ -2212,10 +2212,9 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioPlayerScreen(state, new W3.s_2(spectrumFlow), (J3.a_2) onTogglePower, (J3.c_2) onSelectPreset,
-                    (J3.c_2) onUpdateClarity, (J3.c_2) onUpdateAmbience, (J3.c_2) onUpdateSurround, (J3.c_2) onUpdateDynamicBoost,
-                    (J3.c_2) onUpdateBassBoost, (J3.e_2) onUpdateEqBand, (J3.a_2) onResetEq, (J3.a_2) onUndoPreset,
-                    (J3.c_2) onSavePreset, (J3.c_2) onDeletePreset, (J3.a_2) onImportFacClick, (J3.c_2) onUpdateGlobalSettings,
+            scope.block = new RadioPlayerScreen(state, spectrumFlow, onTogglePower, onSelectPreset, onUpdateClarity,
+                    onUpdateAmbience, onUpdateSurround, onUpdateDynamicBoost, onUpdateBassBoost, onUpdateEqBand,
+                    onResetEq, onUndoPreset, onSavePreset, onDeletePreset, onImportFacClick, onUpdateGlobalSettings,
                     changed, changed1);
         }
     }

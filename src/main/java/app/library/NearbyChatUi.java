@@ -793,7 +793,7 @@ public abstract class NearbyChatUi {
                 boolean sendTrackChanged = (flags1 & 0x380) == 256;
                 Object rememberedPick = composer.K();
                 if (sendTrackChanged || rememberedPick == empty) {
-                    rememberedPick = new app.ui.M0_2(2, onSendTrack, showTrackPicker);
+                    rememberedPick = new app.ui.KeyboardActionLambda(2, onSendTrack, showTrackPicker);
                     composer.e0(rememberedPick);
                 }
                 J3.c_2 onPick = (J3.c_2) rememberedPick;

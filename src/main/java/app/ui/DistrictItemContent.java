@@ -100,7 +100,7 @@ public final class DistrictItemContent extends K3.m_2 implements J3.g_2 {
             boolean inputsChanged = composer.f(onSelect) | composer.f(zonePick);
             Object onClick = composer.K();
             if (inputsChanged || onClick == Q.l_2.a) {
-                onClick = new PickZoneAction(onSelect, zonePick, 0);
+                onClick = new ValueCallbackAction(onSelect, zonePick, 0);
                 composer.e0(onClick);
             }
             // Each composer.U is closed by one composer.p(false), the inner group first.

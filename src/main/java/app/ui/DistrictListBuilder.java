@@ -80,7 +80,7 @@ public final class DistrictListBuilder implements J3.c_2 {
             z.g_2.d(lazyListScope, "dep_hint", DistrictHeaders.DEP_HINT, 2);
             lazyListScope.e(departments2.size(),
                     new U3.d_2(new O1.c_2(9), departments2, 3),
-                    new ItemKeyLambda(0, departments2),
+                    new F.e_2(0, departments2),
                     new Y.a_2(-632812321, new ResultListLambda(departments2, zonePick2, zonePick, set, actionFunction), true));
         }
         return w3.n_2.a;

@@ -305,7 +305,7 @@ public abstract class DistrictZoneScreenKt {
                 boolean pickChanged = composer.f(pick);
                 Object cachedSelect = composer.K();
                 if (pickChanged || cachedSelect == empty) {
-                    cachedSelect = new ZoneSelectedLambda(pick, pickState, hasPickState, showPickerState);
+                    cachedSelect = new PickerListBuilder(pick, pickState, hasPickState, showPickerState);
                     composer.e0(cachedSelect);
                 }
                 J3.c_2 selectZone = (J3.c_2) cachedSelect;
@@ -1075,7 +1075,7 @@ public abstract class DistrictZoneScreenKt {
             // The locate button's content comes from RuleCardLambda with districtState, so
             // whatever it draws follows the district state handed in on this pass.
             N.p0_2.d(locate, androidx.compose.foundation.layout.c_2.m(modifier, buttonSize), false, null, null,
-                    Y.f_2.b(1491189369, new RuleCardLambda(districtState, 0), composer), composer, 196656, 28);
+                    Y.f_2.b(1491189369, new DistrictGpsLambda(districtState, 0), composer), composer, 196656, 28);
             composer.U(-946100022);
             Object cachedOpenPicker = composer.K();
             // Built once because it depends only on the picker holder. Its trailing 7 differs from
@@ -1347,7 +1347,7 @@ public abstract class DistrictZoneScreenKt {
                 // showPickerState, so saving a rule has access to the same holder that opened the
                 // picker.
                 if (saveChanged || cachedSave == empty) {
-                    cachedSave = new ZoneRuleSaver(viewModel, showPickerState);
+                    cachedSave = new ZoneRuleSaver(viewModel, (androidx.compose.runtime.MutableState) showPickerState);
                     composer.e0(cachedSave);
                 }
                 J3.h_2 save = (J3.h_2) cachedSave;
@@ -1995,7 +1995,7 @@ public abstract class DistrictZoneScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusContentRow(title, detail, selected, isCurrent, hasZone, onClick, changed);
+            scope.d = new StatusContent(title, detail, selected, isCurrent, hasZone, onClick, changed);
         }
     }
 

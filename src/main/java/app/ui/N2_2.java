@@ -5,7 +5,7 @@ import com.welrono.android.nearby.NearbyChatThread;
 /**
  * Confirm buttons of the nearby dialogs, chosen by kind. 1 deletes the chat with the thread in
  * value and closes the dialog (holder back to null); 2 saves the device name typed into the holder
- * in value (trimmed, a blank name is not saved) and closes the rename dialog.
+ * in value (trimmed) and closes the rename dialog.
  */
 public final class N2_2 implements J3.e_2 {
     public final Object callback;
@@ -31,21 +31,10 @@ public final class N2_2 implements J3.e_2 {
         J3.a_2 onClick;
         Y.a_2 label;
         if (kind == 1) {
-            onClick = () -> {
-                onConfirm.invoke(((NearbyChatThread) value).getId());
-                dialogState.setValue(null);
-                return w3.n_2.a;
-            };
+            onClick = new StateCallbackAction(onConfirm, ((NearbyChatThread) value).getId(), dialogState, 5);
             label = ButtonLambdaCache.CACHED_LAMBDA_18;
         } else {
-            onClick = () -> {
-                String name = ((String) ((Q.Y_2) value).getValue()).trim();
-                if (!name.isEmpty()) {
-                    onConfirm.invoke(name);
-                    dialogState.setValue(false);
-                }
-                return w3.n_2.a;
-            };
+            onClick = new StateCallbackAction(onConfirm, value, dialogState, 2);
             label = ButtonLambdaCache.CACHED_LAMBDA_21;
         }
         N.p0_2.g(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);

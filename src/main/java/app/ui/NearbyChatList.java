@@ -37,7 +37,7 @@ public final class NearbyChatList implements functions.ActionFunction {
         ItemKeyMapper itemKeyMapper = new ItemKeyMapper(23);
         int count = messages.size();
         ItemKeyProvider keyProvider = new ItemKeyProvider(itemKeyMapper, messages, 16);
-        ContentTypeFactory contentTypeFactory = new ContentTypeFactory(12, messages);
+        F.e_2 contentTypeFactory = new F.e_2(12, messages);
         functions.SlotContent send = this.onSend;
         runtime.WritableState draft = this.draftState;
         functions.ActionFunction select = this.onSelect;

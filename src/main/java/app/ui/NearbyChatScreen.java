@@ -972,7 +972,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     // Rebuilt only when onMessageChange differs. The text holder is captured at
                     // build time and is not part of the check.
                     if (sendChanged || sendAction == empty) {
-                        sendAction = new CallbackStateFunction(3, send, text);
+                        sendAction = new KeyboardActionLambda(3, send, text);
                         composer.e0(sendAction);
                     }
                     J3.c_2 onImeSend = (J3.c_2) sendAction;
@@ -1022,7 +1022,7 @@ public final class NearbyChatScreen implements J3.e_2 {
                     if (!sendButtonChanged && sendButtonAction != empty) {
                         sendState = textState;
                     } else {
-                        sendButtonAction = new CallbackStateAction(2, send, sendState = textState);
+                        sendButtonAction = new ClickCallback(2, send, sendState = textState);
                         composer.e0(sendButtonAction);
                     }
                     J3.a_2 onSendClick = (J3.a_2) sendButtonAction;

@@ -65,9 +65,9 @@ public final class PickerListBuilder implements J3.c_2 {
       case 1: {
          z.g_2 listScope = (z.g_2)param;
          K3.l_2.e("$this$LazyColumn", listScope);
-         ItemListState listState = (ItemListState)this.value;
+         LibraryUiState listState = (LibraryUiState)this.value;
          O1.c_2 keyMapper = new O1.c_2(17);
-         List items = listState.items;
+         List items = listState.playlists;
          // The item count is read once here. The key and content-type wrappers get the same list.
          int size = items.size();
          U3.d_2 keys = new U3.d_2(keyMapper, items, 9);

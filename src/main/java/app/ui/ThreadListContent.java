@@ -40,7 +40,7 @@ public final class ThreadListContent implements J3.c_2 {
             NearbyChatUi.threadRow(thread, thread.getId().equals(state.getConnectedThreadId()), onOpen, onDelete, composer, 0);
             return w3.n_2.a;
         };
-        ((lazy.LazyItemsScope) scope).items(threads.size(), key, new ContentTypeFactory(12, threads),
+        ((lazy.LazyItemsScope) scope).items(threads.size(), key, new F.e_2(12, threads),
                 new lambdas.CachedLambda(-1260322839, row, true));
         return w3.n_2.a;
     }

@@ -9,7 +9,7 @@ import com.welrono.android.radio.RadioStation;
  * Submits the chosen zone pick together with a value and a label taken from the state that matches
  * the selected source type.
  */
-public final class ZonePickSubmit implements functions.Action {
+public final class ZonePickSubmit implements J3.a_2 {
     public final functions.SubmitCallback onSubmit;
     public final runtime.WritableState zonePickState;
     public final runtime.WritableState districtSourceState;
@@ -33,8 +33,8 @@ public final class ZonePickSubmit implements functions.Action {
     }
 
     @Override
-    public final Object run() {
-        int marker = DistrictZoneScreenKt.MARKER;
+    public final Object a() {
+        int marker = DistrictZoneScreenKt.stable;
         ZonePick chosen = (ZonePick) this.zonePickState.getValue();
         // When no zone pick is chosen, nothing is submitted.
         if (chosen != null) {

@@ -54,7 +54,7 @@ public final class ZonePickerContent implements J3.e_2 {
             boolean changed = composer.f(this.onSelect);
             Object remembered = composer.K();
             if (changed || remembered == Q.l_2.a) {
-                remembered = new ZoneSaveAction(this.onSelect, selectedZone, this.query, this.loading, this.errorMessage, this.favorites, this.searchQuery, this.pending, this.confirmed);
+                remembered = new ZonePickSubmit((functions.SubmitCallback) this.onSelect, (runtime.WritableState) selectedZone, (runtime.WritableState) this.query, (runtime.WritableState) this.loading, (runtime.WritableState) this.errorMessage, (runtime.WritableState) this.favorites, (runtime.WritableState) this.searchQuery, (runtime.WritableState) this.pending, (runtime.WritableState) this.confirmed);
                 composer.e0(remembered);
             }
             J3.a_2 saveAction = (J3.a_2) remembered;

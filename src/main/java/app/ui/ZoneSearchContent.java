@@ -83,12 +83,12 @@ public final class ZoneSearchContent implements J3.e_2 {
             Object onQueryChange = composer.K();
             Q.S_2 empty = Q.l_2.a;
             if (onQueryChange == empty) {
-                onQueryChange = new SetStateAction(queryState, 3);
+                onQueryChange = new TextStateSetter(queryState, 3);
                 composer.e0(onQueryChange);
             }
             composer.p(false);
-            Y.a_2 placeholder = ZoneSearchFieldSingletons.placeholder;
-            Y.a_2 leadingIcon = ZoneSearchFieldSingletons.leadingIcon;
+            Y.a_2 placeholder = DistrictZoneSingletons.searchPlaceholder;
+            Y.a_2 leadingIcon = DistrictZoneSingletons.searchIcon;
             N.q1_2.a(str, (J3.c_2) onQueryChange, fieldModifier, false, false, null, null, placeholder, leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, fieldColors, composer, 113246640, 12582912, 0, 4062840);
             composer.U(-1056804370);
             if (this.$showNoMatch) {
@@ -110,7 +110,7 @@ public final class ZoneSearchContent implements J3.e_2 {
             boolean inputsChanged = composer.f(zonePick) | composer.g(this.$expanded) | composer.g(this.$enabled) | composer.f(this.$initialZone) | composer.h(this.$favorites) | composer.f(this.$onSelect) | composer.h(this.$results) | composer.f(this.$query) | composer.h(this.$filteredZones);
             Object listContent = composer.K();
             if (inputsChanged || listContent == empty) {
-                listContent = new ZoneListContent(zonePick, this.$expanded, this.$enabled, this.$filteredZones, this.$initialZone, this.$favorites, this.$onSelect, this.$results, this.$query);
+                listContent = new DistrictListBuilder(zonePick, this.$expanded, this.$enabled, this.$filteredZones, this.$initialZone, this.$favorites, this.$onSelect, this.$results, this.$query);
                 composer.e0(listContent);
             }
             composer.p(false);
