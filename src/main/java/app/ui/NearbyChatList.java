@@ -37,12 +37,12 @@ public final class NearbyChatList implements functions.ActionFunction {
         ItemKeyMapper itemKeyMapper = new ItemKeyMapper(23);
         int count = messages.size();
         ItemKeyProvider keyProvider = new ItemKeyProvider(itemKeyMapper, messages, 16);
-        ContentTypeFactory contentTypeFactory = new ContentTypeFactory(12, messages);
+        F.e_2 contentTypeFactory = new F.e_2(12, messages);
         functions.SlotContent send = this.onSend;
         runtime.WritableState draft = this.draftState;
         functions.ActionFunction select = this.onSelect;
         boolean mine = this.isMine;
-        NearbyChatItemContent itemContent = new NearbyChatItemContent(messages, select, mine, send, chatThread, draft);
+        NearbyChatItemContent itemContent = new NearbyChatItemContent(messages, (J3.c_2) select, mine, (J3.f_2) send, chatThread, draft);
         // count equals messages.size(). An empty list adds no items.
         scope.items(count, keyProvider, contentTypeFactory, new lambdas.CachedLambda(-632812321, itemContent, true));
         return common.UnitValue.INSTANCE;
