@@ -25,9 +25,4 @@ public abstract class ComposableSingletons {
         composableLambda7 = new Y.a_2(-144687371, ZoneScreenLambda.globalDspSettingsButton, false);
         composableLambda8 = new Y.a_2(-1476490511, ZoneScreenLambda.globalSettingsIcon, false);
     }
-
-    /** The DSP screen's settings button content, settings dialog title and preset name dialog title. */
-    public static final Y.a_2 settingsButtonContent = composableLambda8;
-    public static final Y.a_2 settingsDialogTitle = composableLambda7;
-    public static final Y.a_2 presetNameDialogTitle = composableLambda4;
 }
