@@ -1,7 +1,10 @@
 package start
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -49,6 +52,15 @@ class StartLauncher {
         val standIns = System.getProperty("start.standins")?.takeIf { it.isNotBlank() }?.let { standin.StandIns.startAll(File(it)) }
         val store = DeviceMediaStore.install()
         System.getProperty("start.audio").orEmpty().split(',').filter { it.isNotBlank() }.forEach { store.add(File(it.trim())) }
+
+        // As on a device, the app's services answer binds: each one the manifest declares is created and bound
+        // through the action of its intent filter.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach { info ->
+            val component = ComponentName(app.packageName, info.name)
+            val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0)
+            val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java)).create().get()
+            service.onBind(Intent(action).setComponent(component))?.let { shadowOf(app).setComponentNameAndServiceForBindService(component, it) }
+        }
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

@@ -18,12 +18,13 @@ internal class LocalTrackLoader(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The three loads run one after another on IO; each finishes before the next starts.
-    val audioTechInfo = withContext(Dispatchers.IO) {
-      (AudioTechInfoLoader(null, viewModel.getApplication(), track) as suspend CoroutineScope.() -> AudioTechInfo)(this)
-    }
-    val albumArt = withContext(Dispatchers.IO) {
-      (EmbeddedArtLoader(viewModel.getApplication(), track.contentUri, null) as suspend CoroutineScope.() -> ByteArray?)(this)
-    }
+    // The Java loaders run as the block of withContext, which starts them through their create.
+    val audioTechInfo = withContext(
+      Dispatchers.IO, AudioTechInfoLoader(null, viewModel.getApplication(), track) as suspend CoroutineScope.() -> AudioTechInfo
+    )
+    val albumArt = withContext(
+      Dispatchers.IO, EmbeddedArtLoader(viewModel.getApplication(), track.contentUri, null) as suspend CoroutineScope.() -> ByteArray?
+    )
     val lyrics = withContext(Dispatchers.IO) { LyricsLoader(viewModel.getApplication(), track).load() }
     // One update shows artwork, tech info and lyrics together and clears any old message.
     viewModel.uiState.update {

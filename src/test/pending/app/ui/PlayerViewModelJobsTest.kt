@@ -9,21 +9,25 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import app.lyrics.EqPresets
 import com.welrono.android.audio.FxPlaybackService
+import com.welrono.android.model.FolderGroup
 import com.welrono.android.model.LibraryTab
 import com.welrono.android.model.SortOrder
 import com.welrono.android.model.Track
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 
 /** The view model's jobs, through the calls the screens make. */
@@ -50,6 +54,7 @@ class PlayerViewModelJobsTest {
     }
 
     private val app: Application = RuntimeEnvironment.getApplication()
+    private var service: ServiceController<FxPlaybackService>? = null
 
     @Before
     fun noInternet() {
@@ -57,6 +62,12 @@ class PlayerViewModelJobsTest {
         for (name in listOf("lrclib", "spotify.api", "spotify.accounts", "radiobrowser", "tv.m3u", "tv.m3u.mirror")) {
             System.setProperty("welrono.$name", "http://localhost:1")
         }
+    }
+
+    /** The playback service releases its media session, whose id a next test's service takes again. */
+    @After
+    fun stopService() {
+        service?.destroy()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -68,12 +79,17 @@ class PlayerViewModelJobsTest {
         }
     }
 
+    /** The controller takes a command once the session has told it that the player can do it. */
+    private fun awaitCommand(viewModel: PlayerViewModel, command: Int) =
+        await("command $command") { viewModel.controller!!.isCommandAvailable(command) }
+
     /** A view model whose media controller has connected to the playback service. */
     private fun connectedViewModel(): PlayerViewModel {
-        val service = Robolectric.buildService(FxPlaybackService::class.java).create().get()
+        val controller = Robolectric.buildService(FxPlaybackService::class.java).create()
+        service = controller
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, FxPlaybackService::class.java),
-            service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)),
+            controller.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)),
         )
         val viewModel = PlayerViewModel(app)
         await("the media controller") { viewModel.controller != null }
@@ -95,7 +111,7 @@ class PlayerViewModelJobsTest {
         val viewModel = loadedViewModel()
         val library = viewModel.uiState.value.library
         assertTrue(library.hasAudioPermission)
-        assertEquals(listOf("Norte", "Sur"), library.groupByFolder().map { it.folderName })
+        assertEquals(listOf("Norte", "Sur"), library.groupByFolder().map { (it as FolderGroup).folderName })
         viewModel.selectLibraryTab(LibraryTab.FOLDERS)
         assertEquals(LibraryTab.FOLDERS, viewModel.uiState.value.library.activeTab)
 
@@ -115,8 +131,10 @@ class PlayerViewModelJobsTest {
         await("the queue") { viewModel.controller!!.mediaItemCount == 3 }
         assertEquals(tracks[0], viewModel.uiState.value.playback.currentTrack)
 
+        awaitCommand(viewModel, Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM)
         viewModel.skipTrack(1)
         await("next") { viewModel.uiState.value.playback.currentTrack == tracks[1] }
+        awaitCommand(viewModel, Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM)
         viewModel.skipTrack(-1)
         await("previous") { viewModel.uiState.value.playback.currentTrack == tracks[0] }
 
