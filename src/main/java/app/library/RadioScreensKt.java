@@ -26,6 +26,7 @@ import app.ui.PlaybackUiState;
 import app.ui.RadioCategoryLambda;
 import app.ui.RadioScreenContent;
 import app.ui.RadioStationContent;
+import app.ui.RadioStationItem;
 import app.ui.RadioStationLambda;
 import app.ui.SettingsScreenLambda;
 
@@ -387,7 +388,7 @@ public abstract class RadioScreensKt {
         // values.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RadioStationContent(station, streamTitle, isPlaying, isFavorite, isEqEnabled,
+            scope.d = new RadioStationItem(station, streamTitle, isPlaying, isFavorite, isEqEnabled,
                     isAutoEqEnabled, spectrumFlow, onOpenPlayer, onTogglePlayPause, onToggleFavorite, onOpenEqualizer,
                     changed, changed1);
         }
@@ -931,7 +932,7 @@ public abstract class RadioScreensKt {
             }
             String initials = (String) initialsBlock;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             c0.q_2 clipped = S2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, width), shape);
             x2.g_2 rectangle = j0.M_2.a;
             c0.q_2 logoModifier = androidx.compose.foundation.a_2.b(clipped, background, rectangle);

@@ -11,12 +11,17 @@ import app.library.RadioPlayerScreenKt;
 public final class ResetAction implements functions.Action {
     public final int kind;
     public final functions.Action action;
-    public final runtime.WritableState state;
+    public final Q.Y_2 state;
 
-    public ResetAction(functions.Action action, runtime.WritableState state, int i) {
+    public ResetAction(functions.Action action, Q.Y_2 state, int i) {
         this.kind = i;
         this.action = action;
         this.state = state;
+    }
+
+    /** The menus hand their remembered state over as the MutableState it is (a Q.y_2, which is writable). */
+    public ResetAction(functions.Action action, Q.Y_2 state, int i) {
+        this(action, (runtime.WritableState) state, i);
     }
 
     @Override
@@ -40,7 +45,7 @@ public final class ResetAction implements functions.Action {
                 return common.UnitValue.INSTANCE;
             }
             case 3: {
-                int marker = DistrictZoneScreenKt.MARKER;
+                int marker = DistrictZoneScreenKt.stable;
                 this.state.setValue(Boolean.FALSE);
                 this.action.run();
                 return common.UnitValue.INSTANCE;
