@@ -1021,7 +1021,7 @@ public abstract class RadioPlayerScreenKt {
                 composer.s();
                 N.p0_2.a(dismissStationInfo, Y.f_2.b(764072202, new ContentLambda(stationInfoState, 11), composer),
                         null, null, null, ComposeLambda.stationInfoTitle,
-                        Y.f_2.b(-657549851, new RadioStationContent2(station, playback.metadata, state, 4), composer),
+                        Y.f_2.b(-657549851, new RadioStationContent2(station, playback.audioTechInfo, state, 4), composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
             }
         } else {

@@ -83,7 +83,7 @@ public final class PickerListBuilder implements J3.c_2 {
          z.g_2 listScope = (z.g_2)param;
          K3.l_2.e("$this$LazyColumn", listScope);
          PlaybackUiState playbackState = (PlaybackUiState)this.value;
-         List results = playbackState.results;
+         List results = playbackState.queue;
          int size = results.size();
          ListItemType contentType = new ListItemType(15, results);
          Q.Y_2 selected = this.selectedState;

@@ -130,9 +130,9 @@ public final class ResultListLambda extends K3.m_2 implements J3.g_2 {
                         Track track = (Track) items.get(index$iv2);
                         composer$iv2.U(2102956394);
                         PlaybackUiState state$iv = (PlaybackUiState) selected;
-                        // A row is current when its index equals currentIndex. That choice sets
+                        // A row is current when its index equals currentQueueIndex. That choice sets
                         // its background and its number and title colours.
-                        boolean isCurrent = (index$iv2 == state$iv.currentIndex);
+                        boolean isCurrent = (index$iv2 == state$iv.currentQueueIndex);
                         c0.n_2 modifier = c0.n_2.a;
                         float dp = (float) 10;
                         c0.q_2 bg = androidx.compose.foundation.a_2.b(N2.S2_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), E.e_2.a(dp)), isCurrent ? Palette.surface : Palette.background, j0.M_2.a);
