@@ -53,11 +53,11 @@ class StartLauncher {
         val store = DeviceMediaStore.install()
         System.getProperty("start.audio").orEmpty().split(',').filter { it.isNotBlank() }.forEach { store.add(File(it.trim())) }
 
-        // As on a device, the app's services answer binds: each one the manifest declares is created and bound
-        // through the action of its intent filter.
+        // As on a device, the app's services answer binds: each one the manifest declares with an intent filter is
+        // created and bound through the filter's action.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach { info ->
             val component = ComponentName(app.packageName, info.name)
-            val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0)
+            val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0) ?: return@forEach
             val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java)).create().get()
             service.onBind(Intent(action).setComponent(component))?.let { shadowOf(app).setComponentNameAndServiceForBindService(component, it) }
         }
