@@ -12,7 +12,7 @@ import java.io.File
 /**
  * The device's media store, as the start's host: a provider for the "media" authority that holds the audio
  * files the run names, in the columns the app's library reads. Like a media scanner it takes the title and
- * artist from a file named "Artist - Title.ext" and the album from its folder.
+ * artist from a file named "Artist - Title.ext", the album from its folder and the play time from the file.
  */
 class DeviceMediaStore : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -44,7 +44,7 @@ class DeviceMediaStore : ContentProvider() {
             put("artist", artist)
             put("album", file.absoluteFile.parentFile?.name ?: "")
             put("album_id", (file.absoluteFile.parent ?: "").hashCode().toLong() and 0xffffL)
-            put("duration", 0L)
+            put("duration", durationOf(file))
             put("mime_type", mime)
             put("_size", file.length())
             put("date_added", file.lastModified() / 1000)
@@ -80,6 +80,26 @@ class DeviceMediaStore : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
 
     companion object {
+        /** The play time in ms: WAV/AIFF/AU through javax.sound, FLAC from STREAMINFO, MP3 from its first frame's bitrate. */
+        fun durationOf(file: File): Long = runCatching {
+            val bytes = file.readBytes()
+            when (file.extension.lowercase()) {
+                "flac" -> {
+                    // "fLaC", a block header, 10 bytes of block and frame sizes, then rate (20 bits) and samples (36 bits).
+                    val bits = java.nio.ByteBuffer.wrap(bytes, 18, 8).long
+                    (bits and 0xFFFFFFFFFL) * 1000 / (bits ushr 44)
+                }
+                "mp3" -> {
+                    // An ID3v2 tag (its size in 7-bit bytes) comes before the first frame; MPEG-1 layer III bitrates.
+                    var at = if (String(bytes, 0, 3) == "ID3") 10 + bytes.slice(6..9).fold(0) { n, b -> (n shl 7) or (b.toInt() and 0x7f) } else 0
+                    while ((bytes[at].toInt() and 0xff) != 0xff || (bytes[at + 1].toInt() and 0xe0) != 0xe0) at++
+                    val kbps = intArrayOf(0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320)[(bytes[at + 2].toInt() shr 4) and 0xf]
+                    (bytes.size - at) * 8L / kbps
+                }
+                else -> javax.sound.sampled.AudioSystem.getAudioFileFormat(file).let { it.frameLength * 1000L / it.format.frameRate.toLong() }
+            }
+        }.getOrDefault(0L)
+
         fun mimeTypeOf(file: File): String = when (file.extension.lowercase()) {
             "flac" -> "audio/flac"
             "mp3" -> "audio/mpeg"

@@ -16,6 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import app.lyrics.EqPresets
+import app.lyrics.ExternalTrackLoader
 import app.lyrics.LanguageIdentifier
 import app.lyrics.PrefsStore
 import app.lyrics.TrackListLoader
@@ -426,9 +427,22 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /**
+     * Plays an audio file that the picker or a VIEW intent hands in, read by ExternalTrackLoader once the
+     * media controller is there; a file it can't read reloads the library instead.
+     */
     fun importFromUri(uri: Uri) {
         viewModelScope.launch {
-            loadLibrary()
+            @Suppress("UNCHECKED_CAST")
+            val track = withContext(
+                Dispatchers.IO, ExternalTrackLoader(getApplication(), uri, null) as suspend CoroutineScope.() -> Track?
+            )
+            if (track == null) {
+                loadLibrary()
+                return@launch
+            }
+            while (controller == null) delay(100L)
+            playTracks(0, listOf(track), true)
         }
     }
 
