@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 forwards the library's filtered tracks (getFilteredTracks). Any other kind forwards its
- * favourites among them (getFavoriteTracks). Both pass the clicked index unchanged.
+ * Kind 0 forwards the library's list as returned by getTracks. Any other kind forwards its
+ * favourite tracks (getFavoriteTracks). Both pass the clicked index unchanged.
  */
 public final class IndexedListForwarder implements J3.c_2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class IndexedListForwarder implements J3.c_2 {
                 // Forces a NullPointerException on a null index before the callback is reached.
                 num.intValue();
                 LibraryUiState library = this.source;
-                List tracks = library.getFilteredTracks();
+                List tracks = library.getTracks();
                 this.onResult.invoke(tracks, num);
                 return w3.n_2.a;
             }

@@ -38,6 +38,8 @@ public final class LibraryUiState {
     public final boolean flacOnly;
     public final SortOrder sortOrder;
     public final LibraryTab activeTab;
+    /** The same list as allTracks, under the name the screens read it by. */
+    public final List<Track> tracks;
 
     public LibraryUiState(Set set, List list, boolean flacOnly, SortOrder sortOrder, int i) {
         // Bits of i pick defaults: 16 favoriteIds, 32 playlists, 128 flacOnly (false), 256
@@ -58,6 +60,7 @@ public final class LibraryUiState {
         this.hasAudioPermission = hasAudioPermission;
         this.isScanning = isScanning;
         this.allTracks = list;
+        this.tracks = list;
         this.genreCounts = map;
         this.favoriteIds = set;
         this.playlists = list2;
@@ -236,6 +239,16 @@ public final class LibraryUiState {
         }
         LibraryUiState libraryUiState = (LibraryUiState) obj;
         return this.hasAudioPermission == libraryUiState.hasAudioPermission && this.isScanning == libraryUiState.isScanning && K3.l_2.a(this.allTracks, libraryUiState.allTracks) && K3.l_2.a(this.genreCounts, libraryUiState.genreCounts) && K3.l_2.a(this.favoriteIds, libraryUiState.favoriteIds) && K3.l_2.a(this.playlists, libraryUiState.playlists) && K3.l_2.a(this.searchQuery, libraryUiState.searchQuery) && this.flacOnly == libraryUiState.flacOnly && this.sortOrder == libraryUiState.sortOrder && this.activeTab == libraryUiState.activeTab;
+    }
+
+    /** All the library's tracks (allTracks). */
+    public final List<Track> getTracks() {
+        return this.allTracks;
+    }
+
+    /** The filtered tracks grouped by folder, as groupByFolder gives them. */
+    public final List folderGroups() {
+        return groupByFolder();
     }
 
     /** Folders holding the library's tracks (all tracks, whatever the query or filter), for the welcome view. */

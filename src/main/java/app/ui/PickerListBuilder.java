@@ -71,7 +71,7 @@ public final class PickerListBuilder implements J3.c_2 {
          // The item count is read once here. The key and content-type wrappers get the same list.
          int size = items.size();
          U3.d_2 keys = new U3.d_2(keyMapper, items, 9);
-         ListItemType contentType = new ListItemType(5, items);
+         keys.ListKeyLambda contentType = new keys.ListKeyLambda(5, items);
          LinkedHashMap map = (LinkedHashMap)this.secondValue;
          Q.Y_2 selected = this.selectedState;
          J3.c_2 onSelect = (J3.c_2)this.callback;
@@ -85,7 +85,7 @@ public final class PickerListBuilder implements J3.c_2 {
          PlaybackUiState playbackState = (PlaybackUiState)this.value;
          List results = playbackState.results;
          int size = results.size();
-         ListItemType contentType = new ListItemType(15, results);
+         keys.ListKeyLambda contentType = new keys.ListKeyLambda(15, results);
          Q.Y_2 selected = this.selectedState;
          J3.c_2 onSelect = (J3.c_2)this.callback;
          J3.c_2 onResult = (J3.c_2)this.secondValue;
@@ -101,7 +101,7 @@ public final class PickerListBuilder implements J3.c_2 {
          List stations = (List)this.value;
          int size = stations.size();
          U3.d_2 keys = new U3.d_2(keyFactory, stations, 20);
-         ListItemType contentType = new ListItemType(21, stations);
+         keys.ListKeyLambda contentType = new keys.ListKeyLambda(21, stations);
          RadioStation station = (RadioStation)this.secondValue;
          Q.Y_2 selected = this.selectedState;
          J3.c_2 onSelect = (J3.c_2)this.callback;
