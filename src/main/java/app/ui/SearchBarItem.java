@@ -98,7 +98,7 @@ public final class SearchBarItem implements J3.f_2 {
             }
             J3.c_2 valueChangeAction = (J3.c_2) rememberedValue2;
             composer.p(false);
-            N.q1_2.a(str, valueChangeAction, textFieldModifier, false, false, null, null, ComposableLambdas.searchPlaceholder,
+            N.q1_2.a(str, valueChangeAction, textFieldModifier, false, false, null, null, ComposableLambdas.composable38,
                     Y.f_2.b(-1473395695, new ButtonContent(color, 4), composer),
                     Y.f_2.b(1294367506, new SearchBarContent(queryChangeAction, mutableState, 1), composer),
                     null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0,
