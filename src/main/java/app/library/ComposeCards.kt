@@ -1473,8 +1473,9 @@ fun playerScreen(
         ModalBottomSheet(
             onDismissRequest = { showLyrics = false },
             containerColor = Background,
-            // The sheet's content is the LyricsBottomSheet lambda, which reads the position state.
-            content = LyricsBottomSheet(
+            // The sheet's content is the LyricsBottomSheet lambda, which reads the position state;
+            // as a composable lambda (Y.f_2) it gets the composer and the column scope it casts.
+            content = N.columnSlot(Y.f_2.b(-1127458390, LyricsBottomSheet(
                 playback,
                 Q.y_2(positionMsState),
                 J3.c_2 { onSeekTo(it as Long) },
@@ -1484,7 +1485,7 @@ fun playerScreen(
                 accentColor.value.toLong(),
                 J3.c_2 { onOpenFullscreen(it as Boolean) },
                 J3.a_2 { onImportLrcClick() }
-            ) as @Composable ColumnScope.() -> Unit
+            ), currentComposer))
         )
     }
     if (showQueue) {
@@ -1541,7 +1542,7 @@ fun playerScreen(
                 }
             },
             title = { Text("Info t\u00e9cnica") },
-            text = TrackInfoContent(track, techInfo, sizeMb, state) as @Composable () -> Unit,
+            text = N.slot(Y.f_2.b(1394216845, TrackInfoContent(track, techInfo, sizeMb, state), currentComposer)),
             containerColor = CardSurface
         )
     }
@@ -2219,7 +2220,7 @@ fun NowPlayingContent(
         ModalBottomSheet(
             onDismissRequest = { showLyrics = false },
             containerColor = Background,
-            content = LyricsSheetContent(
+            content = N.columnSlot(Y.f_2.b(-582019283, LyricsSheetContent(
                 state,
                 positionMs,
                 J3.c_2 { onSeek(it as Long) },
@@ -2228,7 +2229,7 @@ fun NowPlayingContent(
                 spotifyGreen.value.toLong(),
                 onLyricsTap,
                 onLyricsSheetAction
-            ) as @Composable ColumnScope.() -> Unit
+            ), currentComposer))
         )
     }
     if (showQueue) {

@@ -9,6 +9,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,11 +28,12 @@ import app.ui.StatsScreenLambda
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun statsDialog(stats: ListeningStatsSummary, onResetStats: () -> Any?, onDismiss: () -> Any?) {
-    val confirmReset: MutableState<Any?> = remember { mutableStateOf(false) }
+    // The Java stats content writes this flag as its runtime.MutableState, so it is the Q.y_2 stand-in.
+    val confirmReset = remember { Q.y_2(mutableStateOf<Any?>(false)) }
     ModalBottomSheet(
         onDismissRequest = { onDismiss() },
         containerColor = CardSurface,
-        content = StatsScreenLambda(stats, confirmReset, 4) as @Composable ColumnScope.() -> Unit,
+        content = N.columnSlot(Y.f_2.b(1730961238, StatsScreenLambda(stats, confirmReset, 4), currentComposer)),
     )
     if (confirmReset.value == true) {
         AlertDialog(
