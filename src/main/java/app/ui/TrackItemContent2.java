@@ -445,7 +445,7 @@ public final class TrackItemContent2 extends K3.m_2 implements J3.g_2 {
                         }
                         J3.a_2 onClick2 = (J3.a_2) rememberedValue4;
                         composer3.p(false);
-                        N.p0_2.d(onClick2, androidx.compose.foundation.layout.c_2.m(modifier2, 34), false, null, null, ComposableLambdas.composable37, composer3, 196656, 28);
+                        N.p0_2.d(onClick2, androidx.compose.foundation.layout.c_2.m(modifier2, 34), false, null, null, ComposableLambdas.composable40, composer3, 196656, 28);
                         // The icon swaps to j5 while playing and to E5 otherwise. The description
                         // "Reproducir" never changes.
                         N.e0_2.a(playing ? j5.a() : E5.a(), "Reproducir", androidx.compose.foundation.layout.c_2.m(modifier2, 24), this.iconColor, composer3, 3504, 0);
