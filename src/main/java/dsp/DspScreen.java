@@ -1796,7 +1796,7 @@ public abstract class DspScreen {
             Menus.dropdownMenu(menuExpanded, onDismiss,
                     androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.a_2.b(modifier,
                     Palette.surfaceVariant, rectangle), 250, 310), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1626615329, new app.ui.PresetMenuContent(presets, (J3.c_2) onSelectPreset,
+                    ComposableLambdas.composableLambda(1626615329, new RadioMenuContent(presets, (J3.c_2) onSelectPreset,
                     (J3.c_2) onExpandedChange, preset, (J3.c_2) onDeletePreset), composer), composer, fullDirty >> 9 & 0xe | 0x180, 48,
                     2040);
             composer.endReplaceableGroup(true);

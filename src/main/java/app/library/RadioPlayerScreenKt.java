@@ -822,17 +822,17 @@ public abstract class RadioPlayerScreenKt {
                     131058);
             // Priority is EQ off, then Auto-EQ, then the sound profile label. The chip opens the
             // equalizer in every case.
-            String eqLabel = !state.isEqEnabled() ? "EQ desactivado"
-                    : state.getEqualizer().getAutoEqEnabled() ? "Auto-EQ activo"
-                    : state.getEqualizer().getSoundProfile().getLabel();
-            long eqColor = state.isEqEnabled() ? ThemeColors.getAccent() : ThemeColors.getTextSecondary();
+            String eqLabel = !state.eqEnabled ? "EQ desactivado"
+                    : state.getGlobalSettings().getAutoEqEnabled() ? "Auto-EQ activo"
+                    : state.getGlobalSettings().getSoundProfile().getLabel();
+            long eqColor = state.eqEnabled ? ThemeColors.getAccent() : ThemeColors.getTextSecondary();
             long eqSize = m7.a(10.5);
             P0.k_2 eqWeight = y6.b();
             N.E2_2.b(eqLabel,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(N2.D3_2.a(
                     androidx.compose.foundation.a_2.c(N2.S2_2.a(modifier, E.e_2.a(dp10)),
-                    state.isEqEnabled() ? ThemeColors.getAccentContainer() : ThemeColors.getSurfaceVariant()), dp1,
-                    state.isEqEnabled() ? j0.v_2.c(0.6F, ThemeColors.getAccent()) : ThemeColors.getOutline(),
+                    state.eqEnabled ? ThemeColors.getAccentContainer() : ThemeColors.getSurfaceVariant()), dp1,
+                    state.eqEnabled ? j0.v_2.c(0.6F, ThemeColors.getAccent()) : ThemeColors.getOutline(),
                     E.e_2.a(dp10)), false, null, onOpenEqualizer, 7), dp9, 3), eqColor, eqSize, null, eqWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             composer.r();

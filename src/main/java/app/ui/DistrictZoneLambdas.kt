@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -12,6 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.font.FontWeight
+import app.icons.PauseIcon
+import app.icons.PlayIcons
 import app.theme.Accent
 import app.theme.TextPrimary
 import app.theme.TextSecondary
@@ -148,23 +151,25 @@ class TransitionMenuContent(private val onSelect: J3.c_2, private val menuState:
     }
 }
 
-/** A zone card's menu: test it now, pause or resume it, or ask to delete it; each closes the menu. */
-class RuleHoverLambda(
-    private val onTest: J3.a_2,
-    private val onToggle: J3.a_2,
-    private val menuState: Q.Y_2,
-    private val rule: DistrictMusicRule,
-    private val deleteState: Q.Y_2,
-) : J3.f_2 {
-    override fun e(scope: Any?, composer: Any?, changed: Any?): Any? {
+/** A zone card's pause/resume item, by kind: 0 its text (pause an active zone, resume a paused one), 1 its icon. */
+class RuleItemContent(private val rule: DistrictMusicRule, private val kind: Int) : J3.e_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         draw(composer) {
-            DropdownMenuItem(text = { Text("Probar ahora", color = TextPrimary) }, onClick = { menuState.value = false; onTest.a() })
-            DropdownMenuItem(
-                text = { Text(if (rule.enabled) "Pausar zona" else "Activar zona", color = TextPrimary) },
-                onClick = { menuState.value = false; onToggle.a() },
-            )
-            DropdownMenuItem(text = { Text("Eliminar", color = Accent) }, onClick = { menuState.value = false; deleteState.value = true })
+            if (kind == 0) {
+                Text(if (rule.enabled) "Pausar zona" else "Activar zona", color = TextPrimary)
+            } else {
+                Icon(if (rule.enabled) PauseIcon.getIcon().v else PlayIcons.get().v, null, tint = TextSecondary)
+            }
         }
+        return w3.n_2.a
+    }
+}
+
+/** A zone card's delete item (kind 0): the menu closes and the delete dialog opens. */
+class StatePairAction(private val menuState: Q.Y_2, private val deleteState: Q.Y_2, private val kind: Int) : J3.a_2 {
+    override fun a(): Any? {
+        menuState.value = false
+        deleteState.value = true
         return w3.n_2.a
     }
 }

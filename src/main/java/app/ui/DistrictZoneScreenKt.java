@@ -2000,7 +2000,7 @@ public abstract class DistrictZoneScreenKt {
     }
 
     /**
-     * Draws one rule card. Tapping the card opens a menu built by RuleHoverLambda from onTest,
+     * Draws one rule card. Tapping the card opens a menu built by RadioMenuContent from onTest,
      * onToggle, the menu holder, the rule and the delete holder. The top row shows the source
      * icon, an EN ZONA badge when selected, and a switch that calls onToggle. Below come the
      * display name and a subtitle. A confirmation dialog, driven by showDeleteState, wraps
@@ -2282,7 +2282,7 @@ public abstract class DistrictZoneScreenKt {
             composer.p(false);
             long containerColor = AppColors.surfaceVariant;
             N.n_2.a(menuExpanded, closeMenu, null, 0L, null, null, null, containerColor, 0.0F, 0.0F, null,
-                    Y.f_2.b(-1789465017, new RuleHoverLambda(onTest, onToggle, menuState, rule, showDeleteState),
+                    Y.f_2.b(-1789465017, new RadioMenuContent(onTest, onToggle, menuState, rule, showDeleteState),
                     composer), composer, 12582960, 48, 1916);
             composer.p(true);
             // The delete dialog appears only while showDeleteState is true. Dismissing it goes
