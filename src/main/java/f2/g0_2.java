@@ -37,7 +37,7 @@ public final class g0_2 implements J3.e_2 {
                 text = "\u00bfEliminar el chat con " + ((NearbyChatThread) value).getPeerName() + "?";
                 break;
             case 4:
-                ((J3.e_2) value).invoke(composer, 0);
+                ((kotlin.jvm.functions.Function2) value).invoke(composer, 0);
                 return w3.n_2.a;
             case 5: {
                 NearbyChatItem item = (NearbyChatItem) value;
