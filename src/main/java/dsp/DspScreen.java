@@ -929,7 +929,7 @@ public abstract class DspScreen {
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioStationBar(new graphics.VectorImage(icon.v), title, subtitle, checked, enabled, onCheckedChange, subtitleColor,
+            scope.block = new RadioStationBar(icon, title, subtitle, checked, enabled, onCheckedChange, subtitleColor,
                     changed, defaults);
         }
     }
