@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.theme.ThemeColors;
+import app.ui.ComposeContent;
 import app.ui.ComposeLambda;
 import app.ui.ContentLambda;
 import app.ui.DialogButtonContent;
@@ -29,6 +30,7 @@ import app.ui.ResetStateAction2;
 import app.ui.SleepTimerContent;
 import app.ui.StateSetterLambda;
 import app.ui.StationCallback;
+import app.ui.StationCarouselContent;
 import app.ui.DropdownMenuContent;
 
 import com.welrono.android.model.DistrictGpsUiState;
@@ -822,17 +824,17 @@ public abstract class RadioPlayerScreenKt {
                     131058);
             // Priority is EQ off, then Auto-EQ, then the sound profile label. The chip opens the
             // equalizer in every case.
-            String eqLabel = !state.isEqEnabled() ? "EQ desactivado"
-                    : state.getEqualizer().getAutoEqEnabled() ? "Auto-EQ activo"
-                    : state.getEqualizer().getSoundProfile().getLabel();
-            long eqColor = state.isEqEnabled() ? ThemeColors.getAccent() : ThemeColors.getTextSecondary();
+            String eqLabel = !state.eqEnabled ? "EQ desactivado"
+                    : state.getGlobalSettings().getAutoEqEnabled() ? "Auto-EQ activo"
+                    : state.getGlobalSettings().getSoundProfile().getLabel();
+            long eqColor = state.eqEnabled ? ThemeColors.getAccent() : ThemeColors.getTextSecondary();
             long eqSize = m7.a(10.5);
             P0.k_2 eqWeight = y6.b();
             N.E2_2.b(eqLabel,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(N2.D3_2.a(
                     androidx.compose.foundation.a_2.c(N2.S2_2.a(modifier, E.e_2.a(dp10)),
-                    state.isEqEnabled() ? ThemeColors.getAccentContainer() : ThemeColors.getSurfaceVariant()), dp1,
-                    state.isEqEnabled() ? j0.v_2.c(0.6F, ThemeColors.getAccent()) : ThemeColors.getOutline(),
+                    state.eqEnabled ? ThemeColors.getAccentContainer() : ThemeColors.getSurfaceVariant()), dp1,
+                    state.eqEnabled ? j0.v_2.c(0.6F, ThemeColors.getAccent()) : ThemeColors.getOutline(),
                     E.e_2.a(dp10)), false, null, onOpenEqualizer, 7), dp9, 3), eqColor, eqSize, null, eqWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             composer.r();
@@ -948,7 +950,7 @@ public abstract class RadioPlayerScreenKt {
                     | (dirty & 0xe000000) == 67108864;
             Object carouselContentCache = composer.K();
             if (carouselInputsChanged || carouselContentCache == emptySlot) {
-                carouselContentCache = new RadioStationClick(carousel, station, onPlayStation, 5);
+                carouselContentCache = new StationCarouselContent(carousel, station, onPlayStation, 5);
                 composer.e0(carouselContentCache);
             }
             J3.c_2 carouselContent = (J3.c_2) carouselContentCache;
@@ -1021,7 +1023,7 @@ public abstract class RadioPlayerScreenKt {
                 composer.s();
                 N.p0_2.a(dismissStationInfo, Y.f_2.b(764072202, new ContentLambda(stationInfoState, 11), composer),
                         null, null, null, ComposeLambda.stationInfoTitle,
-                        Y.f_2.b(-657549851, new RadioStationContent2(station, playback.audioTechInfo, state, 4), composer),
+                        Y.f_2.b(-657549851, new ComposeContent(station, playback.audioTechInfo, state, 4), composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
             }
         } else {
