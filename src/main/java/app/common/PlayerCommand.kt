@@ -30,10 +30,14 @@ import kotlinx.coroutines.launch
  * expects, so a mismatched pair throws ClassCastException. Kinds 0 and 2 return a value; all other
  * kinds return Unit.
  */
-class PlayerCommand(val kind: Int, private val receiver: Any) : () -> Any? {
+class PlayerCommand(val kind: Int, private val receiver: Any) :
+    K3.j(0, 0, PlayerCommand::class.java, receiver, "invoke", "invoke()Ljava/lang/Object;"), () -> Any?, J3.a_2 {
     /** The bound-reference form the Java screens construct; the name and signature only describe kind. */
     constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
 
+
+    /** The Java screens hold the reference as a K3.j and call it as a J3.a_2. */
+    override fun a(): Any? = invoke()
 
     override operator fun invoke(): Any? = when (kind) {
         0 -> {

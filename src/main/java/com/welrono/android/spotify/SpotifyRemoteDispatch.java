@@ -10,7 +10,7 @@ import com.spotify.android.appremote.api.SpotifyAppRemote;
 
 import w3.n_2;
 
-public final class SpotifyRemoteDispatch implements Action {
+public final class SpotifyRemoteDispatch implements J3.a_2 {
     public final boolean flag;
     public final Object first;
     public final int mode;
@@ -34,6 +34,12 @@ public final class SpotifyRemoteDispatch implements Action {
                 ((Action) (this.flag ? this.first : this.second)).invoke();
                 return n_2.a;
         }
+    }
+
+    /** The screens call it as a J3.a_2 (PlayerScreens' district chip). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     public SpotifyRemoteDispatch(int mode, Object first, Object second, boolean flag) {
