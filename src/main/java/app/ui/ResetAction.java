@@ -8,7 +8,7 @@ import app.library.RadioPlayerScreenKt;
  * Runs the captured action together with a state update. The kind picks the state helper, the
  * value written, and whether the write comes before or after the action.
  */
-public final class ResetAction implements functions.Action {
+public final class ResetAction implements J3.a_2 {
     public final int kind;
     public final functions.Action action;
     public final Q.Y_2 state;
@@ -20,7 +20,7 @@ public final class ResetAction implements functions.Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.kind) {
             // Most kinds write the state first. The action then sees the cleared value, and the
             // state stays cleared even if the action throws.
