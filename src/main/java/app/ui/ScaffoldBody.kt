@@ -238,7 +238,7 @@ fun ScaffoldBody(
                 J3.f_2 { thread, item, sync -> viewModel.nearbyShare.deleteMessage(thread as String, item as String, sync as Boolean) },
                 J3.e_2 { thread, sync -> viewModel.nearbyShare.clearThreadMessages(thread as String, sync as Boolean) },
                 J3.c_2 { viewModel.deleteNearbyThread(it as String) },
-                false,
+                true, // embedded: the chat is the section's screen, not a dialog over it
                 composer,
                 0,
                 0,
