@@ -2,7 +2,6 @@ package app.ui
 
 import com.welrono.android.model.LocationSnapshot
 import kotlinx.coroutines.delay
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun observeLocationUpdates(snapshot: LocationSnapshot, clockState: Q.d0_2) {
@@ -14,10 +13,18 @@ private suspend fun observeLocationUpdates(snapshot: LocationSnapshot, clockStat
     }
 }
 
-/** The zone card's effect (LaunchedEffect's block): observeLocationUpdates on the effect's coroutine. */
-class LocationUpdateLoop(private val snapshot: LocationSnapshot, private val clockState: Q.d0_2, continuation: Any?) : J3.e_2 {
+/**
+ * The location card's clock (its LaunchedEffect block): while a location fix is shown, "now" moves on
+ * every minute, so the card's "hace N min" stays true.
+ */
+class LocationUpdateLoop(
+    private val snapshot: LocationSnapshot,
+    private val clockState: Q.d0_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : J3.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { observeLocationUpdates(snapshot, clockState) }
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val loop: suspend () -> Unit = { observeLocationUpdates(snapshot, clockState) }
+        return loop.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }
