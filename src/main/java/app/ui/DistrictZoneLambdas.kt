@@ -3,7 +3,6 @@ package app.ui
 import android.app.Application
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -31,12 +30,6 @@ import kotlinx.coroutines.flow.update
 @Suppress("UNCHECKED_CAST")
 private fun draw(composer: Any?, block: @Composable () -> Unit) {
     (block as (Composer, Int) -> Unit)(composer as Composer, 0)
-}
-
-/** The rules after an edit: kept in the store and published in the district state. */
-private fun PlayerViewModel.publishRules(rules: List<DistrictMusicRule>) {
-    districtStore.saveDistrictRules(rules)
-    uiState.update { it.copy(districts = it.districts.copy(rules = rules)) }
 }
 
 /**
@@ -78,8 +71,8 @@ class LocateAction(
 /**
  * Kind 0 is the switch of the GPS zones: turning them on without the location permission asks for it;
  * otherwise the choice is kept in the settings and location tracking starts or stops with it. Kind 1
- * is the zones grid: one RuleCard per rule, marked when it is the active one, with the tracks counted
- * for it; a card tests its rule, pauses or resumes it, or deletes it.
+ * is the zones grid: one card per rule (ListItemContent variant 0: RuleCard, marked when it is the active
+ * rule, with the tracks counted for it).
  */
 class DistrictRulesLambda(
     private val state: DistrictGpsUiState,
@@ -105,15 +98,10 @@ class DistrictRulesLambda(
             }
             return w3.n_2.a
         }
-        val counts = second as Map<*, *>
-        (p as LazyGridScope).items(state.rules, key = { it.id }) { rule ->
-            DistrictZoneScreenKt.RuleCard(
-                rule, rule.id == state.activeRuleId, counts[rule.id] as Int?,
-                J3.a_2 { viewModel.publishRules(viewModel.uiState.value.districts.rules.map { if (it.id == rule.id) it.copy(enabled = !it.enabled) else it }) },
-                J3.a_2 { viewModel.applyDistrictRule(rule, true) },
-                J3.a_2 { viewModel.publishRules(viewModel.uiState.value.districts.rules.filter { it.id != rule.id }) },
-                Q.p_2.wrap(currentComposer), 0,
-            )
+        val rules = state.rules
+        val item = ListItemContent(rules, state, second, viewModel, 0)
+        (p as LazyGridScope).items(rules.size, key = { rules[it].id }) { index ->
+            item.invoke(A.q_2(this), index, Q.p_2.wrap(currentComposer), 0)
         }
         return w3.n_2.a
     }

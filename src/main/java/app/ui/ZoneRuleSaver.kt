@@ -11,7 +11,13 @@ import com.welrono.android.model.ZonePick
 import com.welrono.android.model.ZoneScope
 import kotlinx.coroutines.flow.update
 
-class ZoneRuleSaver(val viewModel: PlayerViewModel, val loading: MutableState<Boolean>) {
+/** Saves a zone's music rule; the zone screen holds it as its save function (J3.h_2, called as submit). */
+class ZoneRuleSaver(val viewModel: PlayerViewModel, val loading: MutableState<Boolean>) : J3.h_2, functions.SubmitCallback {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
+        saveRule(p1 as ZonePick, p2 as DistrictSourceType, p3 as String, p4 as String, p5 as Boolean)
+        return w3.n_2.a
+    }
+
     fun saveRule(
         pick: ZonePick,
         sourceType: DistrictSourceType,
