@@ -101,7 +101,7 @@ public final class ResultListLambda extends K3.m_2 implements J3.g_2 {
                         boolean changed$iv = composer$iv.f(this_$iv) | composer$iv.f(deptPick);
                         Object it$iv3 = composer$iv.K();
                         if (changed$iv || it$iv3 == Q.l_2.a) {
-                            it$iv3 = new ZonePickHandler(this_$iv, deptPick, 1);
+                            it$iv3 = new ValueCallbackAction(this_$iv, deptPick, 1);
                             composer$iv.e0(it$iv3);
                         }
                         J3.a_2 action = (J3.a_2) it$iv3;

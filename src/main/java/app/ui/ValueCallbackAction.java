@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Hands the captured value (kind 16: the nearby peer to connect to) to callback. */
+/** Hands the captured value to callback (kind 16: the nearby peer to connect to; 0 and 1: a picked zone). */
 public final class ValueCallbackAction implements J3.a_2 {
     public final J3.c_2 callback;
     public final Object value;
