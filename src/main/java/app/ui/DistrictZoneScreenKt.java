@@ -112,7 +112,7 @@ public abstract class DistrictZoneScreenKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            LocationSnapshot location = state.district.getLocation();
+            LocationSnapshot location = state.districts.getLocation();
             String district = location.getDistrict();
             String department = location.getDepartment();
             composer.U(1795844430);
@@ -171,15 +171,15 @@ public abstract class DistrictZoneScreenKt {
             Q.Y_2 genreState = (Q.Y_2) cachedGenre;
             composer.p(false);
             LibraryUiState library = state.library;
-            List tracks = library.tracks;
+            List tracks = library.allTracks;
             composer.U(1795859953);
-            // folderGroups is rebuilt from library.folderGroups() only when composer.f reports the
+            // folderGroups is rebuilt from library.groupByFolder() only when composer.f reports the
             // tracks list as changed. Changes to other library fields, such as playlists, leave
             // the stored grouping in place.
             boolean tracksChanged = composer.f(tracks);
             Object cachedGroups = composer.K();
             if (tracksChanged || cachedGroups == empty) {
-                cachedGroups = library.folderGroups();
+                cachedGroups = library.groupByFolder();
                 composer.e0(cachedGroups);
             }
             List folderGroups = (List) cachedGroups;
@@ -261,7 +261,7 @@ public abstract class DistrictZoneScreenKt {
             }
             Q.Y_2 showPickerState = (Q.Y_2) cachedShowPicker;
             composer.p(false);
-            DistrictGpsUiState districtState = state.district;
+            DistrictGpsUiState districtState = state.districts;
             List<DistrictMusicRule> rules = districtState.getRules();
             // ruleKeys collects ZonePick.Companion.of(rule).getKey() for every rule and is rebuilt
             // only when the rules list changes. The ArrayList is presized with x3.n_2.k over the
@@ -305,7 +305,7 @@ public abstract class DistrictZoneScreenKt {
                 boolean pickChanged = composer.f(pick);
                 Object cachedSelect = composer.K();
                 if (pickChanged || cachedSelect == empty) {
-                    cachedSelect = new ZoneSelectedLambda(pick, pickState, hasPickState, showPickerState);
+                    cachedSelect = new PickerListBuilder(pick, pickState, hasPickState, showPickerState);
                     composer.e0(cachedSelect);
                 }
                 J3.c_2 selectZone = (J3.c_2) cachedSelect;
@@ -831,7 +831,7 @@ public abstract class DistrictZoneScreenKt {
             }
             Q.Y_2 showPickerState = (Q.Y_2) cachedShowPicker;
             composer.p(false);
-            DistrictGpsUiState districtState = state.district;
+            DistrictGpsUiState districtState = state.districts;
             // matchingRule is the first rule in list order that is enabled and whose matches
             // accepts the current location, or null when none does. When zones overlap, list order
             // decides which rule wins.
@@ -862,7 +862,7 @@ public abstract class DistrictZoneScreenKt {
             DistrictMusicRule activeRule = (DistrictMusicRule) activeFound;
             List<DistrictMusicRule> rules = districtState.getRules();
             LibraryUiState library = state.library;
-            List tracks = library.tracks;
+            List tracks = library.allTracks;
             List playlists = library.playlists;
             Map genreCounts = library.genreCounts;
             composer.U(-1676774317);
@@ -933,7 +933,7 @@ public abstract class DistrictZoneScreenKt {
                             // that value.
                             case 1:
                                 {
-                                    List allTracks = ((WelroNoUiState) uiState.getValue()).library.tracks;
+                                    List allTracks = ((WelroNoUiState) uiState.getValue()).library.allTracks;
                                     if (allTracks != null && allTracks.isEmpty()) {
                                         intValue = 0;
                                         break;
@@ -1075,7 +1075,7 @@ public abstract class DistrictZoneScreenKt {
             // The locate button's content comes from RuleCardLambda with districtState, so
             // whatever it draws follows the district state handed in on this pass.
             N.p0_2.d(locate, androidx.compose.foundation.layout.c_2.m(modifier, buttonSize), false, null, null,
-                    Y.f_2.b(1491189369, new RuleCardLambda(districtState, 0), composer), composer, 196656, 28);
+                    Y.f_2.b(1491189369, new DistrictGpsLambda(districtState, 0), composer), composer, 196656, 28);
             composer.U(-946100022);
             Object cachedOpenPicker = composer.K();
             // Built once because it depends only on the picker holder. Its trailing 7 differs from
@@ -1347,7 +1347,7 @@ public abstract class DistrictZoneScreenKt {
                 // showPickerState, so saving a rule has access to the same holder that opened the
                 // picker.
                 if (saveChanged || cachedSave == empty) {
-                    cachedSave = new ZoneRuleSaver(viewModel, showPickerState);
+                    cachedSave = new ZoneRuleSaver(viewModel, (androidx.compose.runtime.MutableState) showPickerState);
                     composer.e0(cachedSave);
                 }
                 J3.h_2 save = (J3.h_2) cachedSave;
@@ -1995,12 +1995,12 @@ public abstract class DistrictZoneScreenKt {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusContentRow(title, detail, selected, isCurrent, hasZone, onClick, changed);
+            scope.d = new StatusContent(title, detail, selected, isCurrent, hasZone, onClick, changed);
         }
     }
 
     /**
-     * Draws one rule card. Tapping the card opens a menu built by RuleHoverLambda from onTest,
+     * Draws one rule card. Tapping the card opens a menu built by RadioMenuContent from onTest,
      * onToggle, the menu holder, the rule and the delete holder. The top row shows the source
      * icon, an EN ZONA badge when selected, and a switch that calls onToggle. Below come the
      * display name and a subtitle. A confirmation dialog, driven by showDeleteState, wraps
@@ -2282,7 +2282,7 @@ public abstract class DistrictZoneScreenKt {
             composer.p(false);
             long containerColor = AppColors.surfaceVariant;
             N.n_2.a(menuExpanded, closeMenu, null, 0L, null, null, null, containerColor, 0.0F, 0.0F, null,
-                    Y.f_2.b(-1789465017, new RuleHoverLambda(onTest, onToggle, menuState, rule, showDeleteState),
+                    Y.f_2.b(-1789465017, new RadioMenuContent(onTest, onToggle, menuState, rule, showDeleteState),
                     composer), composer, 12582960, 48, 1916);
             composer.p(true);
             // The delete dialog appears only while showDeleteState is true. Dismissing it goes

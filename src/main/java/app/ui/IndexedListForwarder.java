@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 forwards the library's list as returned by getTracks. Any other kind forwards the result
- * of copyTracks. Both pass the clicked index unchanged.
+ * Kind 0 forwards the library's list as returned by getTracks. Any other kind forwards its
+ * favourite tracks (getFavoriteTracks). Both pass the clicked index unchanged.
  */
 public final class IndexedListForwarder implements J3.c_2 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class IndexedListForwarder implements J3.c_2 {
             default: {
                 num.getClass();
                 LibraryUiState library2 = this.source;
-                ArrayList tracks = library2.copyTracks();
+                ArrayList tracks = library2.getFavoriteTracks();
                 this.onResult.invoke(tracks, num);
                 return w3.n_2.a;
             }

@@ -101,7 +101,7 @@ public final class ResultListLambda extends K3.m_2 implements J3.g_2 {
                         boolean changed$iv = composer$iv.f(this_$iv) | composer$iv.f(deptPick);
                         Object it$iv3 = composer$iv.K();
                         if (changed$iv || it$iv3 == Q.l_2.a) {
-                            it$iv3 = new DispatchAction(this_$iv, deptPick, 6);
+                            it$iv3 = new ValueCallbackAction(this_$iv, deptPick, 1);
                             composer$iv.e0(it$iv3);
                         }
                         J3.a_2 action = (J3.a_2) it$iv3;
@@ -130,9 +130,9 @@ public final class ResultListLambda extends K3.m_2 implements J3.g_2 {
                         Track track = (Track) items.get(index$iv2);
                         composer$iv2.U(2102956394);
                         PlaybackUiState state$iv = (PlaybackUiState) selected;
-                        // A row is current when its index equals currentIndex. That choice sets
+                        // A row is current when its index equals currentQueueIndex. That choice sets
                         // its background and its number and title colours.
-                        boolean isCurrent = (index$iv2 == state$iv.currentIndex);
+                        boolean isCurrent = (index$iv2 == state$iv.currentQueueIndex);
                         c0.n_2 modifier = c0.n_2.a;
                         float dp = (float) 10;
                         c0.q_2 bg = androidx.compose.foundation.a_2.b(N2.S2_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), E.e_2.a(dp)), isCurrent ? Palette.surface : Palette.background, j0.M_2.a);
