@@ -1554,7 +1554,7 @@ public abstract class TvScreenKt {
                 composer.U(-1221633831);
                 Iterator iterator = ChannelCategory.getEntries().iterator();
                 while (true) {
-                    K3.b_2 categories = (K3.b_2) iterator;
+                    Iterator categories = iterator;
                     if (!categories.hasNext()) {
                         break;
                     }
