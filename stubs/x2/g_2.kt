@@ -23,6 +23,7 @@ interface g_2 : Shape, geometry.Shape {
 
         private fun pair(p: Any?): kotlin.Pair<Float, Color> {
             val (a, b) = if (p is kotlin.Pair<*, *>) p.first to p.second
+                else if (p is w3.g_2) p.d to p.e
                 else p!!.javaClass.getMethod("getFirst").invoke(p) to p.javaClass.getMethod("getSecond").invoke(p)
             return (a as Number).toFloat() to col(b)
         }
