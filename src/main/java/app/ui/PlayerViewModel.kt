@@ -21,6 +21,7 @@ import app.lyrics.LanguageIdentifier
 import app.lyrics.PrefsStore
 import app.lyrics.TrackListLoader
 import app.lyrics.TrackLyrics
+import app.network.ChannelCatalogBuilder
 import app.network.ChannelCategory
 import app.network.ChannelPlayer
 import app.network.TvChannel
@@ -790,10 +791,38 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /**
+     * Downloads the channel catalogue (ChannelCatalogBuilder over the custom sources, the user's channels and
+     * their address overrides), caches it and shows it. A silent refresh (channels already shown) shows no
+     * loading state and keeps the shown channels when it fails.
+     */
     fun loadTvCatalog(silent: Boolean) {
         tvRefreshJob?.cancel()
         tvRefreshJob = viewModelScope.launch {
-            _uiState.update { it.copy(tv = it.tv.copy(customSources = tvStore.getCustomM3uSources())) }
+            val sources = tvStore.getCustomM3uSources()
+            _uiState.update {
+                it.copy(tv = it.tv.copy(customSources = sources, isLoadingCatalog = !silent, errorMessage = null))
+            }
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(
+                Dispatchers.IO,
+                ChannelCatalogBuilder(sources, tvStore.getCustomChannels(), tvStore.getUrlOverrides(), null)
+                    as suspend CoroutineScope.() -> w3.j
+            ).a
+            val error = w3.j.a(result)
+            if (error != null) {
+                _uiState.update {
+                    it.copy(tv = it.tv.copy(isLoadingCatalog = false, errorMessage = if (silent) null else error.message))
+                }
+                return@launch
+            }
+            @Suppress("UNCHECKED_CAST")
+            val channels = result as List<TvChannel>
+            val now = System.currentTimeMillis()
+            tvStore.saveCachedCatalog(channels, now)
+            _uiState.update {
+                it.copy(tv = it.tv.copy(channels = channels, isLoadingCatalog = false, lastUpdatedMs = now))
+            }
         }
     }
 
