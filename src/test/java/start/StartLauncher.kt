@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /**
@@ -98,6 +101,14 @@ class StartLauncher {
     private fun viewIntent(target: String): Intent {
         val file = File(target)
         val uri = if (file.exists()) Uri.fromFile(file.absoluteFile) else Uri.parse(target)
+        if (file.exists()) {
+            // The tags a device reads from the file: named "Artist - Title.ext", the album its folder.
+            val source = DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(), uri)
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, file.nameWithoutExtension.substringAfter(" - ").trim())
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_ARTIST, file.nameWithoutExtension.substringBefore(" - ", "").trim())
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_ALBUM, file.absoluteFile.parentFile?.name.orEmpty())
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, DeviceMediaStore.durationOf(file).toString())
+        }
         return Intent(Intent.ACTION_VIEW).setDataAndType(uri, if (file.exists()) DeviceMediaStore.mimeTypeOf(file) else null)
     }
 
