@@ -1916,7 +1916,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun updateTvSearchQuery(query: String) = PlayerActionFunction2(14, this)(query)
 
-    fun toggleTvFavorite(channel: TvChannel) = PlayerActionFunction2(15, this)(channel.channelId)
+    fun toggleTvFavorite(channelId: String) = PlayerActionFunction2(15, this)(channelId)
 
     fun clearTvChannelOverride(channelId: String) = PlayerActionFunction2(16, this)(channelId)
 

@@ -208,7 +208,7 @@ fun ScaffoldBody(
                 J3.c_2 { viewModel.selectTvCategory(it as app.network.ChannelCategory) },
                 J3.c_2 { viewModel.updateTvSearchQuery(it as String) },
                 J3.a_2 { viewModel.loadTvCatalog(false) },
-                J3.c_2 { viewModel.toggleTvFavorite(it as app.network.TvChannel) },
+                J3.c_2 { viewModel.toggleTvFavorite(it as String) },
                 J3.e_2 { id, url -> saveTvChannelOverride(viewModel, id as String, url as String) },
                 J3.c_2 { viewModel.clearTvChannelOverride(it as String) },
                 J3.e_2 { name, url -> addCustomTvM3uSource(viewModel, name as String, url as String) },

@@ -4,9 +4,10 @@ import functions.Action;
 import functions.ActionFunction;
 
 /**
- * Every kind behaves the same way: each run passes the captured string to the callback once.
+ * Every kind behaves the same way: each run passes the captured string to the callback once. The
+ * screens hold it as the Function0 it is (J3.a_2), whose a() is run().
  */
-public final class StringCallback implements functions.Action {
+public final class StringCallback implements J3.a_2 {
     public final int kind;
     public final functions.ActionFunction callback;
     public final String value;
@@ -15,6 +16,11 @@ public final class StringCallback implements functions.Action {
         this.kind = i;
         this.callback = callback;
         this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override
