@@ -1,6 +1,7 @@
 // Stands in for the shared helpers that the compiler outlined from the callers' code (shortened name):
 // a data class's hash step and string concatenation; e begins a vector path (Compose's PathBuilder, see Q.O0_2);
 // f and s are the composer steps that close and open groups (runtime Composer, see Q.p_2).
+// m, b and v build the property maps of Firebase encoder fields (see shared.ClassMapFactory).
 package B;
 
 public final class u_2 {
@@ -36,5 +37,18 @@ public final class u_2 {
         composer.p(isNode);
         composer.U(key);
         return composer.K();
+    }
+
+    /** m, b and v build and record an encoder field's nested property maps (see shared.ClassMapFactory). */
+    public static java.util.HashMap m(Class<?> type, Object value) {
+        return shared.ClassMapFactory.entry(type, value);
+    }
+
+    public static java.util.HashMap b(java.util.Map map, int key) {
+        return shared.ClassMapFactory.withKey(map, key);
+    }
+
+    public static void v(java.util.Map map) {
+        shared.ClassMapFactory.register(map);
     }
 }
