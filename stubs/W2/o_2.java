@@ -13,7 +13,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Executor;
 
 public final class o_2<T> extends Task<T> {
-    private final TaskCompletionSource<T> source = new TaskCompletionSource<>();
+    private final com.google.android.gms.tasks.CancellationTokenSource cancellation = new com.google.android.gms.tasks.CancellationTokenSource();
+    private final TaskCompletionSource<T> source = new TaskCompletionSource<>(cancellation.getToken());
     private final Task<T> task = source.getTask();
 
     /** Completes the task with a result; later completions are ignored. */
@@ -71,4 +72,9 @@ public final class o_2<T> extends Task<T> {
     @Override public boolean isCanceled() { return task.isCanceled(); }
     @Override public boolean isComplete() { return task.isComplete(); }
     @Override public boolean isSuccessful() { return task.isSuccessful(); }
+
+    /** Cancels the task unless it has completed. */
+    public void cancel() {
+        cancellation.cancel();
+    }
 }

@@ -59,7 +59,7 @@ public abstract class TaskUtils
         byte byte0 = (byte)((byte)1 | 2);
         if(byte0 == 3)
         {
-            MLKitLoggingOptions mlkitloggingoptions = new MLKitLoggingOptions();
+            FirelogRequest mlkitloggingoptions = new FirelogRequest();
             FirelogTransport firelogtransport;
             // This lock is the same monitor the synchronized static method already holds. Java
             // locks are reentrant, so taking it again does not block.
