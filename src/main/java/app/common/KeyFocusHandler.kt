@@ -17,6 +17,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 private fun KeyFocusHandler(view: AndroidComposeView, keyEvent: KeyEvent): Boolean {
     val nativeEvent = keyEvent.nativeKeyEvent
     val direction = when (keyEvent.key) {
