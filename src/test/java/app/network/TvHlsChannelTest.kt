@@ -29,6 +29,16 @@ class TvHlsChannelTest {
         for (i in 0 until frames) byteArrayOf(-1, -5, -112, 100).copyInto(it, i * 417)
     }
 
+    /** The player's clock is the looper's: time moves on while waiting. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun aDownUrlMovesOnToTheBackupPlaylistWhichPlays() {
         for (name in listOf("lrclib", "spotify.api", "spotify.accounts", "radiobrowser", "tv.m3u", "tv.m3u.mirror")) {
@@ -61,14 +71,10 @@ class TvHlsChannelTest {
             shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FxPlaybackService::class.java),
                 service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
             val viewModel = PlayerViewModel(app)
+            await { viewModel.controller != null }
             viewModel.playChannel(channel)
             val player = viewModel.getPlaybackHolder().player
-            val end = System.currentTimeMillis() + 10000
-            while (player.playbackState != Player.STATE_READY && player.playbackState != Player.STATE_ENDED) {
-                assertTrue("timed out, served $served", System.currentTimeMillis() < end)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                Thread.sleep(10)
-            }
+            await { player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED }
             // The 404 took the channel to its second URL; the master playlist's first variant and its segments played.
             assertEquals(1, viewModel.uiState.value.tv.activeStreamUrlIndex)
             // Two segments of 990 ms as read (a segment not yet read counts with its playlist's 1 s).
