@@ -7,7 +7,7 @@ import runtime.MutableState;
 /**
  * Saves the preset under the confirmed name and closes the name dialog.
  */
-public final class SavePresetCallback implements ActionFunction {
+public final class SavePresetCallback implements ActionFunction, J3.c_2 {
     public final ActionFunction onSavePreset;
     public final MutableState showDialog;
 

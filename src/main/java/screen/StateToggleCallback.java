@@ -7,7 +7,7 @@ import runtime.MutableState;
 /**
  * The preset menu's expanded-change callback: writes the new expanded value into the state.
  */
-public final class StateToggleCallback implements ActionFunction {
+public final class StateToggleCallback implements ActionFunction, J3.c_2 {
     public final MutableState state;
 
     public StateToggleCallback(MutableState state, int kind) {

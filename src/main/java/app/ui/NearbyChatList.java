@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Fills a lazy column with one row per message of the thread.
  */
-public final class NearbyChatList implements functions.ActionFunction {
+public final class NearbyChatList implements functions.ActionFunction, J3.c_2 {
     public final NearbyChatThread thread;
     public final functions.ActionFunction onSelect;
     public final boolean isMine;

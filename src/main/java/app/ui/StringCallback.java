@@ -6,7 +6,7 @@ import functions.ActionFunction;
 /**
  * Every kind behaves the same way: each run passes the captured string to the callback once.
  */
-public final class StringCallback implements functions.Action {
+public final class StringCallback implements functions.Action, J3.a_2 {
     public final int kind;
     public final functions.ActionFunction callback;
     public final String value;
@@ -15,6 +15,11 @@ public final class StringCallback implements functions.Action {
         this.kind = i;
         this.callback = callback;
         this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class ViewModelCallback(
     private val viewModel: PlayerViewModel,
     private val kind: Int
-) : (Any?) -> Any {
+) : J3.c_2 {
     /** The kind-first form the screens construct. */
     constructor(kind: Int, viewModel: PlayerViewModel) : this(viewModel, kind)
 
