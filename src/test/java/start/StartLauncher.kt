@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,7 +84,7 @@ class StartLauncher {
                 when (command) {
                     "tap" -> tap(activity, argument)
                     "type" -> type(activity, argument)
-                    "back" -> activity.onBackPressed()
+                    "back" -> back(activity)
                     "wait" -> settle(argument.toDoubleOrNull() ?: 1.0)
                     else -> println("unknown step: $step")
                 }
@@ -126,8 +127,15 @@ class StartLauncher {
             if (view is ViewRootForTest) found += view.semanticsOwner.unmergedRootSemanticsNode
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        windows(activity).forEach(::walk)
         return found
+    }
+
+    /** The windows on the screen, the activity's first: dialogs, sheets and menus stand in windows of their own. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isShown }
     }
 
     private fun SemanticsNode.texts(): List<String> =
@@ -146,6 +154,14 @@ class StartLauncher {
         if (action == null) println("tap: nothing to tap shows \"$text\"") else action.invoke()
     }
 
+    /** Back goes to the window on top: a dialog or sheet closes, else the activity handles it. */
+    private fun back(activity: Activity) {
+        val top = windows(activity).last()
+        if (top === activity.window.decorView) return activity.onBackPressed()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
     private fun type(activity: Activity, argument: String) {
         val label = argument.substringBefore('=', "")
         val text = argument.substringAfter('=')
@@ -161,11 +177,18 @@ class StartLauncher {
             if (view is TextView && view.text.isNotBlank()) println(view.text)
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
-        views(activity.window.decorView)
+        windows(activity).forEach(::views)
         roots(activity).forEach { root -> root.all().forEach { node -> node.texts().forEach { println(it) } } }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        windows(activity).forEach { window ->
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val file = File(out, "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("PNG: ${file.path}")
