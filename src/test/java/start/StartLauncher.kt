@@ -121,6 +121,14 @@ class StartLauncher {
         }
     }
 
+    /** The activity's window and those shown over it (dialogs, sheets, menus), bottom first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isShown }
+    }
+
     private fun roots(activity: Activity): List<SemanticsNode> {
         val found = mutableListOf<SemanticsNode>()
         fun walk(view: View) {
@@ -129,13 +137,6 @@ class StartLauncher {
         }
         windows(activity).forEach(::walk)
         return found
-    }
-
-    /** The windows on the screen, the activity's first: dialogs, sheets and menus stand in windows of their own. */
-    private fun windows(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isShown }
     }
 
     private fun SemanticsNode.texts(): List<String> =
@@ -182,8 +183,9 @@ class StartLauncher {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        windows(activity).forEach { window ->
-            val at = IntArray(2).also(window::getLocationOnScreen)
+        for (window in windows(activity)) {
+            // Each window is drawn at its place on the screen.
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
             window.draw(canvas)

@@ -4,9 +4,10 @@ import functions.Action;
 import functions.ActionFunction;
 
 /**
- * Every kind behaves the same way: each run passes the captured string to the callback once.
+ * Every kind behaves the same way: each run passes the captured string to the callback once. The
+ * screens hold it as the Function0 it is (J3.a_2), whose a() is run().
  */
-public final class StringCallback implements functions.Action, J3.a_2 {
+public final class StringCallback implements J3.a_2 {
     public final int kind;
     public final functions.ActionFunction callback;
     public final String value;
