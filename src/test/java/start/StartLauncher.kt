@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,7 +84,7 @@ class StartLauncher {
                 when (command) {
                     "tap" -> tap(activity, argument)
                     "type" -> type(activity, argument)
-                    "back" -> activity.onBackPressed()
+                    "back" -> back(activity)
                     "wait" -> settle(argument.toDoubleOrNull() ?: 1.0)
                     else -> println("unknown step: $step")
                 }
@@ -152,6 +153,14 @@ class StartLauncher {
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action
         if (action == null) println("tap: nothing to tap shows \"$text\"") else action.invoke()
+    }
+
+    /** Back goes to the window on top: a dialog or sheet closes, else the activity handles it. */
+    private fun back(activity: Activity) {
+        val top = windows(activity).last()
+        if (top === activity.window.decorView) return activity.onBackPressed()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
     private fun type(activity: Activity, argument: String) {
