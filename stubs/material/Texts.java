@@ -4,7 +4,7 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class Texts {
+public class Texts {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, P0.k_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, V0.i_2 textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed,

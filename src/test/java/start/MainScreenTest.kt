@@ -1,9 +1,5 @@
 package start
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,13 +28,7 @@ class MainScreenTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS")
         DeviceMediaStore.install()
-        // The app's services answer binds through their intent filter's action, as on a device.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach { info ->
-            val component = ComponentName(app.packageName, info.name)
-            val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0) ?: return@forEach
-            val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java)).create().get()
-            service.onBind(Intent(action).setComponent(component))?.let { shadowOf(app).setComponentNameAndServiceForBindService(component, it) }
-        }
+        bindAppServices(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val own = linkedMapOf(

@@ -57,14 +57,7 @@ class StartLauncher {
         val store = DeviceMediaStore.install()
         System.getProperty("start.audio").orEmpty().split(',').filter { it.isNotBlank() }.forEach { store.add(File(it.trim())) }
 
-        // As on a device, the app's services answer binds: each one the manifest declares with an intent filter is
-        // created and bound through the filter's action.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach { info ->
-            val component = ComponentName(app.packageName, info.name)
-            val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0) ?: return@forEach
-            val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java)).create().get()
-            service.onBind(Intent(action).setComponent(component))?.let { shadowOf(app).setComponentNameAndServiceForBindService(component, it) }
-        }
+        bindAppServices(app)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -194,5 +187,18 @@ class StartLauncher {
         val file = File(out, "%02d-%s.png".format(index, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("PNG: ${file.path}")
+    }
+}
+
+/**
+ * As on a device, the app's services answer binds: each one the manifest declares with an intent filter is created
+ * and bound through the filter's action.
+ */
+internal fun bindAppServices(app: android.app.Application) {
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach { info ->
+        val component = ComponentName(app.packageName, info.name)
+        val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0) ?: return@forEach
+        val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java)).create().get()
+        service.onBind(Intent(action).setComponent(component))?.let { shadowOf(app).setComponentNameAndServiceForBindService(component, it) }
     }
 }
