@@ -519,7 +519,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                 isCurrent ? j0.M_2.d(4281016851L) : FeelItPalette.Card1, j0.M_2.a), 1,
                                 isCurrent ? FeelItPalette.Pink : j0.v_2.f, E.e_2.a(spacing));
                         composer.U(-1552153344);
-                        // isCurrent is part of the check because StationSelectAction is built with
+                        // isCurrent is part of the check because RadioStationSelectAction is built with
                         // it. Without this check, a reused instance would keep the old value after
                         // the current station changes.
                         boolean currentChanged = composer.g(isCurrent);
@@ -527,7 +527,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         boolean clickChanged = currentChanged | composer.f(onSelectStation) | composer.f(station);
                         Object clickAction = composer.K();
                         if (clickChanged || clickAction == Q.l_2.a) {
-                            clickAction = new StationSelectAction(isCurrent, onSelectStation, station,
+                            clickAction = new RadioStationSelectAction(isCurrent, onSelectStation, station,
                                     (Q.Y_2) thirdCapture);
                             composer.e0(clickAction);
                         }

@@ -35,7 +35,8 @@ import com.welrono.android.radio.RadioUiState
  */
 fun favoriteStationItems(scope: LazyListScope, radio: RadioUiState, activeStationId: String?, onPlayStation: (Any?, Any?) -> Any?) {
     val favorites = radio.favoriteStations
-    scope.items(favorites, key = { it.id }) { station ->
+    val favoriteKey = StationKeyMapper(0)
+    scope.items(favorites, key = { favoriteKey.invoke(it)!! }) { station ->
         val onAir = station.id == activeStationId
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,

@@ -5,7 +5,7 @@ import com.welrono.android.radio.RadioStation;
 /**
  * Both kinds do the same thing: each run passes the captured station to the callback once.
  */
-public final class RadioStationClick implements functions.Action {
+public final class RadioStationClick implements J3.a_2 {
     public final int kind;
     public final functions.ActionFunction callback;
     public final RadioStation station;
@@ -17,7 +17,7 @@ public final class RadioStationClick implements functions.Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 this.callback.invoke(this.station);

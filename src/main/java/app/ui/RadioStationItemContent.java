@@ -58,12 +58,12 @@ public final class RadioStationItemContent implements J3.f_2 {
             boolean autoEqEnabled = settings.globalSettings.getAutoEqEnabled();
             composer.U(1982828456);
             J3.c_2 keyOf = this.keyOf;
-            // The StationCallback is rebuilt only when keyOf or the station differs from the
+            // The RadioStationClick is rebuilt only when keyOf or the station differs from the
             // last pass, or nothing is stored yet. Otherwise the stored instance is reused.
             boolean changed = composer.f(keyOf) | composer.f(radioStation);
             Object remembered = composer.K();
             if (changed || remembered == Q.l_2.a) {
-                remembered = new StationCallback(keyOf, radioStation, 0);
+                remembered = new RadioStationClick(keyOf, radioStation, 0);
                 composer.e0(remembered);
             }
             J3.a_2 stationAction = (J3.a_2) remembered;

@@ -27,7 +27,7 @@ public final class UpNextLazyListContent implements J3.c_2 {
     @Override
     public final Object invoke(Object arg) {
         z.g_2 listScope = (z.g_2) arg;
-        KeyLambdas key = new KeyLambdas(2);
+        StationKeyMapper key = new StationKeyMapper(2);
         List items = this.items;
         int size = items.size();
         ListItemLambdas indexedKey = new ListItemLambdas(key, items, 22);
