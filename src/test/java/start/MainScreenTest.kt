@@ -34,7 +34,7 @@ class MainScreenTest {
         val own = linkedMapOf(
             "Player" to "Explorar Biblioteca Local",
             "Biblio" to "Buscar canción, artista o álbum",
-            "TV" to "Buscar canal",
+            "TV" to "Buscar América, Latina, ATV, noticias...",
             "Chat" to "CHATS GUARDADOS",
             "Zonas GPS" to "Configura tu ruta musical",
             "EQ" to "ECUALIZADOR PARAMÉTRICO 10 BANDAS",

@@ -33,19 +33,20 @@ import app.ui.ContentLambda3;
 import app.ui.PlayerContentLambda;
 import app.ui.ContentButtonLambda;
 import app.ui.ChannelDetailsRestart;
-import app.ui.ChannelDismissAction;
 import app.ui.RepairSignalContent;
 import app.ui.ChannelListContent;
 import app.ui.UpNextLazyListContent;
 import app.ui.ZoneItemWrapper;
-import app.ui.ChannelStateAction;
 import app.ui.ContentSlotLambda;
+import app.ui.ComposableLambdaCache;
+import app.ui.RadioStateUpdater;
+import app.ui.ResultClickAction;
+import app.ui.VolumeLoginCallback;
 import app.ui.ValueCallbackAdapter;
 import app.ui.MixedContentLambda;
 import app.ui.FavoriteButtonContent;
 import app.ui.FocusLambda;
 import app.ui.KeyboardActionLambda;
-import app.ui.ManualChannelLambda;
 import app.ui.OpenUrlAction;
 import app.ui.OverlayHideEffect;
 import app.ui.OverrideDialogContent;
@@ -61,7 +62,6 @@ import app.ui.SourceAddLambda;
 import app.ui.StateToggleAction;
 import app.ui.LabelContent;
 import app.ui.LyricsPanelContent;
-import app.ui.TvScreenSingletons;
 import app.ui.StringCallback;
 
 import app.util.ContextLambda;
@@ -971,7 +971,7 @@ public abstract class TvScreenKt {
                 float closeSize = 24;
                 c0.q_2 closeModifier = androidx.compose.foundation.a_2.b(S2_2.a(androidx.compose.foundation.layout.c_2.m(base,
                         closeSize), E.e_2.a), j0.M_2.d(2567966740L), rectangle);
-                Y.a_2 closeIcon = TvScreenSingletons.stopIcon;
+                Y.a_2 closeIcon = ComposableLambdaCache.closeChannelIcon;
                 int shifted12 = dirtyAll >> 12;
                 // shifted12 & 0xe is onStopTv's slot (bits 13-15). shifted12 is reused for the
                 // error buttons below.
@@ -1460,10 +1460,10 @@ public abstract class TvScreenKt {
                 boolean tvChanged = composer.h(tv);
                 Object rememberedRepair = composer.K();
                 if (tvChanged || rememberedRepair == empty) {
-                    // ChannelStateAction is stored three times over the same tv and
+                    // RadioStateUpdater is stored three times over the same tv and
                     // editingChannel, with 2 here, 0 for the fullscreen error panel and 1 for the
                     // fullscreen overlay. Each is rebuilt when its tv check is true.
-                    rememberedRepair = new ChannelStateAction(tv, editingChannel, 2);
+                    rememberedRepair = new RadioStateUpdater(tv, editingChannel, 2);
                     composer.e0(rememberedRepair);
                 }
                 J3.a_2 onRepair = (J3.a_2) rememberedRepair;
@@ -1524,8 +1524,8 @@ public abstract class TvScreenKt {
                 E.d_2 searchShape = E.e_2.a(horizontalPadding);
                 c0.q_2 searchModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(base),
                         50);
-                Y.a_2 searchPlaceholder = TvScreenSingletons.searchPlaceholder;
-                Y.a_2 searchLeadingIcon = TvScreenSingletons.searchLeadingIcon;
+                Y.a_2 searchPlaceholder = ComposableLambdaCache.searchPlaceholder;
+                Y.a_2 searchLeadingIcon = ComposableLambdaCache.searchIcon;
                 Y.a_2 searchTrailingIcon = Y.f_2.b(-661337444, new SearchFieldLambda(tv, onSearchChange, 5), composer);
                 // dirtyAll1 >> 9 & 0x70 moves onSearchChange (bits 13-15) to the text field's
                 // second slot, matching its position as the second argument.
@@ -1815,7 +1815,7 @@ public abstract class TvScreenKt {
                         // dirtyAll1 >> 15 & 0xe moves onRefreshCatalog (bits 16-18) to the
                         // button's first slot.
                         N.p0_2.b(onRefreshCatalog, null, false, null, N.s_2.a(Colors.primary(), 0L, composer, 14), null,
-                                null, null, null, TvScreenSingletons.refreshButtonContent, composer,
+                                null, null, null, ComposableLambdaCache.downloadPeruCatalogButton, composer,
                                 dirtyAll1 >> 15 & 0xe | 0x30000000, 494);
                     }
                     composer.s();
@@ -1941,7 +1941,7 @@ public abstract class TvScreenKt {
                     boolean tvChangedForRepair = composer.h(tv);
                     Object rememberedRepair = composer.K();
                     if (tvChangedForRepair || rememberedRepair == empty) {
-                        rememberedRepair = new ChannelStateAction(tv, editingChannel, 0);
+                        rememberedRepair = new RadioStateUpdater(tv, editingChannel, 0);
                         composer.e0(rememberedRepair);
                     }
                     J3.a_2 onRepair = (J3.a_2) rememberedRepair;
@@ -2002,7 +2002,7 @@ public abstract class TvScreenKt {
                     // button and 'Salir' both leave fullscreen through the same toggle.
                     N.p0_2.d(onToggleFullscreen,
                             androidx.compose.foundation.a_2.c(S2_2.a(androidx.compose.foundation.layout.c_2.m(base, 38),
-                            E.e_2.b()), j0.M_2.d(2282754068L)), false, null, null, TvScreenSingletons.exitFullscreenIcon,
+                            E.e_2.b()), j0.M_2.d(2282754068L)), false, null, null, ComposableLambdaCache.exitFullscreenButton,
                             composer, dirtyAll1 >> 3 & 0xe | 0x30000, 28);
                     c0.q_2 titleModifier = y.d0_2.a(rowScope, base);
                     y.t_2 titlePolicy = y.r_2.a(y.j.c, c0.b_2.p, composer, 0);
@@ -2063,7 +2063,7 @@ public abstract class TvScreenKt {
                     boolean tvChangedForOverlayRepair = composer.h(tv);
                     Object rememberedOverlayRepair = composer.K();
                     if (tvChangedForOverlayRepair || rememberedOverlayRepair == empty) {
-                        rememberedOverlayRepair = new ChannelStateAction(tv, editingChannel, 1);
+                        rememberedOverlayRepair = new RadioStateUpdater(tv, editingChannel, 1);
                         composer.e0(rememberedOverlayRepair);
                     }
                     J3.a_2 onOverlayRepair = (J3.a_2) rememberedOverlayRepair;
@@ -2112,7 +2112,7 @@ public abstract class TvScreenKt {
                     // A shift of 24 moves onZapPrevious from bits 25-27.
                     N.p0_2.d(onZapPrevious,
                             androidx.compose.foundation.a_2.c(S2_2.a(androidx.compose.foundation.layout.c_2.m(base, zapSize),
-                            E.e_2.b()), j0.M_2.d(2283346208L)), false, null, null, TvScreenSingletons.previousIcon,
+                            E.e_2.b()), j0.M_2.d(2283346208L)), false, null, null, ComposableLambdaCache.previousChannelIcon,
                             composer, dirtyAll >> 24 & 0xe | 0x30000, 28);
                     // A shift of 15 moves onTogglePlayPause from bits 16-18.
                     N.p0_2.d(onTogglePlayPause,
@@ -2123,7 +2123,7 @@ public abstract class TvScreenKt {
                     // A shift of 27 moves onZapNext from bits 28-30.
                     N.p0_2.d(onZapNext,
                             androidx.compose.foundation.a_2.c(S2_2.a(androidx.compose.foundation.layout.c_2.m(base, zapSize),
-                            E.e_2.b()), j0.M_2.d(2283346208L)), false, null, null, TvScreenSingletons.nextIcon,
+                            E.e_2.b()), j0.M_2.d(2283346208L)), false, null, null, ComposableLambdaCache.nextChannelIcon,
                             composer, dirtyAll >> 27 & 0xe | 0x30000, 28);
                     composer.r();
                     y.c0_2 togglesPolicy = y.b0_2.b(y.j.h(8), c0.b_2.m, composer, 6);
@@ -2196,7 +2196,7 @@ public abstract class TvScreenKt {
                 boolean invalidClear = (dirtyAll1 & 0xe000000) == 67108864 | composer.h(editing);
                 Object rememberedClear = composer.K();
                 if (invalidClear || rememberedClear == empty) {
-                    rememberedClear = new ChannelDismissAction(onClearChannelOverride, editing, editingState, 0);
+                    rememberedClear = new ResultClickAction(onClearChannelOverride, editing, editingState, 0);
                     composer.e0(rememberedClear);
                 }
                 J3.a_2 onClear = (J3.a_2) rememberedClear;
@@ -2228,7 +2228,7 @@ public abstract class TvScreenKt {
                     boolean invalidDelete = (dirtyAll2 & 0x380) == 256 | composer.h(editing);
                     Object rememberedDelete = composer.K();
                     if (invalidDelete || rememberedDelete == empty) {
-                        rememberedDelete = new ChannelDismissAction(onDeleteManualChannel, editing, editingState, 1);
+                        rememberedDelete = new ResultClickAction(onDeleteManualChannel, editing, editingState, 1);
                         composer.e0(rememberedDelete);
                     }
                     onDelete = (J3.a_2) rememberedDelete;
@@ -2286,7 +2286,7 @@ public abstract class TvScreenKt {
                 int addManualChanged = (dirtyAll2 & 0x70) == 32 ? 1 : noChange;
                 Object rememberedAddManual = composer.K();
                 if (addManualChanged != 0 || rememberedAddManual == empty) {
-                    rememberedAddManual = new ManualChannelLambda(onAddManualChannel, sheetState, 1);
+                    rememberedAddManual = new VolumeLoginCallback(onAddManualChannel, sheetState, 1);
                     composer.e0(rememberedAddManual);
                 }
                 J3.e_2 onAddManual = (J3.e_2) rememberedAddManual;
@@ -2472,7 +2472,7 @@ public abstract class TvScreenKt {
             // dirtyAll >> 3 & 0xe moves onDismiss (bits 4-6) down to the dialog's first slot.
             N.p0_2.a(onDismiss, Y.f_2.b(-1703190444, new ContentSlotLambda(onRefresh, 10), composer), null,
                     Y.f_2.b(2051347346, new ContentSlotLambda(onDismiss, 11), composer), null,
-                    TvScreenSingletons.sourcesDialogTitle,
+                    ComposableLambdaCache.openTvSourcesTitle,
                     Y.f_2.b(-906780561, new ChannelListContent(onAddSource, sources, onAddChannel, selectedTab,
                             firstInput, secondInput, onRemoveSource), composer), null, containerColor, 0L, 0L, 0L, 0.0F,
                     null, composer, dirtyAll >> 3 & 0xe | 0x61b0c30, 0, 16020);

@@ -115,7 +115,7 @@ public final class ChannelListContent implements J3.e_2 {
             }
             J3.a_2 onSelectLists = (J3.a_2) selectLists;
             composer.p(false);
-            N.I_2.a(listsSelected, onSelectLists, ChannelSourceLambdas.listsTabLabel, null, false, null, null, null, null,
+            N.I_2.a(listsSelected, onSelectLists, ComposableLambdaCache.m3uListTitle, null, false, null, null, null, null,
                     null, null, null, composer, 432, 0);
             boolean channelSelected = ((Number) tabState.getValue()).intValue() == 1;
             composer.U(-1340941331);
@@ -126,7 +126,7 @@ public final class ChannelListContent implements J3.e_2 {
             }
             J3.a_2 onSelectChannel = (J3.a_2) selectChannel;
             composer.p(false);
-            N.I_2.a(channelSelected, onSelectChannel, ChannelSourceLambdas.channelTabLabel, null, false, null, null,
+            N.I_2.a(channelSelected, onSelectChannel, ComposableLambdaCache.plusOneChannelLabel, null, false, null, null,
                     null, null, null, null, null, composer, 432, 0);
             // Closes the tab row; the outer column stays open until the final composer.p(true).
             composer.p(true);
@@ -154,7 +154,7 @@ public final class ChannelListContent implements J3.e_2 {
                 }
                 J3.c_2 onFirstChange = (J3.c_2) firstChange;
                 composer.p(false);
-                N.q1_2.a(firstValue, onFirstChange, firstModifier, false, false, null, ChannelSourceLambdas.listNameLabel,
+                N.q1_2.a(firstValue, onFirstChange, firstModifier, false, false, null, ComposableLambdaCache.nameFieldLabel,
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12582912, 0, 8257464);
                 String secondValue = (String) secondField.getValue();
@@ -168,7 +168,7 @@ public final class ChannelListContent implements J3.e_2 {
                 J3.c_2 onSecondChange = (J3.c_2) secondChange;
                 composer.p(false);
                 N.q1_2.a(secondValue, onSecondChange, secondModifier, false, false, null,
-                        ChannelSourceLambdas.listUrlLabel, null, null, null, null, null, null, false, null, null, null,
+                        ComposableLambdaCache.m3uUrlFieldLabel, null, null, null, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 y.X_2 buttonPadding = N.s_2.a;
                 N.r_2 buttonColors = N.s_2.a(AppColors.accent, 0L, composer, 14);
@@ -189,7 +189,7 @@ public final class ChannelListContent implements J3.e_2 {
                 J3.a_2 onAddClick = (J3.a_2) addList;
                 composer.p(false);
                 N.p0_2.b(onAddClick, buttonModifier, false, null, buttonColors, null, null, null, null,
-                        ChannelSourceLambdas.addListButtonContent, composer, 805306416, 492);
+                        ComposableLambdaCache.addRemoteListButton, composer, 805306416, 492);
                 List lists = savedLists;
                 // With no saved lists, the divider and the header are skipped as well, not only
                 // the rows.
@@ -263,7 +263,7 @@ public final class ChannelListContent implements J3.e_2 {
                         J3.a_2 onItemAction = (J3.a_2) itemAction;
                         composer.p(false);
                         N.p0_2.d(onItemAction, androidx.compose.foundation.layout.c_2.m(modifier, 28), false, null,
-                                null, ChannelSourceLambdas.savedListActionContent, composer, 196656, 28);
+                                null, ComposableLambdaCache.removeIcon, composer, 196656, 28);
                         // Closes this list's row before the next iteration opens another.
                         composer.p(true);
                     }
@@ -286,7 +286,7 @@ public final class ChannelListContent implements J3.e_2 {
                 J3.c_2 onFirstChange = (J3.c_2) firstChange;
                 composer.p(false);
                 N.q1_2.a(firstValue, onFirstChange, firstModifier, false, false, null,
-                        ChannelSourceLambdas.channelNameLabel, null, null, null, null, null, null, false, null, null,
+                        ComposableLambdaCache.channelNameFieldLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 String secondValue = (String) secondField.getValue();
                 c0.q_2 secondModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -299,7 +299,7 @@ public final class ChannelListContent implements J3.e_2 {
                 J3.c_2 onSecondChange = (J3.c_2) secondChange;
                 composer.p(false);
                 N.q1_2.a(secondValue, onSecondChange, secondModifier, false, false, null,
-                        ChannelSourceLambdas.channelUrlLabel, null, null, null, null, null, null, false, null, null,
+                        ComposableLambdaCache.m3u8UrlFieldLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 y.X_2 buttonPadding = N.s_2.a;
                 N.r_2 buttonColors = N.s_2.a(AppColors.accent, 0L, composer, 14);
@@ -316,7 +316,7 @@ public final class ChannelListContent implements J3.e_2 {
                 J3.a_2 onAddClick = (J3.a_2) addChannel;
                 composer.p(false);
                 N.p0_2.b(onAddClick, buttonModifier, false, null, buttonColors, null, null, null, null,
-                        ChannelSourceLambdas.addChannelButtonContent, composer, 805306416, 492);
+                        ComposableLambdaCache.saveChannelButton, composer, 805306416, 492);
                 composer.p(false);
             }
             // Closes the outer column opened at the top; it runs for both branches.

@@ -4,7 +4,7 @@ import L2.m7;
 
 /**
  * kind picks the label and the widget call, and onClick is passed to every kind. Any kind outside
- * 0 to 10, including negatives, falls to the default and renders MenuLabels.neutralLabel.
+ * 0 to 10, including negatives, falls to the default and renders ComposableLambdaCache.closeUpdateButton.
  */
 public final class ContentSlotLambda implements J3.e_2 {
     public final int kind;
@@ -140,7 +140,7 @@ public final class ContentSlotLambda implements J3.e_2 {
             case 9: {
                 Q.p_2 composer = (Q.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-                    Y.a_2 content = MenuLabels.confirmLabel;
+                    Y.a_2 content = ComposableLambdaCache.closeConfirmButton;
                     N.p0_2.g(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     break;
                 } else {
@@ -151,7 +151,7 @@ public final class ContentSlotLambda implements J3.e_2 {
             case 10: {
                 Q.p_2 composer = (Q.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-                    Y.a_2 content = MenuLabels.dismissLabel;
+                    Y.a_2 content = ComposableLambdaCache.updateNowButton;
                     N.p0_2.g(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     break;
                 } else {
@@ -162,7 +162,7 @@ public final class ContentSlotLambda implements J3.e_2 {
             default: {
                 Q.p_2 composer = (Q.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
-                    Y.a_2 content = MenuLabels.neutralLabel;
+                    Y.a_2 content = ComposableLambdaCache.closeUpdateButton;
                     N.p0_2.g(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                     break;
                 } else {

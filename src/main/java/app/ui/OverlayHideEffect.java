@@ -4,7 +4,7 @@ import app.network.TvUiState;
 
 /**
  * The fullscreen overlay's effect: hides the overlay a few seconds after it shows while the
- * channel plays (TvScreenPartsKt.hideTvOverlay).
+ * channel plays (ClearFlagAfterDelayKt.clearFlagAfterDelay).
  */
 public final class OverlayHideEffect implements J3.e_2 {
     public final TvUiState tv;
@@ -17,6 +17,6 @@ public final class OverlayHideEffect implements J3.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return TvScreenPartsKt.hideTvOverlay(this.overlayVisible, this.tv.isPlaying, (kotlin.coroutines.Continuation) continuation);
+        return ClearFlagAfterDelayKt.clearFlagAfterDelay(this.tv, this.overlayVisible, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -8,72 +8,25 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
-import androidx.compose.material.icons.rounded.Add
-import androidx.compose.material.icons.rounded.Close
-import androidx.compose.material.icons.rounded.Delete
-import androidx.compose.material.icons.rounded.FullscreenExit
-import androidx.compose.material.icons.rounded.Refresh
-import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material.icons.rounded.SkipNext
-import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material.icons.rounded.Stop
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.media3.exoplayer.ExoPlayer
-import app.theme.Accent
-import app.theme.AccentLight
 import app.theme.Live
-import app.theme.TextMuted
 import app.theme.TextPrimary
-import app.theme.TextSecondary
-import kotlinx.coroutines.delay
 
 // Bodies of the TV screen's content lambdas and effects; the lambda classes beside them hold the
 // captured values and hand them on here.
-
-/** The TV screen's fixed slot contents: icons of its buttons (each with its word) and labels. */
-object TvScreenSingletons {
-    @JvmField val stopIcon: Y.a_2 = held(1) { Icon(Icons.Rounded.Stop, "Detener", tint = Color.White) }
-    @JvmField val previousIcon: @Composable () -> Unit = { Icon(Icons.Rounded.SkipPrevious, "Canal anterior", tint = Color.White) }
-    @JvmField val nextIcon: @Composable () -> Unit = { Icon(Icons.Rounded.SkipNext, "Canal siguiente", tint = Color.White) }
-    @JvmField val exitFullscreenIcon: @Composable () -> Unit = { Icon(Icons.Rounded.FullscreenExit, "Salir de pantalla completa", tint = Color.White) }
-    @JvmField val searchLeadingIcon: Y.a_2 = held(2) { Icon(Icons.Rounded.Search, "Buscar", tint = TextSecondary) }
-    @JvmField val searchPlaceholder: Y.a_2 = held(3) { Text("Buscar canal", color = TextMuted) }
-    @JvmField val sourcesDialogTitle: @Composable () -> Unit = { Text("Fuentes de canales", color = TextPrimary) }
-    @JvmField val refreshButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Icon(Icons.Rounded.Refresh, null)
-        Text("Actualizar", modifier = Modifier)
-    }
-}
-
-/** Fixed slot contents of the channel source picker: its tabs, field labels and buttons. */
-object ChannelSourceLambdas {
-    @JvmField val listsTabLabel: @Composable () -> Unit = { Text("Listas M3U") }
-    @JvmField val channelTabLabel: @Composable () -> Unit = { Text("Canal directo") }
-    @JvmField val listNameLabel: @Composable () -> Unit = { Text("Nombre de la lista") }
-    @JvmField val listUrlLabel: @Composable () -> Unit = { Text("URL de la lista .m3u") }
-    @JvmField val channelNameLabel: @Composable () -> Unit = { Text("Nombre del canal") }
-    @JvmField val channelUrlLabel: @Composable () -> Unit = { Text("Enlace .m3u8 o .mpd") }
-    @JvmField val addListButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Icon(Icons.Rounded.Add, null)
-        Text("Añadir lista")
-    }
-    @JvmField val addChannelButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Icon(Icons.Rounded.Add, null)
-        Text("Añadir canal")
-    }
-    @JvmField val savedListActionContent: @Composable () -> Unit = { Icon(Icons.Rounded.Delete, "Quitar lista", tint = Live) }
-}
 
 /** A fixed body as the runtime's composable lambda (Y.a_2), the type the Java screens hold it by. */
 @Suppress("UNCHECKED_CAST")
@@ -92,8 +45,8 @@ object PlayerIconContents {
 @Composable
 fun ChannelLinkSaveButton(onSave: (Any?) -> Any?, url: MutableState<Any?>) {
     val text = url.value as String
-    TextButton(onClick = { onSave(text.trim()) }, enabled = text.isNotBlank()) {
-        Text("Guardar", color = Accent)
+    Button(onClick = { onSave(text.trim()) }, enabled = text.isNotBlank()) {
+        ComposableLambdaCache.saveAndTestButton.invoke(y.d0_2.of(this), currentComposer, 0)
     }
 }
 
@@ -107,18 +60,18 @@ fun ChannelLinkEditor(onOpenWeb: (() -> Any?)?, currentOverride: String?, onClea
         OutlinedTextField(
             value = url.value as String,
             onValueChange = { url.value = it },
-            label = { Text("Enlace .m3u8") },
+            label = { ComposableLambdaCache.hlsLinkHint.invoke(currentComposer, 0) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
         if (onOpenWeb != null) {
-            TextButton(onClick = { onOpenWeb() }) { Text("Abrir señal web oficial", color = AccentLight, fontSize = 13.sp) }
+            Button(onClick = { onOpenWeb() }) { ComposableLambdaCache.openOfficialSignalButton.invoke(y.d0_2.of(this), currentComposer, 0) }
         }
         if (!currentOverride.isNullOrBlank()) {
-            TextButton(onClick = { onClear() }) { Text("Quitar enlace guardado", color = TextSecondary, fontSize = 13.sp) }
+            TextButton(onClick = { onClear() }) { ComposableLambdaCache.restoreAutoLinkButton.invoke(y.d0_2.of(this), currentComposer, 0) }
         }
         if (onDelete != null) {
-            TextButton(onClick = { onDelete() }) { Text("Eliminar canal", color = Live, fontSize = 13.sp) }
+            TextButton(onClick = { onDelete() }) { ComposableLambdaCache.deleteManualChannelButton.invoke(y.d0_2.of(this), currentComposer, 0) }
         }
     }
 }
@@ -128,16 +81,8 @@ fun ChannelLinkEditor(onOpenWeb: (() -> Any?)?, currentOverride: String?, onClea
 fun ChannelSearchClear(query: String, onSearchChange: (Any?) -> Any?) {
     if (query.isNotEmpty()) {
         IconButton(onClick = { onSearchChange("") }) {
-            Icon(Icons.Rounded.Close, "Borrar búsqueda", tint = TextSecondary)
+            ComposableLambdaCache.clearButtonIcon.invoke(currentComposer, 0)
         }
-    }
-}
-
-/** Hides the fullscreen overlay a few seconds after it shows while the channel plays. */
-suspend fun hideTvOverlay(overlayVisible: MutableState<Any?>, playing: Boolean) {
-    if (overlayVisible.value == true && playing) {
-        delay(3500)
-        overlayVisible.value = false
     }
 }
 
