@@ -30,7 +30,6 @@ import app.ui.RadioUiLambda;
 import app.ui.ResetStateAction2;
 import app.ui.SleepTimerContent;
 import app.ui.StateSetterLambda;
-import app.ui.StationCallback;
 import app.ui.StationCarouselContent;
 import app.ui.DropdownMenuContent;
 
@@ -745,13 +744,13 @@ public abstract class RadioPlayerScreenKt {
             composer.r();
             composer.U(-1303655555);
             // stationBits == 32 means the station slot holds its upper value, and 536870912 is the
-            // upper value of onToggleFavorite's slot. Either one forces a new StationCallback; any
+            // upper value of onToggleFavorite's slot. Either one forces a new RadioStationClick; any
             // other slot value, including one the caller set, keeps the cached callback.
             int stationBits = dirty & 0x70;
             int favoriteInputsDirty = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | (stationBits == 32 ? 1 : 0);
             Object toggleFavoriteCache = composer.K();
             if (favoriteInputsDirty != 0 || toggleFavoriteCache == emptySlot) {
-                toggleFavoriteCache = new StationCallback(onToggleFavorite, station, 1);
+                toggleFavoriteCache = new RadioStationClick(onToggleFavorite, station, 1);
                 composer.e0(toggleFavoriteCache);
             }
             J3.a_2 toggleFavorite = (J3.a_2) toggleFavoriteCache;
@@ -764,8 +763,8 @@ public abstract class RadioPlayerScreenKt {
             // 10–15 of dirty1), moved to bits 4–9, the banner's second and third argument slots.
             if (showZone != 0) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.h(modifier, dp8));
-                DistrictZoneCard.DistrictZoneBanner(districtGps, onOpenZones, onApplyPendingZone, composer,
-                        dirty1Shifted & 0x3f0);
+                ComposeCards.DistrictStatusCard(districtGps, (kotlin.jvm.functions.Function0) onOpenZones,
+                        (kotlin.jvm.functions.Function0) onApplyPendingZone, composer, dirty1Shifted & 0x3f0);
             }
             composer.s();
             composer.U(-5671825);

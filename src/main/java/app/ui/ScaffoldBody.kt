@@ -235,7 +235,7 @@ fun ScaffoldBody(
                 J3.c_2 { viewModel.sendNearbyMessage(it as String) },
                 J3.c_2 { viewModel.sendNearbyTrack(it as com.welrono.android.model.Track) },
                 J3.c_2 { viewModel.importFromUri(Uri.parse(it as String)) },
-                J3.f_2 { thread, item, sync -> viewModel.nearbyShare.deleteMessage(thread as String, item as String, sync as Boolean) },
+                DeleteNearbyMessageRef(viewModel),
                 J3.e_2 { thread, sync -> viewModel.nearbyShare.clearThreadMessages(thread as String, sync as Boolean) },
                 J3.c_2 { viewModel.deleteNearbyThread(it as String) },
                 true, // embedded: the chat is the section's screen, not a dialog over it
