@@ -45,7 +45,8 @@ class RadioPlayerZoneTest {
 
     @Test
     fun pendingZoneBannerAndFavourite() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val view = ComposeView(activity)
         activity.setContentView(view)
         val rule = DistrictMusicRule("r1", "Miraflores", DistrictSourceType.RADIO_STATION, "s1", "Radio Mar")
@@ -68,5 +69,7 @@ class RadioPlayerZoneTest {
         click(shown, "Guardar favorita")
         assertEquals(listOf("zones"), opened)
         assertEquals(listOf<Any?>(station), favourites)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 }
