@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
+import android.os.Environment
 import android.os.ParcelFileDescriptor
 import java.io.File
 
@@ -13,6 +14,7 @@ import java.io.File
  * The device's media store, as the start's host: a provider for the "media" authority that holds the audio
  * files the run names, in the columns the app's library reads. Like a media scanner it takes the title and
  * artist from a file named "Artist - Title.ext", the album from its folder and the play time from the file.
+ * An app's insert makes a file under the device's shared storage, which it then writes and makes visible.
  */
 class DeviceMediaStore : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -70,14 +72,25 @@ class DeviceMediaStore : ContentProvider() {
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor? = query(uri, arrayOf("_data"), null, null, null).use {
-        if (it.moveToFirst()) ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY) else null
+        if (it.moveToFirst()) ParcelFileDescriptor.open(File(it.getString(0)), ParcelFileDescriptor.parseMode(mode)) else null
     }
 
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    /** A new file at its relative path (as Music/App/) in shared storage, named by its display name. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        val folder = File(Environment.getExternalStorageDirectory(), values?.getAsString("relative_path").orEmpty())
+        val file = File(folder.apply { mkdirs() }, values?.getAsString("_display_name") ?: return null)
+        file.createNewFile()
+        return add(file)
+    }
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
 
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int = 0
+    /** Once the app has written the file (IS_PENDING back to 0), its size and play time are read, as a scanner would. */
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?): Int {
+        val file = query(uri, arrayOf("_data"), null, null, null).use { if (it.moveToFirst()) File(it.getString(0)) else return 0 }
+        val read = ContentValues().apply { put("duration", durationOf(file)); put("_size", file.length()) }
+        return db.update("audio", read, "_id = ?", arrayOf(uri.lastPathSegment))
+    }
 
     companion object {
         /** The play time in ms: WAV/AIFF/AU through javax.sound, FLAC from STREAMINFO, MP3 from its first frame's bitrate. */
