@@ -46,7 +46,7 @@ class MainScreenTest {
         val activity = start()
         val own = linkedMapOf(
             "Player" to "Explorar Biblioteca Local",
-            "Biblio" to "Buscar canción, artista o álbum",
+            "Biblio" to "Buscar FLAC, artista, álbum...",
             "TV" to "Buscar canal",
             "Chat" to "CHATS GUARDADOS",
             "Zonas GPS" to "Configura tu ruta musical",

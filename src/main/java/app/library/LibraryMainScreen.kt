@@ -3,8 +3,6 @@
 
 package app.library
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,25 +13,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.automirrored.rounded.QueueMusic
-import androidx.compose.material.icons.rounded.Album
-import androidx.compose.material.icons.rounded.Clear
-import androidx.compose.material.icons.rounded.Folder
-import androidx.compose.material.icons.rounded.Pause
-import androidx.compose.material.icons.rounded.Person
-import androidx.compose.material.icons.rounded.PlayArrow
-import androidx.compose.material.icons.rounded.Refresh
-import androidx.compose.material.icons.rounded.Search
-import androidx.compose.material.icons.rounded.Shuffle
-import androidx.compose.material.icons.rounded.SkipNext
-import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material.icons.rounded.Sort
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -44,15 +30,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.Accent
@@ -60,23 +42,45 @@ import app.theme.CardSurface
 import app.theme.TextMuted
 import app.theme.TextPrimary
 import app.theme.TextSecondary
+import app.ui.AlbumListItem
+import app.ui.ArtistListItem
+import app.ui.ClickHandler
+import app.ui.ComposableLambdas
+import app.ui.ComposeContent
+import app.ui.ContentLambda
+import app.ui.DistrictZoneScreenKt
+import app.ui.FolderItem
+import app.ui.GroupedTrackListContent
+import app.ui.IndexedListForwarder
+import app.ui.LibraryTabUpdater
+import app.ui.MenuItemsLambda
+import app.ui.PlaylistCardContent
+import app.ui.PlaylistItem
+import app.ui.PlaylistNameCallback
+import app.ui.PlaylistsFoundHeader
+import app.ui.SearchBarItem
+import app.ui.SpotifyHeaderLambda
+import app.ui.SpotifyLoginContent
+import app.ui.SpotifyPlayerContent
+import app.ui.TrackItemContent2
+import app.ui.TrackListContent
 import app.ui.WelroNoUiState
-import com.welrono.android.model.AlbumGroup
-import com.welrono.android.model.ArtistGroup
-import com.welrono.android.model.FolderGroup
 import com.welrono.android.model.LibraryTab
-import com.welrono.android.model.SortOrder
 import com.welrono.android.model.Track
-import com.welrono.android.model.UserPlaylist
 import com.welrono.android.spotify.SpotifyPlaylist
-import com.welrono.android.spotify.SpotifyTrackItem
+import N.col
 
 // The library section (MainScreenContent is its restart): the tabs of LibraryTab, search, sort and
 // the FLAC filter over the local tracks, the album, artist, folder, favourite and playlist lists,
-// the Spotify tab and the Radio HD tab (RadioScreensKt.RadioScreen with slots 35 to 44).
+// the Spotify tab and the Radio HD tab (RadioScreensKt.RadioScreen with slots 35 to 44). The lists'
+// content is the Java lambdas' (GroupedTrackListContent, LazyListBuilderLambda, the Spotify tab's
+// items); this composable lays them out.
 
-/** The group or playlist the library shows opened: its name, code line and tracks. */
-private class OpenedGroup(val name: String, val code: String, val tracks: List<Track>, val playlistId: String?)
+/** A content lambda of the first commit's (a Java block that casts its composer) shown here. */
+@Composable
+private fun show(content: Any) {
+    N.slot(content)!!()
+}
 
 /**
  * The library section. Callbacks by slot: 1 permission request, 2 rescan, 3 open a file, 4 tab,
@@ -84,7 +88,7 @@ private class OpenedGroup(val name: String, val code: String, val tracks: List<T
  * 10 play next (track), 11 add to queue (track), 12 shuffle (tracks), 13 add to playlist
  * (playlist id, track id), 14 new playlist (name, track id or null), 15 delete playlist (id);
  * Spotify: 16 connect, 17 disconnect, 18 refresh, 19 play, 20 shuffle and 21 open a playlist,
- * 22 close it, 23 play the local favourites, 24 play (track, index) of the opened playlist,
+ * 22 close it, 23 play the liked songs, 24 play (track, index) of the opened playlist,
  * 25 queue a track next, 26 search, 27 clear the search, 28 play a found track, 29 play/pause,
  * 30 shuffle, 31 next, 32 previous, 33 open the player, 34 open the Spotify app; then the radio
  * screen's callbacks and spectrum flow in its own order.
@@ -114,7 +118,7 @@ fun showLibraryScreen(
     onShuffleSpotifyPlaylist: J3.c_2,
     onOpenSpotifyPlaylist: J3.c_2,
     onCloseSpotifyPlaylist: J3.a_2,
-    onPlayFavorites: J3.a_2,
+    onPlayLikedSongs: J3.a_2,
     onPlaySpotifyTrack: J3.e_2,
     onQueueSpotifyTrack: J3.c_2,
     onSearchSpotify: J3.c_2,
@@ -139,19 +143,18 @@ fun showLibraryScreen(
 ) {
     val library = state.library
     val tab = library.activeTab
-    // The opened group and the track whose "add to playlist" sheet is open.
-    var opened by remember { mutableStateOf<OpenedGroup?>(null) }
-    var playlistTrackId by remember { mutableStateOf<Long?>(null) }
+    // The opened group (a LibraryItem, set by ClickHandler), the track whose playlist dialog is
+    // open, the last local tab (LibraryTabUpdater), the sort menu and the new-playlist dialog.
+    val opened = remember { Q.y_2(mutableStateOf<Any?>(null)) }
+    val dialogTrackId = remember { Q.y_2(mutableStateOf<Any?>(null)) }
+    val localTab = remember { Q.y_2(mutableStateOf<Any?>(LibraryTab.SONGS)) }
+    Q.d_2.f(LibraryTabUpdater(library, localTab, null), currentComposer, tab)
     val currentId = state.playback.currentTrack?.id
     val favoriteIds: Set<Long> = library.favoriteIds
-    val playIndex: (List<Track>) -> (Any?) -> Any? = { list -> { index -> onPlayTracks.invoke(list, index) } }
     val favorite: (Any?) -> Any? = { onToggleFavorite.invoke(it) }
     val next: (Any?) -> Any? = { onPlayNext.invoke(it) }
     val queue: (Any?) -> Any? = { onAddToQueue.invoke(it) }
-    val toPlaylist: (Any?) -> Any? = {
-        playlistTrackId = it as Long
-        Unit
-    }
+    val toPlaylist: (Any?) -> Any? = { dialogTrackId.value = it }
 
     Column(modifier = Modifier.fillMaxSize()) {
         ScrollableTabRow(selectedTabIndex = tab.ordinal, edgePadding = 8.dp, containerColor = CardSurface, contentColor = Accent) {
@@ -159,14 +162,14 @@ fun showLibraryScreen(
                 Tab(
                     selected = each == tab,
                     onClick = {
-                        opened = null
+                        opened.value = null
                         onSelectTab.invoke(each)
                     },
                     text = { Text(each.label, fontSize = 13.sp, color = if (each == tab) Accent else TextSecondary) },
                 )
             }
         }
-        val group = opened
+        val group = opened.value
         when {
             tab == LibraryTab.RADIO -> RadioScreensKt.RadioScreen(
                 state, spectrumFlow, onSelectRadioCategory, onRadioSearchChange, onRadioSearchSubmit,
@@ -175,80 +178,69 @@ fun showLibraryScreen(
             )
             tab == LibraryTab.SPOTIFY -> spotifyTab(
                 state, onConnectSpotify, onDisconnectSpotify, onRefreshSpotify, onPlaySpotifyPlaylist,
-                onShuffleSpotifyPlaylist, onOpenSpotifyPlaylist, onCloseSpotifyPlaylist, onPlaySpotifyTrack,
+                onShuffleSpotifyPlaylist, onOpenSpotifyPlaylist, onCloseSpotifyPlaylist, onPlayLikedSongs, onPlaySpotifyTrack,
                 onQueueSpotifyTrack, onSearchSpotify, onClearSpotifySearch, onPlayFoundSpotifyTrack,
-                onSpotifyTogglePlayPause, onSpotifyToggleShuffle, onSpotifyNext, onSpotifyPrevious,
-                onOpenSpotifyPlayer, onOpenSpotifyApp,
+                onSpotifyTogglePlayPause, onSpotifyNext, onSpotifyPrevious, onOpenSpotifyPlayer, onOpenSpotifyApp,
             )
             !library.hasAudioPermission -> Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("WelroNo necesita permiso para leer tu música.", color = TextPrimary, fontSize = 14.sp)
-                TextButton(onClick = { onRequestPermission.a() }) { Text("Permitir acceso", color = Accent) }
-                TextButton(onClick = { onOpenFile.a() }) { Text("Abrir un archivo", color = Accent) }
+                Button(onClick = { onRequestPermission.a() }, content = N.rowSlot(ComposableLambdas.composable10))
+                TextButton(onClick = { onOpenFile.a() }) { show(ComposableLambdas.composable6) }
             }
             group != null -> Box(modifier = Modifier.weight(1f)) {
-                Column {
-                    if (group.playlistId != null) {
-                        TextButton(onClick = {
-                            onDeletePlaylist.invoke(group.playlistId)
-                            opened = null
-                        }) { Text("Eliminar playlist", color = TextMuted) }
-                    }
-                    showPlaylistHeader(
-                        group.name, group.code, group.tracks, currentId, favoriteIds,
-                        { onPlayTracks.invoke(group.tracks, 0) }, { onShuffleTracks.invoke(group.tracks) },
-                        {
-                            opened = null
-                            Unit
-                        },
-                        playIndex(group.tracks), favorite, next, queue, toPlaylist,
-                    )
+                // The opened album, artist, folder or playlist: its name, code line and tracks.
+                val (name, code, tracks) = when (group) {
+                    is AlbumListItem -> Triple(group.group.name, group.group.artist, group.group.tracks)
+                    is ArtistListItem -> Triple(group.artist.name, group.artist.tracks.size.toString() + " canciones", group.artist.tracks)
+                    is FolderItem -> Triple(group.group.folderName, group.group.folderPath, group.group.tracks)
+                    else -> (group as PlaylistItem).let { Triple(it.playlist.name, "", it.tracks) }
+                }
+                @Suppress("UNCHECKED_CAST")
+                showPlaylistHeader(
+                    name, code, tracks as List<Track>, currentId, favoriteIds,
+                    { onPlayTracks.invoke(tracks, 0) }, { onShuffleTracks.invoke(tracks) }, { opened.value = null },
+                    { onPlayTracks.invoke(tracks, it) }, favorite, next, queue, toPlaylist,
+                )
+                if (group is PlaylistItem) {
+                    IconButton(onClick = {
+                        ClickHandler(onDeletePlaylist, group.playlist, 3).a()
+                        opened.value = null
+                    }, modifier = Modifier.align(Alignment.TopEnd)) { show(ComposableLambdas.composable17) }
                 }
             }
             else -> {
                 libraryToolbar(state, onRescan, onOpenFile, onToggleFlacOnly, onSearchChange, onSortChange)
-                if (library.isScanning) {
-                    Text("Buscando música…", color = TextMuted, fontSize = 12.sp, modifier = Modifier.padding(horizontal = 16.dp))
-                }
                 Box(modifier = Modifier.weight(1f)) {
-                    val tracks = library.filteredTracks
+                    val listPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp)
                     when (tab) {
-                        LibraryTab.SONGS -> Column {
+                        LibraryTab.SONGS, LibraryTab.FAVORITES -> Column {
+                            val kind = if (tab == LibraryTab.SONGS) 0 else 1
+                            val tracks = if (kind == 0) library.filteredTracks else library.favoriteTracks
+                            val playIndex = IndexedListForwarder(onPlayTracks, library, kind)
                             Row(modifier = Modifier.padding(horizontal = 12.dp)) {
-                                TextButton(onClick = { onPlayTracks.invoke(tracks, 0) }) { Text("Reproducir todo", color = Accent) }
-                                TextButton(onClick = { onShuffleTracks.invoke(tracks) }) { Text("Aleatorio", color = Accent) }
+                                IconButton(onClick = { playIndex.invoke(0) }) { show(ComposableLambdas.composable15) }
+                                IconButton(onClick = { onShuffleTracks.invoke(tracks) }) { show(ComposableLambdas.composable14) }
                             }
-                            showTrackList(tracks, currentId, favoriteIds, "Canciones", playIndex(tracks), favorite, next, queue, toPlaylist)
-                        }
-                        LibraryTab.FAVORITES -> Column {
                             @Suppress("UNCHECKED_CAST")
-                            val favorites = library.favoriteTracks as List<Track>
-                            TextButton(onClick = { onPlayFavorites.a() }, modifier = Modifier.padding(horizontal = 12.dp)) {
-                                Text("Reproducir favoritas", color = Accent)
-                            }
-                            showTrackList(favorites, currentId, favoriteIds, "Favoritos", playIndex(favorites), favorite, next, queue, toPlaylist)
+                            showTrackList(tracks as List<Track>, currentId, favoriteIds, tab.label, playIndex, favorite, next, queue, toPlaylist)
                         }
-                        LibraryTab.PLAYLISTS -> playlistsTab(library.playlists, library.allTracks, onCreatePlaylist) { opened = it }
-                        else -> groupsTab(tab, tracks, library.groupByFolder()) { opened = it }
+                        LibraryTab.PLAYLISTS -> playlistsTab(state, onCreatePlaylist, opened)
+                        else -> LazyColumn(
+                            modifier = Modifier.fillMaxSize(),
+                            verticalArrangement = Arrangement.spacedBy(8.dp),
+                            contentPadding = listPadding,
+                        ) {
+                            GroupedTrackListContent(library, opened, tab.ordinal - LibraryTab.ALBUMS.ordinal).invoke(z.g_2.of(this))
+                        }
                     }
                 }
             }
         }
     }
-    val trackId = playlistTrackId
+    val trackId = dialogTrackId.value as Long?
     if (trackId != null) {
-        AddToPlaylistSheet(
-            library.playlists,
-            trackId,
-            { playlistTrackId = null },
-            { id ->
-                onAddToPlaylist.invoke(id, trackId)
-                playlistTrackId = null
-            },
-            { name ->
-                onCreatePlaylist.invoke(name, trackId)
-                playlistTrackId = null
-            },
-        )
+        val add = PlaylistNameCallback(onAddToPlaylist, trackId, dialogTrackId, 0)
+        val create = PlaylistNameCallback(onCreatePlaylist, trackId, dialogTrackId, 1)
+        AddToPlaylistSheet(library.playlists, trackId, { dialogTrackId.value = null }, { add.invoke(it) }, { create.invoke(it) })
     }
 }
 
@@ -263,18 +255,18 @@ private fun libraryToolbar(
     onSortChange: J3.c_2,
 ) {
     val library = state.library
-    var sortOpen by remember { mutableStateOf(false) }
+    val sortOpen = remember { Q.y_2(mutableStateOf<Any?>(false)) }
     Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp)) {
         OutlinedTextField(
             value = library.searchQuery,
             onValueChange = { onSearchChange.invoke(it) },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
-            placeholder = { Text("Buscar canción, artista o álbum") },
-            leadingIcon = { Icon(Icons.Rounded.Search, null, tint = TextSecondary) },
+            placeholder = N.slot(ComposableLambdas.searchPlaceholder),
+            leadingIcon = N.slot(ComposableLambdas.composable12),
             trailingIcon = {
                 if (library.searchQuery.isNotEmpty()) {
-                    IconButton(onClick = { onSearchChange.invoke("") }) { Icon(Icons.Rounded.Clear, "Borrar búsqueda", tint = TextSecondary) }
+                    IconButton(onClick = { onSearchChange.invoke("") }) { show(ComposableLambdas.composable13) }
                 }
             },
         )
@@ -285,114 +277,62 @@ private fun libraryToolbar(
                 label = { Text("Solo FLAC (${library.countFlacTracks()})") },
             )
             Box {
-                TextButton(onClick = { sortOpen = true }) {
+                TextButton(onClick = { sortOpen.value = true }) {
                     Icon(Icons.Rounded.Sort, null, tint = Accent)
                     Text(library.sortOrder.label, color = Accent, fontSize = 12.sp)
                 }
-                DropdownMenu(expanded = sortOpen, onDismissRequest = { sortOpen = false }) {
-                    SortOrder.values().forEach { order ->
-                        DropdownMenuItem(text = { Text(order.label) }, onClick = {
-                            sortOpen = false
-                            onSortChange.invoke(order)
-                        })
-                    }
-                }
-            }
-            IconButton(onClick = { onRescan.a() }) { Icon(Icons.Rounded.Refresh, "Volver a buscar música", tint = TextSecondary) }
-            TextButton(onClick = { onOpenFile.a() }) { Text("Abrir archivo", color = Accent, fontSize = 12.sp) }
-        }
-    }
-}
-
-/** The album, artist or folder cards of the filtered tracks; a tap opens the group. */
-@Composable
-private fun groupsTab(tab: LibraryTab, tracks: List<Track>, folders: List<*>, onOpen: (OpenedGroup) -> Unit) {
-    val hasFlac: (List<Track>) -> Boolean = { list -> list.any { it.isFlac } }
-    LazyColumn(
-        modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
-    ) {
-        when (tab) {
-            LibraryTab.ALBUMS -> {
-                val albums = tracks.groupBy { it.albumId to it.album }.map { (key, list) ->
-                    AlbumGroup(key.first, key.second, list.first().artist, list.firstOrNull { it.albumArtUri != null }?.albumArtUri, list)
-                }.sortedBy { it.name.lowercase() }
-                items(albums) { album ->
-                    val subtitle = album.artist + " · " + album.tracks.size + " pistas"
-                    showAlbumCard(album.name, subtitle, album.albumArtUri, p0.f_2(Icons.Rounded.Album), hasFlac(album.tracks)) {
-                        onOpen(OpenedGroup(album.name, subtitle, album.tracks, null))
-                    }
-                }
-            }
-            LibraryTab.ARTISTS -> {
-                val artists = tracks.groupBy { it.artist }.map { (artist, list) ->
-                    ArtistGroup(artist, list, list.firstOrNull { it.albumArtUri != null }?.albumArtUri)
-                }.sortedBy { it.name.lowercase() }
-                items(artists) { artist ->
-                    val subtitle = artist.tracks.size.toString() + " canciones"
-                    showAlbumCard(artist.name, subtitle, artist.albumArtUri, p0.f_2(Icons.Rounded.Person), hasFlac(artist.tracks)) {
-                        onOpen(OpenedGroup(artist.name, subtitle, artist.tracks, null))
-                    }
-                }
-            }
-            else -> items(folders.filterIsInstance<FolderGroup>()) { folder ->
-                val subtitle = folder.folderPath + " · " + folder.tracks.size + " archivos"
-                showAlbumCard(folder.folderName, subtitle, null, p0.f_2(Icons.Rounded.Folder), hasFlac(folder.tracks)) {
-                    onOpen(OpenedGroup(folder.folderName, subtitle, folder.tracks, null))
-                }
+                DropdownMenu(
+                    expanded = sortOpen.value == true,
+                    onDismissRequest = { sortOpen.value = false },
+                    content = N.columnSlot(Y.f_2.b(-1300613722, MenuItemsLambda(onSortChange, library, sortOpen, 0), currentComposer)),
+                )
             }
         }
-    }
-}
-
-/** The user's playlists with a field to make a new one; a tap opens the playlist's tracks. */
-@Composable
-private fun playlistsTab(playlists: List<UserPlaylist>, allTracks: List<Track>, onCreatePlaylist: J3.e_2, onOpen: (OpenedGroup) -> Unit) {
-    var name by remember { mutableStateOf("") }
-    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, modifier = Modifier.weight(1f), placeholder = { Text("Nueva playlist") })
-            TextButton(enabled = name.isNotBlank(), onClick = {
-                onCreatePlaylist.invoke(name.trim(), null)
-                name = ""
-            }) { Text("Crear", color = Accent) }
-        }
-        if (playlists.isEmpty()) {
-            Text("Aún no tienes playlists", color = TextMuted, fontSize = 13.sp, modifier = Modifier.padding(vertical = 12.dp))
-        }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(vertical = 6.dp)) {
-            items(playlists, key = { it.id }) { playlist ->
-                val byId = allTracks.associateBy { it.id }
-                val tracks = playlist.trackIds.mapNotNull { byId[it] }
-                val subtitle = tracks.size.toString() + " pistas"
-                showAlbumCard(playlist.name, subtitle, tracks.firstOrNull { it.albumArtUri != null }?.albumArtUri,
-                    p0.f_2(Icons.AutoMirrored.Rounded.QueueMusic), tracks.any { it.isFlac }) {
-                    onOpen(OpenedGroup(playlist.name, subtitle, tracks, playlist.id))
-                }
-            }
+            TextButton(onClick = { onRescan.a() }) { show(ComposableLambdas.composable8) }
+            TextButton(onClick = { onOpenFile.a() }) { show(ComposableLambdas.composable6) }
         }
     }
 }
 
-/** One row of a Spotify list: title and artist; a tap plays it, the button queues it next. */
+/** The user's playlists; a tap opens the playlist's tracks, the button makes a new one. */
 @Composable
-private fun spotifyTrackRow(item: SpotifyTrackItem, onPlay: () -> Unit, onQueue: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(CardSurface).clickable { onPlay() }.padding(start = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(item.title, color = TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(item.artist + " · " + item.formattedDuration, color = TextSecondary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+private fun playlistsTab(state: WelroNoUiState, onCreatePlaylist: J3.e_2, opened: Q.y_2) {
+    val library = state.library
+    val dialogOpen = remember { Q.y_2(mutableStateOf<Any?>(false)) }
+    val name = remember { Q.y_2(mutableStateOf<Any?>("")) }
+    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
+        TextButton(onClick = {
+            name.value = ""
+            dialogOpen.value = true
+        }, content = N.rowSlot(ComposableLambdas.composable16))
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), contentPadding = PaddingValues(vertical = 6.dp)) {
+            items(library.playlists, key = { it.id }) { playlist ->
+                val byId = library.allTracks.associateBy { it.id }
+                val tracks = ArrayList(playlist.trackIds.mapNotNull { byId[it] })
+                showAlbumCard(playlist.name, tracks.size.toString() + " pistas", tracks.firstOrNull { it.albumArtUri != null }?.albumArtUri,
+                    p0.f_2(Icons.AutoMirrored.Rounded.QueueMusic), tracks.any { it.isFlac }) {
+                    opened.value = PlaylistItem(playlist, tracks)
+                }
+            }
         }
-        TextButton(onClick = onQueue) { Text("A la cola", color = Accent, fontSize = 12.sp) }
+    }
+    if (dialogOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { dialogOpen.value = false },
+            confirmButton = N.slot(Y.f_2.b(1110395713, ComposeContent(onCreatePlaylist, dialogOpen, name, 0), currentComposer))!!,
+            dismissButton = N.slot(Y.f_2.b(-1393620031, ContentLambda(dialogOpen, 2), currentComposer)),
+            title = N.slot(ComposableLambdas.composable20),
+            text = N.slot(Y.f_2.b(-1783385602, ContentLambda(name, 3), currentComposer)),
+            containerColor = CardSurface,
+        )
     }
 }
 
 /**
- * The Spotify tab: sign-in when not connected; else the now-playing strip, the search, and the
- * user's playlists, the search results or the opened playlist's tracks.
+ * The Spotify tab: the sign-in button when not connected; else the profile card, the now-playing
+ * card, the search, and the opened playlist's tracks, the search's tracks and playlists, or the
+ * liked songs and the user's playlists. The items are the first commit's content lambdas.
  */
 @Composable
 private fun spotifyTab(
@@ -404,142 +344,77 @@ private fun spotifyTab(
     onShufflePlaylist: J3.c_2,
     onOpenPlaylist: J3.c_2,
     onClosePlaylist: J3.a_2,
+    onPlayLiked: J3.a_2,
     onPlayTrack: J3.e_2,
     onQueueTrack: J3.c_2,
     onSearch: J3.c_2,
     onClearSearch: J3.a_2,
     onPlayFoundTrack: J3.c_2,
     onTogglePlayPause: J3.a_2,
-    onToggleShuffle: J3.a_2,
     onNext: J3.a_2,
     onPrevious: J3.a_2,
     onOpenPlayer: J3.a_2,
     onOpenApp: J3.a_2,
 ) {
     val spotify = state.spotify
-    var query by remember { mutableStateOf("") }
-    Column(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        spotify.statusMessage?.let { Text(it, color = TextMuted, fontSize = 12.sp) }
-        if (!spotify.isConnected) {
-            Text("Conecta tu cuenta de Spotify para ver tus playlists.", color = TextPrimary, fontSize = 14.sp)
-            TextButton(enabled = !spotify.isConnecting, onClick = { onConnect.a() }) {
-                Text(if (spotify.isConnecting) "Conectando…" else "Conectar Spotify", color = Accent)
-            }
-        } else {
-            spotifyConnected(spotify, query, { query = it }, onDisconnect, onRefresh, onPlayPlaylist, onShufflePlaylist, onOpenPlaylist,
-                onClosePlaylist, onPlayTrack, onQueueTrack, onSearch, onClearSearch, onPlayFoundTrack, onTogglePlayPause,
-                onToggleShuffle, onNext, onPrevious, onOpenPlayer, onOpenApp)
-        }
-    }
-}
-
-/** The connected Spotify tab's body. */
-@Composable
-private fun spotifyConnected(
-    spotify: com.welrono.android.spotify.SpotifyUiState,
-    query: String,
-    onQueryChange: (String) -> Unit,
-    onDisconnect: J3.a_2,
-    onRefresh: J3.a_2,
-    onPlayPlaylist: J3.c_2,
-    onShufflePlaylist: J3.c_2,
-    onOpenPlaylist: J3.c_2,
-    onClosePlaylist: J3.a_2,
-    onPlayTrack: J3.e_2,
-    onQueueTrack: J3.c_2,
-    onSearch: J3.c_2,
-    onClearSearch: J3.a_2,
-    onPlayFoundTrack: J3.c_2,
-    onTogglePlayPause: J3.a_2,
-    onToggleShuffle: J3.a_2,
-    onNext: J3.a_2,
-    onPrevious: J3.a_2,
-    onOpenPlayer: J3.a_2,
-    onOpenApp: J3.a_2,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(spotify.profile?.displayName ?: "Spotify", color = TextPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            IconButton(onClick = { onRefresh.a() }) { Icon(Icons.Rounded.Refresh, "Actualizar", tint = TextSecondary) }
-            TextButton(onClick = { onOpenApp.a() }) { Text("Abrir app", color = Accent, fontSize = 12.sp) }
-            TextButton(onClick = { onDisconnect.a() }) { Text("Salir", color = TextMuted, fontSize = 12.sp) }
-        }
-        spotify.nowPlaying?.let { playing ->
-            Row(
-                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(CardSurface).clickable { onOpenPlayer.a() }.padding(start = 10.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(playing.title, color = Accent, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(playing.artist, color = TextSecondary, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                }
-                IconButton(onClick = { onToggleShuffle.a() }) { Icon(Icons.Rounded.Shuffle, "Aleatorio", tint = if (playing.isShuffling) Accent else TextSecondary) }
-                IconButton(onClick = { onPrevious.a() }) { Icon(Icons.Rounded.SkipPrevious, "Anterior", tint = TextPrimary) }
-                IconButton(onClick = { onTogglePlayPause.a() }) {
-                    Icon(if (playing.isPlaying) Icons.Rounded.Pause else Icons.Rounded.PlayArrow, if (playing.isPlaying) "Pausa" else "Reproducir", tint = TextPrimary)
-                }
-                IconButton(onClick = { onNext.a() }) { Icon(Icons.Rounded.SkipNext, "Siguiente", tint = TextPrimary) }
-            }
-        }
-        OutlinedTextField(
-            value = query,
-            onValueChange = onQueryChange,
-            modifier = Modifier.fillMaxWidth(),
-            singleLine = true,
-            placeholder = { Text("Buscar en Spotify") },
-            leadingIcon = {
-                IconButton(onClick = { onSearch.invoke(query) }) { Icon(Icons.Rounded.Search, "Buscar", tint = TextSecondary) }
-            },
-            trailingIcon = {
-                if (query.isNotEmpty()) {
-                    IconButton(onClick = {
-                        onQueryChange("")
-                        onClearSearch.a()
-                    }) { Icon(Icons.Rounded.Clear, "Borrar búsqueda", tint = TextSecondary) }
-                }
-            },
+    val green = DistrictZoneScreenKt.getSpotifyGreen()
+    val query = remember { Q.y_2(mutableStateOf<Any?>("")) }
+    spotify.statusMessage?.let { Text(it, color = TextMuted, fontSize = 12.sp, modifier = Modifier.padding(horizontal = 12.dp)) }
+    if (!spotify.isConnected) {
+        Button(
+            onClick = { onConnect.a() },
+            enabled = !spotify.isConnecting,
+            colors = ButtonDefaults.buttonColors(containerColor = green.col()),
+            modifier = Modifier.padding(12.dp),
+            content = N.rowSlot(Y.f_2.b(-1624432421, SpotifyLoginContent(spotify, 0), currentComposer)),
         )
-        if (spotify.isSearching || spotify.isLoadingPlaylists || spotify.isLoadingTracks) {
-            Text("Cargando…", color = TextMuted, fontSize = 12.sp)
-        }
-        val openedPlaylist = spotify.openedPlaylist
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp), contentPadding = PaddingValues(vertical = 4.dp)) {
-            if (openedPlaylist != null) {
-                item {
+        return
+    }
+    val opened = spotify.openedPlaylist
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
+    ) {
+        val scope = z.g_2.of(this)
+        val item = { key: Int, content: Any -> z.g_2.d(scope, null, Y.a_2(key, content, true), 1) }
+        val items = { key: Int, count: Int, content: Any -> scope.e(count, null, null, Y.a_2(key, content, true)) }
+        item(1, SpotifyHeaderLambda(green, onRefresh, onDisconnect, spotify))
+        spotify.nowPlaying?.let { item(2, SpotifyPlayerContent(green, onOpenPlayer, onOpenApp, it, onPrevious, onTogglePlayPause, onNext)) }
+        item(3, SearchBarItem(onSearch, green, onClearSearch, spotify, query))
+        when {
+            opened != null -> {
+                scope.item {
+                    Column {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        IconButton(onClick = { onClosePlaylist.a() }) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, "Volver", tint = TextPrimary) }
-                        Text(openedPlaylist.name, color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { onPlayPlaylist.invoke(openedPlaylist) }) { Text("Reproducir", color = Accent) }
-                        TextButton(onClick = { onShufflePlaylist.invoke(openedPlaylist) }) { Text("Aleatorio", color = Accent) }
+                        IconButton(onClick = { onClosePlaylist.a() }) { show(ComposableLambdas.composable29) }
+                        Text(opened.name, color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1, modifier = Modifier.weight(1f))
+                        TextButton(onClick = { onShufflePlaylist.invoke(opened) }, content = N.rowSlot(ComposableLambdas.composable24))
+                    }
+                    Button(
+                        onClick = { onPlayPlaylist.invoke(opened) },
+                        colors = ButtonDefaults.buttonColors(containerColor = green.col()),
+                        content = N.rowSlot(ComposableLambdas.composable30),
+                    )
                     }
                 }
-                itemsIndexed(spotify.openedPlaylistTracks) { index, item ->
-                    spotifyTrackRow(item, { onPlayTrack.invoke(item, index) }, { onQueueTrack.invoke(item) })
-                }
-            } else if (spotify.searchTrackResults.isNotEmpty() || spotify.searchResults.isNotEmpty()) {
-                items(spotify.searchTrackResults) { item ->
-                    spotifyTrackRow(item, { onPlayFoundTrack.invoke(item) }, { onQueueTrack.invoke(item) })
-                }
-                item { Text("${spotify.searchResults.size} playlists encontradas", color = TextSecondary, fontSize = 12.sp) }
-                items(spotify.searchResults) { playlist -> spotifyPlaylistRow(playlist, onOpenPlaylist, onPlayPlaylist) }
-            } else {
-                items(spotify.playlists) { playlist -> spotifyPlaylistRow(playlist, onOpenPlaylist, onPlayPlaylist) }
+                TrackListContent(spotify, onPlayTrack, green, onQueueTrack).invoke(scope)
+            }
+            spotify.searchTrackResults.isNotEmpty() || spotify.searchResults.isNotEmpty() -> {
+                item(4, SpotifyHeaderLambda(spotify, green, onClearSearch, query))
+                items(5, spotify.searchTrackResults.size, TrackItemContent2(spotify.searchTrackResults, spotify, green, onPlayFoundTrack, onQueueTrack))
+                item(6, PlaylistsFoundHeader(spotify, green))
+                items(7, spotify.searchResults.size, PlaylistCardContent(spotify.searchResults, green, onOpenPlaylist, onPlayPlaylist))
+            }
+            else -> {
+                // The liked songs stand as a playlist of their own: opening it shows them, its
+                // button plays them.
+                val liked = SpotifyPlaylist("spotify_liked_songs", "Tus Me Gusta", "spotify:collection:tracks", null, -1,
+                    spotify.profile?.displayName ?: "", true)
+                items(8, 1, PlaylistCardContent(listOf(liked), onOpenPlaylist, J3.c_2 { onPlayLiked.a() }, green))
+                item(9, SpotifyLoginContent(spotify, 1))
+                items(10, spotify.playlists.size, PlaylistCardContent(spotify.playlists, onOpenPlaylist, onPlayPlaylist, green))
             }
         }
-    }
-}
-
-/** A Spotify playlist: a tap opens it, the button plays it. */
-@Composable
-private fun spotifyPlaylistRow(playlist: SpotifyPlaylist, onOpen: J3.c_2, onPlay: J3.c_2) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(CardSurface).clickable { onOpen.invoke(playlist) }.padding(start = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(playlist.name, color = TextPrimary, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(playlist.ownerName + " · " + playlist.trackCount + " pistas", color = TextSecondary, fontSize = 12.sp, maxLines = 1)
-        }
-        IconButton(onClick = { onPlay.invoke(playlist) }) { Icon(Icons.Rounded.PlayArrow, "Reproducir", tint = Accent) }
     }
 }

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
@@ -26,17 +25,15 @@ import androidx.compose.material.icons.rounded.Favorite
 import androidx.compose.material.icons.rounded.FavoriteBorder
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -87,7 +84,7 @@ fun showTrackItem(
     onAddToQueue: () -> Any?,
     onAddToPlaylist: () -> Any?,
 ) {
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpen = remember { Q.y_2(mutableStateOf<Any?>(false)) }
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -124,23 +121,19 @@ fun showTrackItem(
             )
         }
         Box {
-            IconButton(onClick = { menuOpen = true }) {
+            IconButton(onClick = { menuOpen.value = true }) {
                 Icon(Icons.Rounded.MoreVert, "Más opciones", tint = TextSecondary)
             }
-            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                DropdownMenuItem(text = { Text("Reproducir a continuación") }, onClick = {
-                    menuOpen = false
-                    onPlayNext()
-                })
-                DropdownMenuItem(text = { Text("Añadir al final de la cola") }, onClick = {
-                    menuOpen = false
-                    onAddToQueue()
-                })
-                DropdownMenuItem(text = { Text("Añadir a playlist") }, onClick = {
-                    menuOpen = false
-                    onAddToPlaylist()
-                })
-            }
+            // The menu's items (ComposeLambda 1): play next, add to the queue, add to a playlist.
+            DropdownMenu(
+                expanded = menuOpen.value == true,
+                onDismissRequest = { menuOpen.value = false },
+                content = N.columnSlot(Y.f_2.b(
+                    -1424290101,
+                    app.ui.ComposeLambda(J3.a_2 { onPlayNext() }, J3.a_2 { onAddToQueue() }, J3.a_2 { onAddToPlaylist() }, menuOpen, 1),
+                    currentComposer,
+                )),
+            )
         }
     }
 }
@@ -178,18 +171,10 @@ fun showTrackList(
             verticalArrangement = Arrangement.spacedBy(6.dp),
             contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 12.dp, vertical = 4.dp),
         ) {
-            itemsIndexed(items, key = { _, track -> track.id }) { index, track ->
-                showTrackItem(
-                    track,
-                    track.id == currentId,
-                    track.id in favoriteIds,
-                    { onPlayIndex(index) },
-                    { onToggleFavorite(track.id) },
-                    { onPlayNext(track) },
-                    { onAddToQueue(track) },
-                    { onAddToPlaylist(track.id) },
-                )
-            }
+            app.ui.LazyListBuilderLambda(
+                items, currentId, favoriteIds, J3.c_2 { onPlayIndex(it) }, J3.c_2 { onToggleFavorite(it) },
+                J3.c_2 { onPlayNext(it) }, J3.c_2 { onAddToQueue(it) }, J3.c_2 { onAddToPlaylist(it) },
+            ).invoke(z.g_2.of(this))
         }
     }
 }

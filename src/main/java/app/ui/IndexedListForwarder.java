@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 0 forwards the library's list as returned by getTracks. Any other kind forwards its
+ * Kind 0 forwards the library's filtered list (getFilteredTracks). Any other kind forwards its
  * favourite tracks (getFavoriteTracks). Both pass the clicked index unchanged.
  */
 public final class IndexedListForwarder implements J3.c_2 {
@@ -27,7 +27,7 @@ public final class IndexedListForwarder implements J3.c_2 {
                 // Forces a NullPointerException on a null index before the callback is reached.
                 num.intValue();
                 LibraryUiState library = this.source;
-                List tracks = library.getTracks();
+                List tracks = library.getFilteredTracks();
                 this.onResult.invoke(tracks, num);
                 return w3.n_2.a;
             }

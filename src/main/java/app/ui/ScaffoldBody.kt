@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -18,7 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.theme.Accent
 import app.common.addCustomTvM3uSource
 import app.common.addManualTvChannel
 import app.common.saveTvChannelOverride
@@ -138,7 +136,12 @@ fun ScaffoldBody(
                 onOpenFullscreen = { if (it != isFullscreen) onSidebarToggle.a() },
             )
             AppSection.LIBRARY -> {
-                TextButton(onClick = { showStats.value = true }) { Text("Estadísticas", color = Accent) }
+                // The statistics opener (SearchQueryAction's default kind): the listening time is
+                // recorded and the statistics refreshed before the sheet shows.
+                TextButton(onClick = { SearchQueryAction(viewModel, showStats as Q.Y_2, 2).a() }) {
+                    N.Invoke.invoke2(ComposableLambdas.composable3, currentComposer, 0)
+                    N.Invoke.invoke2(ComposableLambdas.composable4, currentComposer, 0)
+                }
                 val f2: (Int) -> J3.c_2 = { kind -> J3.c_2 { PlayerActionFunction2(kind, viewModel).invoke(it) } }
                 @Suppress("UNCHECKED_CAST")
                 showLibraryScreen(
