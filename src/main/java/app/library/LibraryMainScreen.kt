@@ -386,16 +386,16 @@ private fun spotifyTab(
             opened != null -> {
                 scope.item {
                     Column {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        IconButton(onClick = { onClosePlaylist.a() }) { show(ComposableLambdas.composable29) }
-                        Text(opened.name, color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { onShufflePlaylist.invoke(opened) }, content = N.rowSlot(ComposableLambdas.composable24))
-                    }
-                    Button(
-                        onClick = { onPlayPlaylist.invoke(opened) },
-                        colors = ButtonDefaults.buttonColors(containerColor = green.col()),
-                        content = N.rowSlot(ComposableLambdas.composable30),
-                    )
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            IconButton(onClick = { onClosePlaylist.a() }) { show(ComposableLambdas.composable29) }
+                            Text(opened.name, color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1, modifier = Modifier.weight(1f))
+                            TextButton(onClick = { onShufflePlaylist.invoke(opened) }, content = N.rowSlot(ComposableLambdas.composable24))
+                        }
+                        Button(
+                            onClick = { onPlayPlaylist.invoke(opened) },
+                            colors = ButtonDefaults.buttonColors(containerColor = green.col()),
+                            content = N.rowSlot(ComposableLambdas.composable30),
+                        )
                     }
                 }
                 TrackListContent(spotify, onPlayTrack, green, onQueueTrack).invoke(scope)
