@@ -138,7 +138,12 @@ fun ScaffoldBody(
                 onOpenFullscreen = { if (it != isFullscreen) onSidebarToggle.a() },
             )
             AppSection.LIBRARY -> {
-                TextButton(onClick = { showStats.value = true }) { Text("Estadísticas", color = Accent) }
+                // The statistics opener (SearchQueryAction's default kind): the listening time is
+                // recorded and the statistics refreshed before the sheet shows.
+                TextButton(onClick = { SearchQueryAction(viewModel, showStats as Q.Y_2, 2).a() }) {
+                    N.Invoke.invoke2(ComposableLambdas.composable3, currentComposer, 0)
+                    N.Invoke.invoke2(ComposableLambdas.composable4, currentComposer, 0)
+                }
                 val f2: (Int) -> J3.c_2 = { kind -> J3.c_2 { PlayerActionFunction2(kind, viewModel).invoke(it) } }
                 @Suppress("UNCHECKED_CAST")
                 showLibraryScreen(
