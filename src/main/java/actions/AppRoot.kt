@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
+import app.common.PlaybackFunctionAdapter
+import app.common.PlayerCommand
 import app.library.PlayerScreens
 import app.theme.Accent
 import app.theme.AccentContainer
@@ -18,19 +18,24 @@ import app.theme.SurfaceVariant
 import app.theme.TextPrimary
 import app.theme.TextSecondary
 import com.welrono.android.MainActivity
-import com.welrono.android.model.AppSection
 import ui.actions.MainActivityAction
 
 /**
  * The app's root: the main screen over the view model's state, in the app's dark colours. The
- * chrome toggle switches fullscreen; the launch actions are the activity's pickers, permission
- * requests and Spotify sign-in.
+ * activity hands its picture-in-picture state, enterPipMode and setImmersiveMode (the TV's
+ * fullscreen); the launch actions are its pickers, permission requests and Spotify sign-in.
  */
 @Composable
 fun AppRoot(activity: MainActivity) {
     val viewModel = activity.viewModel
     val state by viewModel.uiState.collectAsState()
-    var fullscreen by rememberSaveable { mutableStateOf(false) }
+    val enterPip = remember(activity) {
+        PlayerCommand(0, activity, MainActivity::class.java, "enterPipMode", "enterPipMode()V", 0, 5)
+    }
+    val setImmersive = remember(activity) {
+        val reference = PlaybackFunctionAdapter(1, activity, MainActivity::class.java, "setImmersiveMode", "setImmersiveMode(Z)V", 0, 6)
+        J3.c_2 { reference.invoke(it) }
+    }
     val colors = darkColorScheme(
         primary = Accent,
         primaryContainer = AccentContainer,
@@ -45,15 +50,9 @@ fun AppRoot(activity: MainActivity) {
         PlayerScreens.mainScreen(
             state,
             viewModel,
-            fullscreen,
-            J3.a_2 {
-                fullscreen = !fullscreen
-                Unit
-            },
-            J3.c_2 {
-                viewModel.navigateTo(it as AppSection)
-                Unit
-            },
+            activity.pipState.value as Boolean,
+            enterPip,
+            setImmersive,
             MainActivityAction(activity, MainActivityAction.MEDIA_PERMISSION),
             MainActivityAction(activity, MainActivityAction.LOCATION_PERMISSION),
             MainActivityAction(activity, MainActivityAction.STORAGE_PERMISSIONS),

@@ -48,7 +48,7 @@ object AppColors {
     @JvmStatic fun highlight() = GoldLight.bits
     @JvmStatic fun gradientStart() = AccentDark.bits
     @JvmStatic fun styleColor() = AccentLight.bits
-    @JvmStatic fun trackColor() = SurfaceVariant.bits
+    @JvmStatic fun trackColor() = app.theme.TextPrimary.bits
     @JvmStatic fun panelBackground() = CardSurface.bits
     @JvmStatic fun cardBackground() = CardSurface.bits
     @JvmStatic fun rowBackground() = SurfaceVariant.bits

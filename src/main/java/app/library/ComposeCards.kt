@@ -848,9 +848,9 @@ fun playerScreen(
     onCreatePlaylist: (String, Track) -> Any?,
     onToggleDistrictEnabled: () -> Any? = {},
     onRequestDistrictLocation: () -> Any? = {},
-    onSpotifyConnect: () -> Any? = {},
-    onSpotifyDisconnect: () -> Any? = {},
-    onSpotifyOpenApp: () -> Any? = {},
+    onSpotifyToggleSaved: () -> Any? = {},
+    onSpotifyRefreshSaved: () -> Any? = {},
+    onSpotifySyncQueue: () -> Any? = {},
     onToggleFavoriteStation: (RadioStation) -> Any? = {},
     onPlayStation: (RadioStation) -> Any? = {},
     onOpenRadio: () -> Any? = {},
@@ -883,9 +883,9 @@ fun playerScreen(
             onOpenSpotifyLibrary,
             onToggleDistrictEnabled,
             onRequestDistrictLocation,
-            onSpotifyConnect,
-            onSpotifyDisconnect,
-            onSpotifyOpenApp,
+            onSpotifyToggleSaved,
+            onSpotifyRefreshSaved,
+            onSpotifySyncQueue,
             { onOpenFullscreen(true) }
         )
         return

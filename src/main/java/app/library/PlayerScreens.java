@@ -55,9 +55,9 @@ public abstract class PlayerScreens {
      * The four booleans computed below are the only inputs to that visibility; PlayerScreen
      * receives them as they are.
      */
-    public static final void mainScreen(WelroNoUiState state, PlayerViewModel viewModel, boolean isFullscreen,
-            J3.a_2 onSidebarToggle, J3.c_2 onNavigate, J3.a_2 onRequestAudioPermission,
-            J3.a_2 onRequestLocationPermission, J3.a_2 onImportFac, J3.a_2 onConnectSpotifyClick,
+    public static final void mainScreen(WelroNoUiState state, PlayerViewModel viewModel, boolean isInPipMode,
+            J3.a_2 onEnterPipMode, J3.c_2 onSetImmersiveMode, J3.a_2 onRequestAudioPermission,
+            J3.a_2 onRequestLocationPermission, J3.a_2 onRequestNearbyPermissions, J3.a_2 onConnectSpotifyClick,
             J3.a_2 onImportFacClick, J3.a_2 onImportLrcClick, J3.a_2 onOpenExternalFlacClick, Q.p_2 composer,
             int changed, int changed1) {
         K3.l_2.e("state", state);
@@ -83,13 +83,13 @@ public abstract class PlayerScreens {
             dirty |= composer.h(viewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isFullscreen) ? 256 : 128;
+            dirty |= composer.g(isInPipMode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSidebarToggle) ? 2048 : 1024;
+            dirty |= composer.h(onEnterPipMode) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onNavigate) ? 16384 : 8192;
+            dirty |= composer.h(onSetImmersiveMode) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onRequestAudioPermission) ? 131072 : 65536;
@@ -98,7 +98,7 @@ public abstract class PlayerScreens {
             dirty |= composer.h(onRequestLocationPermission) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onImportFac) ? 8388608 : 4194304;
+            dirty |= composer.h(onRequestNearbyPermissions) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.h(onConnectSpotifyClick) ? 67108864 : 33554432;
@@ -127,9 +127,9 @@ public abstract class PlayerScreens {
             boolean showMiniPlayer = true;
             TvUiState tv = state.tv;
             boolean hideChrome;
-            // Chrome is hidden when the caller asks for fullscreen, or when the TV section is
-            // showing in its own fullscreen mode. Either one is enough.
-            if (!isFullscreen && (section != AppSection.TV || !tv.isFullscreen)) {
+            // Chrome is hidden in picture-in-picture, or when the TV section is showing in its
+            // own fullscreen mode. Either one is enough.
+            if (!isInPipMode && (section != AppSection.TV || !tv.isFullscreen)) {
                 hideChrome = false;
             } else {
                 hideChrome = true;
@@ -137,13 +137,13 @@ public abstract class PlayerScreens {
             AppSection tvSection = AppSection.TV;
             boolean tvFullscreen = section == tvSection && tv.isFullscreen;
             composer.U(370588109);
-            // The onNavigate slot is bits 13-15, and 16384 is the value written for it at the
-            // onNavigate check. The cached exit callback is rebuilt only then, or when nothing is
+            // The onSetImmersiveMode slot is bits 13-15, and 16384 is the value written for it at
+            // its check. The cached exit callback is rebuilt only then, or when nothing is
             // cached yet, so the same instance is reused otherwise.
             boolean navigateChanged = (dirty & 0xe000) == 16384;
             Object exitFullscreen = composer.K();
             if (navigateChanged || exitFullscreen == emptyValue) {
-                exitFullscreen = new CallbackAction(3, onNavigate);
+                exitFullscreen = new CallbackAction(3, onSetImmersiveMode);
                 composer.e0(exitFullscreen);
             }
             J3.a_2 onExitFullscreen = (J3.a_2) exitFullscreen;
@@ -233,8 +233,8 @@ public abstract class PlayerScreens {
                             showSpotifyPlayer, nowPlaying, playback, state, navColors), composer), null, null,
                     0, background, 0L, null,
                     Y.f_2.b(-991801602, new ScaffoldBodyContent(hideChrome, state, viewModel, onOpenExternalFlacClick,
-                            onImportLrcClick, onRequestAudioPermission, onConnectSpotifyClick, isFullscreen, onNavigate,
-                            onSidebarToggle, onImportFac, onRequestLocationPermission, onImportFacClick, showStats),
+                            onImportLrcClick, onRequestAudioPermission, onConnectSpotifyClick, isInPipMode, onSetImmersiveMode,
+                            onEnterPipMode, onRequestNearbyPermissions, onRequestLocationPermission, onImportFacClick, showStats),
                             composer),
                     composer, 805306800);
             // The dialog is only composed while showStats is true; its callbacks are cached inside
@@ -270,8 +270,8 @@ public abstract class PlayerScreens {
         // and flags of the latest call.
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LyricsPanelContent(state, viewModel, isFullscreen, onSidebarToggle, onNavigate,
-                    onRequestAudioPermission, onRequestLocationPermission, onImportFac, onConnectSpotifyClick,
+            scope.d = new LyricsPanelContent(state, viewModel, isInPipMode, onEnterPipMode, onSetImmersiveMode,
+                    onRequestAudioPermission, onRequestLocationPermission, onRequestNearbyPermissions, onConnectSpotifyClick,
                     onImportFacClick, onImportLrcClick, onOpenExternalFlacClick, changed, changed1);
         }
     }

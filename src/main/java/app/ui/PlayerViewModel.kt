@@ -1639,7 +1639,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun setDistrictLocating(locating: Boolean) {
-        _uiState.update { it.copy(districts = it.districtGps.copy(isLocating = locating)) }
+        _uiState.update { it.copy(districts = it.districtGps.copy(isLocating = locating, hasLocationPermission = locating)) }
         if (locating) {
             DistrictLocationTracker.requestSingleRefresh(getApplication<Application>())
             if (_uiState.value.districtGps.enabled) {

@@ -1,9 +1,5 @@
 package app.ui
 
-import android.app.Activity
-import android.app.PictureInPictureParams
-import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -19,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.theme.Accent
+import app.common.PlaybackFunctionAdapter
+import app.common.PlayerCommand
 import app.common.addCustomTvM3uSource
 import app.common.addManualTvChannel
 import app.common.saveTvChannelOverride
@@ -37,19 +35,14 @@ import dsp.DspScreen
 // The main screen's body. Callbacks for the Java screens are made as their function types (J3.*);
 // the view model's actions are its members or its bound references (PlayerActionFunction and kin).
 
-private fun Context.activity(): Activity? = when (this) {
-    is Activity -> this
-    is ContextWrapper -> baseContext.activity()
-    else -> null
-}
-
 private fun act(kind: Int, viewModel: PlayerViewModel) = J3.a_2 { PlayerActionFunction(kind, viewModel).invoke() }
 
 /**
  * The open section's screen, inside the scaffold's padding unless the chrome is hidden. The
  * player, the library (showLibraryScreen with its Spotify and radio tabs), TV, Nearby chat, the GPS zones
  * and the DSP each get the view model's state and actions; picker and permission requests come
- * from the activity's actions.
+ * from the activity's actions, as do picture-in-picture (its state and MainActivity.enterPipMode) and
+ * the TV's immersive mode (MainActivity.setImmersiveMode, called with the flag).
  */
 @Composable
 fun ScaffoldBody(
@@ -61,10 +54,10 @@ fun ScaffoldBody(
     onImportLrc: J3.a_2,
     onRequestAudioPermission: J3.a_2,
     onConnectSpotify: J3.a_2,
-    isFullscreen: Boolean,
-    onNavigate: J3.c_2,
-    onSidebarToggle: J3.a_2,
-    onImportFac: J3.a_2,
+    isInPipMode: Boolean,
+    onSetImmersiveMode: J3.c_2,
+    onEnterPipMode: J3.a_2,
+    onRequestNearbyPermissions: J3.a_2,
     onRequestLocationPermission: J3.a_2,
     onImportFacClick: J3.a_2,
     showStats: MutableState<Any?>,
@@ -102,8 +95,8 @@ fun ScaffoldBody(
                 onSwitchPlayerSource = { viewModel.switchPlayerSource(it) },
                 onTogglePlayPause = { viewModel.togglePlayPause() },
                 onSkipNext = { viewModel.skipTrack(1) },
-                onSkipPrevious = { viewModel.skipTrack(-1) },
-                onSeekTo = { viewModel.setPlaybackPosition(it) },
+                onSkipPrevious = { PlayerCommand(29, viewModel).invoke() },
+                onSeekTo = { PlayerActionFunction2(1, viewModel).invoke(it) },
                 onToggleShuffle = { viewModel.toggleShuffle() },
                 onCycleRepeat = { PlayerActionFunction(10, viewModel).invoke() },
                 onToggleFavorite = { viewModel.toggleFavorite(it.id) },
@@ -112,8 +105,8 @@ fun ScaffoldBody(
                 onSpotifySkipPrevious = { PlayerActionFunction(7, viewModel).invoke() },
                 onSpotifySeekTo = { viewModel.seekSpotifyTo(it) },
                 onSpotifyToggleShuffle = { spotifyShuffle.a() },
-                onSpotifyCycleRepeat = { PlayerActionFunction(10, viewModel).invoke() },
-                onSpotifyRetryLyrics = { viewModel.loadLyrics(true) },
+                onSpotifyCycleRepeat = { PlayerCommand(20, viewModel).invoke() },
+                onSpotifyRetryLyrics = { PlayerCommand(21, viewModel).invoke() },
                 onOpenSpotifyLibrary = { viewModel.openSpotifyNowPlayingScreen() },
                 onOpenEqualizer = { viewModel.navigateTo(AppSection.EQUALIZER) },
                 onOpenLibrary = { viewModel.navigateTo(AppSection.LIBRARY) },
@@ -129,13 +122,14 @@ fun ScaffoldBody(
                 onCreatePlaylist = { name, track -> viewModel.createPlaylist(name, track.id) },
                 onToggleDistrictEnabled = { viewModel.navigateTo(AppSection.DISTRICTS) },
                 onRequestDistrictLocation = { onRequestLocationPermission.a() },
-                onSpotifyConnect = { onConnectSpotify.a() },
-                onSpotifyDisconnect = { PlayerActionFunction(0, viewModel).invoke() },
-                onSpotifyOpenApp = { openSpotifyApp() },
+                onSpotifyToggleSaved = { PlayerCommand(24, viewModel).invoke() },
+                onSpotifyRefreshSaved = { PlayerCommand(25, viewModel).invoke() },
+                onSpotifySyncQueue = { NavigationAction(viewModel, 16).a() },
                 onToggleFavoriteStation = { viewModel.toggleRadioFavorite(it) },
                 onPlayStation = { viewModel.playRadioStation(it, state.radio.stations, true) },
                 onOpenRadio = { viewModel.browseRadioCategory(state.radio.selectedCategory) },
-                onOpenFullscreen = { if (it != isFullscreen) onSidebarToggle.a() },
+                // The slot is the Spanish lyrics toggle (RadioPlayer's onToggleSpanishLyrics).
+                onOpenFullscreen = { PlaybackFunctionAdapter(21, viewModel).invoke(it) },
             )
             AppSection.LIBRARY -> {
                 TextButton(onClick = { showStats.value = true }) { Text("Estadísticas", color = Accent) }
@@ -195,7 +189,7 @@ fun ScaffoldBody(
                 state.tv,
                 state.powerOn,
                 viewModel.getExoPlayer(),
-                false,
+                isInPipMode,
                 J3.c_2 { viewModel.playChannel(it as app.network.TvChannel) },
                 J3.a_2 { viewModel.toggleTvPlayPause() },
                 J3.a_2 { viewModel.stopTvPlayback() },
@@ -203,8 +197,8 @@ fun ScaffoldBody(
                 J3.a_2 { viewModel.skipChannel(-1) },
                 J3.a_2 { viewModel.skipChannel(1) },
                 act(15, viewModel),
-                onSidebarToggle,
-                J3.a_2 { context.activity()?.enterPictureInPictureMode(PictureInPictureParams.Builder().build()) },
+                J3.a_2 { onSetImmersiveMode.invoke(!state.tv.isFullscreen) },
+                onEnterPipMode,
                 J3.c_2 { viewModel.selectTvCategory(it as app.network.ChannelCategory) },
                 J3.c_2 { viewModel.updateTvSearchQuery(it as String) },
                 J3.a_2 { viewModel.loadTvCatalog(false) },
@@ -224,7 +218,7 @@ fun ScaffoldBody(
                 state.nearby,
                 state.library.tracks,
                 J3.a_2 { viewModel.navigateTo(AppSection.PLAYER) },
-                onRequestAudioPermission,
+                onRequestNearbyPermissions,
                 J3.c_2 { viewModel.nearbyShare.updateDeviceName(it as String) },
                 J3.c_2 { viewModel.nearbyShare.openThread(it as String?) },
                 J3.c_2 { if (it as Boolean) viewModel.nearbyShare.startRadar() else viewModel.nearbyShare.stopRadar() },

@@ -13,14 +13,19 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The arguments are untyped. Each kind casts target, source and fallback to its own types, and a
- * mismatch throws ClassCastException.
+ * mismatch throws ClassCastException. The Java screens hold it as the J3.a_2 they call.
  */
 class UiActionRunnable(
     private val target: Any?,
     private val source: Any?,
     private val fallback: Any?,
     private val kind: Int
-) : () -> Unit {
+) : J3.a_2 {
+    override fun a(): Any {
+        invoke()
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val value = target
