@@ -14,10 +14,11 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /** The tests' way through the app as a user goes: MainActivity started as the start starts it, tapped by the texts it shows. */
 internal class AppScreen : AutoCloseable {
-    private val services: List<Service>
+    private val services: List<ServiceController<out Service>>
     val activity: MainActivity
 
     init {
@@ -25,13 +26,13 @@ internal class AppScreen : AutoCloseable {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS")
         DeviceMediaStore.install()
         services = bindAppServices(app)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = holdingInfiniteAnimations { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
         settle()
     }
 
     /** The services stop, so the next test's media session starts anew (the activity stays: its end would stop the
      *  window's frames for the tests after it). */
-    override fun close() = services.forEach { it.onDestroy() }
+    override fun close() = services.forEach { it.destroy() }
 
     fun settle(seconds: Double = 1.0) = repeat((seconds * 20).toInt()) {
         Thread.sleep(20)
