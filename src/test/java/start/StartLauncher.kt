@@ -257,7 +257,7 @@ internal fun roots(activity: Activity): List<SemanticsNode> {
 
 /**
  * As on a device, the app's services answer binds: each one the manifest declares with an intent filter is created
- * and bound through the filter's action. Returns the services made.
+ * and bound through the filter's action.
  */
 internal fun bindAppServices(app: android.app.Application): List<ServiceController<out Service>> =
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().mapNotNull { info ->
@@ -300,3 +300,4 @@ class DeviceGeocoder {
         @Implementation
         protected fun isPresent() = true
     }
+}
