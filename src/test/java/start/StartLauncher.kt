@@ -261,6 +261,8 @@ internal fun roots(activity: Activity): List<SemanticsNode> {
  */
 internal fun bindAppServices(app: android.app.Application): List<ServiceController<out Service>> =
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().mapNotNull { info ->
+        // A service that only a permission the app lacks may bind (the quick-settings tile's) is the system's to bind.
+        if (info.permission != null && app.checkSelfPermission(info.permission) != PackageManager.PERMISSION_GRANTED) return@mapNotNull null
         val component = ComponentName(app.packageName, info.name)
         val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0) ?: return@mapNotNull null
         val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java)).create()
