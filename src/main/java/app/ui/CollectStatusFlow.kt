@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-private suspend fun PlayerViewModel.observeSpotifyStatusMessages() {
+internal suspend fun PlayerViewModel.observeSpotifyStatusMessages() {
     // collectLatest cancels a pending clear when the message changes, restarting the delay.
     uiState
         .map { it.spotify.statusMessage }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun loadNowPlayingDetails(vm: PlayerViewModel, nowPlaying: SpotifyNowPlaying, streaming: Boolean, trackKey: String) {
+internal suspend fun loadNowPlayingDetails(vm: PlayerViewModel, nowPlaying: SpotifyNowPlaying, streaming: Boolean, trackKey: String) {
     // Clears the old track's lyrics and shows loading before the fetch starts.
     vm.uiState.update { state -> state.copy(spotify = state.spotify.copy(lyrics = TrackLyrics(), isLoadingLyrics = true)) }
     val tag = LyricsFetcher.TAG
@@ -22,7 +22,7 @@ private suspend fun loadNowPlayingDetails(vm: PlayerViewModel, nowPlaying: Spoti
     // dispatcher.
     val lyrics = withContext(Dispatchers.IO) { LyricsFetchTask(trackTitle, trackArtist, durationMs, trackAlbum, application, streaming, null).invokeSuspend(Unit) as TrackLyrics }
     // Ignore the result if another track started playing meanwhile
-    if (vm.lastNowPlayingKey == trackKey) {
+    if (vm.lastLyricsKey == trackKey) {
         // Any translation status belonged to the previous lyrics, so it is dropped.
         vm.uiState.update { state -> state.copy(spotify = state.spotify.copy(lyrics = lyrics, isLoadingLyrics = false), lyricsTranslationStatus = null) }
         // Translation reloads only when lines exist and Spanish lyrics are on.

@@ -4,7 +4,7 @@ import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
 import kotlinx.coroutines.flow.update
 
-private suspend fun PlayerViewModel.loadRadioCategory(category: RadioCategory) {
+internal suspend fun PlayerViewModel.loadRadioCategory(category: RadioCategory) {
     val result = RadioBrowserClient.fetchCategory(category)
     // A failed fetch clears the channels and sets the error message.
     val channels = result.getOrNull().orEmpty()

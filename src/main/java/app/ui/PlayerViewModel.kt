@@ -15,6 +15,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
+import app.common.PlaybackFunctionAdapter
 import app.lyrics.EqPresets
 import app.lyrics.ExternalTrackLoader
 import app.lyrics.LanguageIdentifier
@@ -71,6 +72,7 @@ import com.welrono.android.spotify.SpotifyNowPlaying
 import com.welrono.android.spotify.SpotifyPlaylist
 import com.welrono.android.spotify.SpotifyRemoteController
 import com.welrono.android.spotify.SpotifyTrackItem
+import com.welrono.android.spotify.searchCatalog as searchTracksAndPlaylists
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -173,7 +175,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 
     private var stationsByTrackId: Map<Long, RadioStation> = emptyMap()
     var lastLiveKey = ""
-    private var lastLyricsKey = ""
+    internal var lastLyricsKey = ""
     private var lastUpNextTrackId = ""
     var lastAutoEqTrackId = ""
     var autoEqTrackId = -1L
@@ -321,31 +323,21 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             val mediaController = controllerFuture.get()
             controller = mediaController
             mediaController.addListener(controllerListener)
+            mediaController.addListener(PlayerStateListener(this))
             syncPlayerState(mediaController)
         }, ContextCompat.getMainExecutor(context))
 
-        viewModelScope.launch {
-            while (isActive) {
-                pollSpotifyState(false)
-                delay(1000L)
-            }
-        }
-        viewModelScope.launch {
-            while (isActive) {
-                val nowPlaying = _uiState.value.spotify.nowPlaying
-                if (nowPlaying != null && nowPlaying.isPlaying) {
-                    spotifyInterpolatedPositionMs.value =
-                        spotifyPositionMs + (SystemClock.elapsedRealtime() - spotifyPositionUpdatedAtMs)
-                }
-                delay(250L)
-            }
-        }
-        viewModelScope.launch {
-            while (isActive) {
-                controller?.let { localPositionMs.value = it.currentPosition.coerceAtLeast(0L) }
-                delay(500L)
-            }
-        }
+        viewModelScope.launch { spotifyConnectionMonitor(this@PlayerViewModel) }
+        viewModelScope.launch { visualizerUpdateLoop(this@PlayerViewModel) }
+        viewModelScope.launch(block = AudioSessionCollector(this))
+        viewModelScope.launch(block = LiveAudioFormatCollector(this))
+        viewModelScope.launch { SessionStateCollector(this@PlayerViewModel).collectSessionState() }
+        viewModelScope.launch { SpotifySessionCollector(this@PlayerViewModel).collectSpotifySession() }
+        viewModelScope.launch { FxPlaybackBridge.INSTANCE.liveStreamTitle.collect(PlaybackStateCollector(this@PlayerViewModel, 4)) }
+        viewModelScope.launch { FxPlaybackBridge.INSTANCE.playbackError.collect(PlaybackStateCollector(this@PlayerViewModel, 5)) }
+        viewModelScope.launch { SpotifyRemoteController.remoteState.collect(PlaybackStateCollector(this@PlayerViewModel, 6)) }
+        viewModelScope.launch { LocationCollectorJob(this@PlayerViewModel).run(this) }
+        viewModelScope.launch { observeSpotifyStatusMessages() }
         viewModelScope.launch {
             while (isActive) {
                 delay(60000L)
@@ -506,6 +498,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         _uiState.update {
             it.copy(radio = it.radio.copy(activeStation = station, liveTrackTitle = null, statusMessage = null))
         }
+        viewModelScope.launch { reportStationClick(station) }
         playTracks(startIndex, tracks, openPlayer)
     }
 
@@ -514,9 +507,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.SPOTIFY_DIRECT) }
         }
         lastCommandAtMs = SystemClock.elapsedRealtime()
-        viewModelScope.launch {
-            pollSpotifyState(true)
-        }
+        viewModelScope.launch { playPlaylistWithRetry(shuffle, uri) }
     }
 
     fun playSpotifyTrack(track: SpotifyTrackItem, index: Int, queue: List<SpotifyTrackItem>?) {
@@ -559,7 +550,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         loadLyricsFor(playing, false)
         viewModelScope.launch {
             if (playlistTracks.isNotEmpty() || index >= 0) {
-                pollSpotifyState(true)
+                PlayPlaylistAction(this@PlayerViewModel, track, queue, openedPlaylist, playlistTracks, index)()
             }
         }
     }
@@ -752,6 +743,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                 if (startedPlayback && _uiState.value.showSpanishLyrics) {
                     loadLyrics(false)
                 }
+                RadioTrackSync(this@PlayerViewModel, station, track, startedPlayback)(this)
             }
             return
         }
@@ -928,9 +920,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             return
         }
-        radioCategoryJob = viewModelScope.launch {
-            radioCategoryLoader(this@PlayerViewModel, category)
-        }
+        radioCategoryJob = viewModelScope.launch { loadRadioCategory(category) }
     }
 
     fun navigateTo(section: AppSection) {
@@ -974,8 +964,8 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         setPlaybackPosition(0L)
         applySpotifyCommand(
             { it.copy(progressMs = 0L) },
-            { SpotifyRemoteController.skipNextSilently(getApplication()) },
-            { spotifyApi.skipNext() },
+            { skipNextSilently(this) },
+            { skipNext() },
             true
         )
     }
@@ -1352,7 +1342,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         lyricsTranslationJob?.cancel()
         lyricsTranslationJob = viewModelScope.launch {
             if (requestKey.isNotEmpty()) {
-                _uiState.update { it.copy(isTranslatingLyrics = true) }
+                TranslateToSpanish(this@PlayerViewModel, lyrics, spotify, requestKey).translate()
             }
         }
     }
@@ -1615,18 +1605,14 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
         lastLyricsKey = lyricsKey
         lyricsJob?.cancel()
-        lyricsJob = viewModelScope.launch {
-            if (_uiState.value.showSpanishLyrics) {
-                loadLyrics(true)
-            }
-        }
+        lyricsJob = viewModelScope.launch { loadNowPlayingDetails(this@PlayerViewModel, nowPlaying, force, lyricsKey) }
     }
 
     fun updateAutoEqResult(result: AutoEqProfileResult) {
         autoEqApplyJob?.cancel()
         autoEqApplyJob = viewModelScope.launch {
             if (result === autoEqResult || _uiState.value.settings.autoEqEnabled) {
-                applyEngineState()
+                animateAutoEqProfile(this@PlayerViewModel, result)
             }
         }
     }
@@ -1678,133 +1664,35 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** Plays the queue entry at index; an index outside the queue does nothing. */
-    fun jumpToQueueIndex(index: Int) {
-        val mediaController = controller ?: return
-        if (index < 0 || index >= _uiState.value.playback.queue.size) {
-            return
-        }
-        mediaController.seekToDefaultPosition(index)
-        mediaController.play()
-        syncPlayerState(mediaController)
-    }
+    fun jumpToQueueIndex(index: Int) { PlaybackFunctionAdapter(18, this)(index) }
 
     /** Removes a queue entry; the last remaining entry is never removed. */
-    fun removeFromQueue(index: Int) {
-        val mediaController = controller ?: return
-        val queue = _uiState.value.playback.queue
-        if (index < 0 || index >= queue.size || queue.size <= 1) {
-            return
-        }
-        mediaController.removeMediaItem(index)
-        _uiState.update { it.copy(playback = it.playback.copy(queue = queue.filterIndexed { i, _ -> i != index })) }
-        syncPlayerState(mediaController)
-    }
+    fun removeFromQueue(index: Int) { PlaybackFunctionAdapter(19, this)(index) }
 
     /** Plays the library's visible tracks shuffled. */
     fun shuffleAll() = playShuffled(_uiState.value.library.filteredTracks)
 
     /** Plays a shuffled copy of tracks from its start. */
-    fun playShuffled(tracks: List<Track>) {
-        if (tracks.isNotEmpty()) {
-            playTracks(0, tracks.shuffled(), true)
-        }
-    }
+    fun playShuffled(tracks: List<Track>) { PlaybackFunctionAdapter(25, this)(tracks) }
 
     /** Inserts track right after the current entry, or starts it alone on an empty queue. */
-    fun playNextInQueue(track: Track) {
-        val mediaController = controller ?: return
-        val queue = _uiState.value.playback.queue
-        if (queue.isEmpty()) {
-            playTracks(0, listOf(track), false)
-            return
-        }
-        val insertAt = (mediaController.currentMediaItemIndex + 1).coerceIn(0, queue.size)
-        mediaController.addMediaItem(insertAt, toMediaItem(track))
-        val next = mediaController.nextMediaItemIndex
-        val updated = queue.toMutableList().apply { add(insertAt, track) }
-        _uiState.update {
-            it.copy(playback = it.playback.copy(queue = updated, nextQueueIndex = if (next == -1) insertAt else next))
-        }
-    }
+    fun playNextInQueue(track: Track) { PlaybackFunctionAdapter(26, this)(track) }
 
     /** Appends track to the queue, or starts it alone on an empty queue. */
-    fun addToEndOfQueue(track: Track) {
-        val mediaController = controller ?: return
-        val queue = _uiState.value.playback.queue
-        if (queue.isEmpty()) {
-            playTracks(0, listOf(track), false)
-            return
-        }
-        mediaController.addMediaItem(toMediaItem(track))
-        val next = mediaController.nextMediaItemIndex
-        _uiState.update { it.copy(playback = it.playback.copy(queue = queue + track, nextQueueIndex = next)) }
-    }
+    fun addToEndOfQueue(track: Track) { PlaybackFunctionAdapter(27, this)(track) }
 
     /** Makes preset the current one; under pure stereo its ambience and surround stay off. Auto-EQ is switched off. */
-    fun selectPreset(preset: FxPreset) {
-        settingsStore.saveSelectedPresetId(preset.id)
-        val current = _uiState.value.globalSettings
-        val effects = if (current.pureStereoNo3D) preset.effects.copy(ambience = 0f, surround = 0f) else preset.effects
-        val settings = current.copy(autoEqEnabled = false)
-        settingsStore.saveGlobalSettings(settings)
-        _uiState.update {
-            it.copy(
-                selectedPreset = preset, effects = effects, eqBands = preset.eqBands, eqEnabled = preset.eqEnabled,
-                globalSettings = settings, isModified = false
-            )
-        }
-        startSoundService()
-    }
+    fun selectPreset(preset: FxPreset) { PlaybackFunctionAdapter(11, this)(preset) }
 
     /** Saves the current sound as a user preset named name (blank names are ignored) and selects it. */
-    fun saveAsNewPreset(name: String) {
-        val trimmed = name.trim()
-        if (trimmed.isEmpty()) {
-            return
-        }
-        val state = _uiState.value
-        val preset = FxPreset(
-            "user_" + System.currentTimeMillis(), trimmed, false,
-            effects = state.effects, eqBands = state.eqBands, eqEnabled = state.eqEnabled
-        )
-        settingsStore.saveUserPreset(preset)
-        settingsStore.saveSelectedPresetId(preset.id)
-        _uiState.update {
-            it.copy(presets = settingsStore.getSortedUserPresets(), selectedPreset = preset, isModified = false)
-        }
-        startSoundService()
-    }
+    fun saveAsNewPreset(name: String) { PlaybackFunctionAdapter(12, this)(name) }
 
     /** Deletes a user preset (factory presets stay) and falls back to the first remaining preset. */
-    fun deletePreset(preset: FxPreset) {
-        if (preset.isFactory) {
-            return
-        }
-        val array = JSONArray()
-        for (kept in settingsStore.getUserPresets().filter { it.id != preset.id }) {
-            array.put(settingsStore.presetToJson(kept))
-        }
-        settingsStore.prefs.edit().putString("user_presets_json", array.toString()).apply()
-        val presets = settingsStore.getSortedUserPresets()
-        val fallback = presets.firstOrNull() ?: EqPresets.defaultPreset
-        settingsStore.saveSelectedPresetId(fallback.id)
-        _uiState.update {
-            it.copy(
-                presets = presets, selectedPreset = fallback, effects = fallback.effects, eqBands = fallback.eqBands,
-                isModified = false
-            )
-        }
-        startSoundService()
-    }
+    fun deletePreset(preset: FxPreset) { PlaybackFunctionAdapter(13, this)(preset) }
 
-    fun updateSearchQuery(query: String) {
-        _uiState.update { it.copy(library = it.library.copy(searchQuery = query)) }
-    }
+    fun updateSearchQuery(query: String) { PlaybackFunctionAdapter(22, this)(query) }
 
-    fun setSortOrder(order: SortOrder) {
-        libraryStore.prefs.edit().putString("sort_order", order.name).apply()
-        _uiState.update { it.copy(library = it.library.copy(sortOrder = order)) }
-    }
+    fun setSortOrder(order: SortOrder) { PlaybackFunctionAdapter(23, this)(order) }
 
     fun setFlacOnly(flacOnly: Boolean) {
         libraryStore.prefs.edit().putBoolean("filter_flac_only", flacOnly).apply()
@@ -1812,52 +1700,18 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /** Moves Spotify's playback to positionMs (negative positions count as 0). */
-    fun seekSpotifyTo(positionMs: Long) {
-        val position = positionMs.coerceAtLeast(0L)
-        setPlaybackPosition(position)
-        applySpotifyCommand(
-            { it.copy(progressMs = position) }, SeekToSilently(position, null, this), SeekToCall(position, null, this), false
-        )
-    }
+    fun seekSpotifyTo(positionMs: Long) { PlaybackFunctionAdapter(15, this)(positionMs) }
 
     /** Starts a sleep timer of minutes; null clears it and -1 stops after the current track. */
-    fun setSleepTimerMinutes(minutes: Int?) {
-        profileJob?.cancel()
-        val durationMs = if (minutes != null && minutes > 0) minutes.toLong() * 60000L else null
-        _uiState.update {
-            it.copy(playback = it.playback.copy(sleepTimerRemainingMs = durationMs, sleepAfterCurrentTrack = minutes == -1))
-        }
-        if (durationMs != null) {
-            profileJob = viewModelScope.launch(block = SleepTimerCountdown(durationMs, null, this))
-        }
-    }
+    fun setSleepTimerMinutes(minutes: Int?) { PlaybackFunctionAdapter(17, this)(minutes) }
 
     /** Speed is kept within 0.5..2.0. */
-    fun setPlaybackSpeed(speed: Float) {
-        val clamped = speed.coerceIn(0.5f, 2.0f)
-        controller?.setPlaybackParameters(PlaybackParameters(clamped))
-        _uiState.update { it.copy(playback = it.playback.copy(playbackSpeed = clamped)) }
-    }
+    fun setPlaybackSpeed(speed: Float) { PlaybackFunctionAdapter(16, this)(speed) }
 
     /** Flips the Spanish lyrics setting; turning it on translates the lyrics of the source given. */
-    fun toggleSpanishLyrics(spotify: Boolean) {
-        val wasOn = _uiState.value.showSpanishLyrics
-        getApplication<Application>().getSharedPreferences("sounbc_ui_prefs", 0).edit()
-            .putBoolean("show_spanish_lyrics", !wasOn).apply()
-        lyricsTranslationJob?.cancel()
-        _uiState.update {
-            it.copy(showSpanishLyrics = !wasOn, isTranslatingLyrics = false, lyricsTranslationStatus = null)
-        }
-        if (!wasOn) {
-            loadLyrics(spotify)
-        }
-    }
+    fun toggleSpanishLyrics(spotify: Boolean) { PlaybackFunctionAdapter(21, this)(spotify) }
 
-    fun deletePlaylist(playlistId: String) {
-        val playlists = _uiState.value.library.playlists.filter { it.id != playlistId }
-        libraryStore.saveUserPlaylists(playlists)
-        _uiState.update { it.copy(library = it.library.copy(playlists = playlists)) }
-    }
+    fun deletePlaylist(playlistId: String) { PlaybackFunctionAdapter(29, this)(playlistId) }
 
     fun clearSpotifySearch() {
         spotifyJob?.cancel()
@@ -1866,14 +1720,15 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    /** Searches Spotify's playlists for query into the search results. */
+    /** Searches Spotify's catalogue for query: the tracks and the playlists found become the search results. */
     suspend fun runSpotifySearch(query: String) {
         _uiState.update { it.copy(spotify = it.spotify.copy(isSearching = true)) }
-        val result = spotifyApi.searchPlaylists(query)
+        val result = spotifyApi.searchTracksAndPlaylists(query)
+        val (tracks, playlists) = result.getOrDefault(Pair(emptyList(), emptyList()))
         _uiState.update {
             it.copy(
                 spotify = it.spotify.copy(
-                    isSearching = false, searchResults = result.getOrDefault(emptyList()),
+                    isSearching = false, searchResults = playlists, searchTrackResults = tracks,
                     statusMessage = result.exceptionOrNull()?.message
                 )
             )
@@ -1932,11 +1787,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         lyricsSearchOpen = open
     }
 
-    fun sendNearbyMessage(text: String) = nearbyShare.sendTextMessage(text)
+    fun sendNearbyMessage(text: String) { PlaybackFunctionAdapter(8, this)(text) }
 
-    fun sendNearbyTrack(track: Track) = nearbyShare.sendTrack(track)
+    fun sendNearbyTrack(track: Track) { PlaybackFunctionAdapter(9, this)(track) }
 
-    fun deleteNearbyThread(threadId: String) = nearbyShare.deleteThread(threadId)
+    fun deleteNearbyThread(threadId: String) { PlaybackFunctionAdapter(10, this)(threadId) }
 
     companion object {
         private const val SPECTRUM_BAND_COUNT = 20

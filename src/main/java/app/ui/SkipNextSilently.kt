@@ -5,5 +5,5 @@ import com.welrono.android.spotify.SpotifyRemoteController
 /**
  * Delegates to SpotifyRemoteController, passing the application taken from the view model.
  */
-private suspend fun skipNextSilently(viewModel: PlayerViewModel) =
+internal suspend fun skipNextSilently(viewModel: PlayerViewModel) =
     SpotifyRemoteController.skipNextSilently(viewModel.getApplication())
