@@ -29,6 +29,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
+import com.welrono.android.model.AppSection
+import com.welrono.android.radio.RadioCategory
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.net.URL
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import standin.StandIns
+import start.DeviceMediaStore
 
 /** The view model's jobs, through the calls the screens make. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +68,7 @@ class PlayerViewModelJobsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private var service: ServiceController<FxPlaybackService>? = null
+    private var standIns: StandIns? = null
 
     @Before
     fun noInternet() {
@@ -68,13 +82,15 @@ class PlayerViewModelJobsTest {
     @After
     fun stopService() {
         service?.destroy()
+        standIns?.stopAll()
+        System.clearProperty("welrono.translate.models")
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
+    private fun await(what: String, stepMs: Long = 0, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
             Thread.sleep(10)
         }
     }
@@ -171,5 +187,90 @@ class PlayerViewModelJobsTest {
         viewModel.deletePreset(saved)
         assertFalse(viewModel.uiState.value.presets.any { it.id == saved.id })
         assertEquals(viewModel.uiState.value.presets.first(), viewModel.uiState.value.selectedPreset)
+    }
+
+    /** The web services' stand-ins over the sample data, the app pointed at them. */
+    private fun startStandIns() = StandIns.startAll(File("standin-data")).also { standIns = it }
+
+    /** A view model whose library holds one audio file of the device (seconds of silence as WAV) named "Artist - Title". */
+    private fun viewModelWithSong(name: String, seconds: Int): PlayerViewModel {
+        val file = File(File(java.nio.file.Files.createTempDirectory("song").toFile(), "Night Shore").apply { mkdirs() }, "$name.wav")
+        val format = AudioFormat(8000f, 16, 1, true, false)
+        val frames = 8000L * seconds
+        AudioSystem.write(AudioInputStream(ByteArrayInputStream(ByteArray(frames.toInt() * 2)), format, frames), AudioFileFormat.Type.WAVE, file)
+        DeviceMediaStore.install().add(file)
+        val viewModel = connectedViewModel()
+        viewModel.setLibraryLoading(true)
+        await("the library") { viewModel.uiState.value.library.allTracks.size == 1 }
+        return viewModel
+    }
+
+    @Test
+    fun spotifyPlaylistTappedPlaysOnSpotify() {
+        val standIns = startStandIns()
+        // No Spotify app to drive on this device (its App Remote stays process-wide): the playlist starts over the Web API.
+        System.setProperty("welrono.spotify.remote", "http://localhost:1/app/v1")
+        val viewModel = connectedViewModel()
+        val auth = viewModel.spotifyAuth
+        runBlocking { auth.handleCallbackUri(Uri.parse(standIns.spotify.approve(auth.buildAuthorizeIntent().dataString!!))).getOrThrow() }
+        val playlist = runBlocking { viewModel.spotifyApi.getUserPlaylists().getOrThrow() }.first { it.name == "Domingo en Lima" }
+        // The playlist's play button.
+        PlayerActionFunction2(0, viewModel)(playlist)
+        await("Spotify's player on the playlist", 50) { viewModel.uiState.value.spotify.nowPlaying?.title == "Luna de Barranco" }
+        assertEquals(AppSection.PLAYER, viewModel.uiState.value.currentSection)
+        val playing = runBlocking { viewModel.spotifyApi.getPlaybackState().getOrThrow() }!!
+        assertEquals("Luna de Barranco", playing.title)
+        assertTrue(playing.isPlaying)
+    }
+
+    @Test
+    fun englishLyricsShowInSpanishWithAGlossary() {
+        startStandIns()
+        System.setProperty("welrono.translate.models", "standin-data/translate")
+        val viewModel = viewModelWithSong("Tidewater - Harbor Lights", 12)
+        viewModel.toggleSpanishLyrics(false)
+        viewModel.playQueue(0, viewModel.uiState.value.library.allTracks, true)
+        await("the translation") { viewModel.uiState.value.playback.lyrics.isTranslatedToSpanish }
+        val lines = viewModel.uiState.value.playback.lyrics.lines
+        assertEquals("I love the sea and you", lines[0].text)
+        assertEquals(listOf("Yo amo el mar y tú", "el noche está en mi corazón"), lines.map { it.translatedText })
+        assertEquals("Inglés \u2192 Español", viewModel.uiState.value.lyricsTranslationStatus)
+    }
+
+    @Test
+    fun radioStationPlayedCountsAClickAtRadioBrowser() {
+        val standIns = startStandIns()
+        fun clicks(name: String) = JSONArray(URL(standIns.radio.baseUrl() + "/json/stations/search?name=" + name).readText())
+            .getJSONObject(0).getInt("clickcount")
+        val viewModel = connectedViewModel()
+        viewModel.selectRadioCategory(RadioCategory.PERU)
+        await("the stations") { viewModel.uiState.value.radio.stations.isNotEmpty() }
+        val stations = viewModel.uiState.value.radio.stations
+        val before = clicks("Andina")
+        viewModel.playRadioStation(stations.first { it.name == "Cumbia Andina FM" }, stations, true)
+        await("the click") { clicks("Andina") == before + 1 }
+    }
+
+    @Test
+    fun listeningTimeOfATrackPlayedCountsInTheStatistics() {
+        val viewModel = viewModelWithSong("Tidewater - Harbor Lights", 12)
+        viewModel.playQueue(0, viewModel.uiState.value.library.allTracks, true)
+        // The player's thread works on the device's clock, which moves as the main looper runs on.
+        await("playing", 20) { viewModel.controller!!.isPlaying }
+        Thread.sleep(400)
+        viewModel.togglePlayPause()
+        // Pausing closes the listening session: its time goes to the statistics.
+        await("the time played counted") { viewModel.playbackStore.getPlayStats().totalListeningMs >= 400 }
+        assertFalse(viewModel.uiState.value.playback.isPlaying)
+    }
+
+    @Test
+    fun chatSeesTheNearbyManagersState() {
+        val viewModel = PlayerViewModel(app)
+        viewModel.nearbyShare.setHasPermissions(true)
+        viewModel.nearbyShare.startRadar()
+        await("the radar in the chat's state") { viewModel.uiState.value.nearby.isRadarActive }
+        viewModel.nearbyShare.stopRadar()
+        await("the radar stopped") { !viewModel.uiState.value.nearby.isRadarActive }
     }
 }
