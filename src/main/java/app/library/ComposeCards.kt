@@ -884,7 +884,7 @@ fun playerScreen(
             onToggleDistrictEnabled,
             onRequestDistrictLocation,
             onSpotifyConnect,
-            onSpotifyDisconnect,
+            {},
             onSpotifyOpenApp,
             { onOpenFullscreen(true) }
         )
