@@ -604,7 +604,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         controller?.pause()
         val nowPlaying = _uiState.value.spotify.nowPlaying
         if (nowPlaying != null && nowPlaying.isPlaying) {
-            viewModelScope.launch { pollSpotifyState(true) }
+            viewModelScope.launch {
+                PauseAction(this@PlayerViewModel)()
+                pollSpotifyState(true)
+            }
         }
         if (_uiState.value.settings.dspTargetMode == DspTargetMode.SPOTIFY_DIRECT) {
             updateGlobalSettings { it.copy(dspTargetMode = DspTargetMode.PLAYER_DIRECT) }
