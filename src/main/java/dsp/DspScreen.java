@@ -71,12 +71,13 @@ import runtime.ScopeUpdateRecord;
 import app.ui.CallbackAction;
 import app.ui.ChatThreadLambda;
 import app.ui.ComposableSingletons;
+import app.ui.ContentLambda;
 import app.ui.ContentSlotLambda;
 import app.ui.DispatchAction;
 import app.ui.DspTargetContent;
-import screen.EqBandDragHandler;
+import app.ui.EqBandUpdater;
 import app.ui.SliderContent;
-import screen.EqBandTapHandler;
+import app.ui.EqBandFlowCollector;
 import app.ui.EqualizerCanvasDrawer;
 import app.ui.FieldContentLambda;
 import app.ui.WelroNoUiState;
@@ -1137,10 +1138,10 @@ public abstract class DspScreen {
                 boolean dragInvalid = composer.changed(band) | updateChanged;
                 Object drag = composer.rememberedValue();
                 if (dragInvalid || drag == empty) {
-                    drag = new EqBandDragHandler(onUpdateBand, band, null);
+                    drag = new EqBandUpdater((J3.e_2) onUpdateBand, band);
                     composer.updateRememberedValue(drag);
                 }
-                BiConsumer onDrag = (BiConsumer) drag;
+                Object onDrag = drag;
                 composer.endReplaceableGroup(false);
                 Modifier draggable = PointerInputs.pointerInput(bandColumn, dragKey, onDrag);
                 Integer tapKey = band.getIndex();
@@ -1151,10 +1152,10 @@ public abstract class DspScreen {
                 boolean tapInvalid = composer.changed(band) | tapUpdateChanged;
                 Object tap = composer.rememberedValue();
                 if (tapInvalid || tap == empty) {
-                    tap = new EqBandTapHandler(onUpdateBand, band, null);
+                    tap = new EqBandFlowCollector((J3.e_2) onUpdateBand, band);
                     composer.updateRememberedValue(tap);
                 }
-                BiConsumer onTap = (BiConsumer) tap;
+                Object onTap = tap;
                 composer.endReplaceableGroup(false);
                 // The tap detector is layered on the drag modifier, so both act on the same column
                 // box.
@@ -2029,7 +2030,8 @@ public abstract class DspScreen {
                     androidx.compose.foundation.layout.c_2.c, Palette.background, ColorKt.RectangleShape),
                     InsetsModifier.systemBars(composer));
             float spacing = 12;
-            Modifier screenPadded = androidx.compose.foundation.layout.a_2.j(screenBackground, 14, spacing);
+            Modifier screenPadded = androidx.compose.foundation.layout.a_2.j(
+                    screen.DspScreenPartsKt.verticalScroll(screenBackground, composer, 0), 14, spacing);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
@@ -2444,7 +2446,7 @@ public abstract class DspScreen {
                     new PresetNameConfirm(0, onConfirm, presetName), composer), null,
                     ComposableLambdas.composableLambda(859744381, new ContentSlotLambda((J3.a_2) onDismiss, 3), composer), null,
                     ComposableSingletons.composableLambda4, ComposableLambdas.composableLambda(1302978176,
-                    new TextFieldContent(presetName, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,
+                    new ContentLambda(presetName, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,
                     composer, fullDirty & 0xe | 0x61b0c30, 0, 16020);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();

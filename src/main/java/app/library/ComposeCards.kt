@@ -91,8 +91,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -100,8 +98,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.pointer.pointerInput
 import com.welrono.android.model.RepeatMode
@@ -143,9 +139,15 @@ import app.theme.GoldContainer
 import app.theme.Muted
 import app.theme.Outline
 import app.ui.LyricsBottomSheet
-import app.ui.QueueSheetContent
-import app.ui.SleepTimerOptions
-import app.ui.SpeedOptions
+import app.ui.ComposeLambda
+import app.ui.StateUpdateCoroutine
+import app.ui.detectSeekTap
+import app.ui.handlePointerGesture
+import app.ui.EqualizerCanvas
+import app.ui.WaveformCanvas
+import app.ui.SpotifyPlayerContent
+import app.ui.ScreenContent
+import app.ui.SleepTimerContent
 import app.ui.TrackInfoContent
 import kotlinx.coroutines.flow.StateFlow
 import L2.s5
@@ -170,7 +172,6 @@ import androidx.compose.material.icons.filled.RepeatOne
 import androidx.compose.material.icons.filled.Shuffle
 import androidx.compose.material.icons.filled.SkipNext
 import androidx.compose.material.icons.filled.SkipPrevious
-import androidx.compose.ui.graphics.StrokeCap
 import com.welrono.android.spotify.SpotifyNowPlaying
 import java.util.Locale
 import app.icons.LibraryIcon
@@ -894,10 +895,13 @@ fun playerScreen(
     // These flags are created after the Spotify return. Leaving for the Spotify view drops them,
     // so every sheet and dialog starts closed on the way back. The welcome view returns after
     // them, so they survive while no track is loaded.
-    var showQueue by remember { mutableStateOf(false) }
+    val queueState = remember { mutableStateOf(false) }
+    var showQueue by queueState
     var showLyrics by remember { mutableStateOf(false) }
-    var showSleepTimer by remember { mutableStateOf(false) }
-    var showSpeed by remember { mutableStateOf(false) }
+    val sleepTimerState = remember { mutableStateOf(false) }
+    var showSleepTimer by sleepTimerState
+    val speedState = remember { mutableStateOf(false) }
+    var showSpeed by speedState
     var showTechInfo by remember { mutableStateOf(false) }
     var showPlaylistPicker by remember { mutableStateOf(false) }
     // Reached only when Spotify has nothing to show, so with no local track the welcome view
@@ -959,8 +963,10 @@ fun playerScreen(
     val context = LocalContext.current
     val positionMsState = positionMsFlow.collectAsState()
     val positionMs by positionMsState
-    var isSeeking by remember { mutableStateOf(false) }
-    var seekPositionMs by remember { mutableFloatStateOf(0f) }
+    val seekingState = remember { mutableStateOf(false) }
+    val isSeeking by seekingState
+    val seekPositionState = remember { mutableFloatStateOf(0f) }
+    val seekPositionMs by seekPositionState
     // While dragging, the bar, the times and the lyrics preview follow the finger instead of
     // playback, so they don't snap back mid-drag.
     val displayPositionMs = if (isSeeking) seekPositionMs.toLong() else positionMs
@@ -970,7 +976,7 @@ fun playerScreen(
     val durationMs = playback.durationMs.coerceAtLeast(1L)
     // For example, 90000 ms into a 180000 ms track gives 0.5.
     val progress = (displayPositionMs.toFloat() / durationMs).coerceIn(0f, 1f)
-    val spectrum by spectrumFlow.collectAsState()
+    val spectrumState = spectrumFlow.collectAsState()
     val artwork = playback.embeddedArtwork ?: track.albumArtUri
     // This tint is used until loadCoverTint returns, and is also its fallback.
     val defaultTint = Color(if (isHiRes) 0xFF281D10 else 0xFF261217)
@@ -1203,32 +1209,14 @@ fun playerScreen(
             // Live streams cannot be seeked, so the bar only reacts to touches for local tracks
             val seekModifier = if (isLive) Modifier else Modifier
                 .pointerInput(durationMs) {
-                    // The tap's x fraction of the width becomes the target time. A tap at 150 px
-                    // on a 300 px bar with a 200000 ms track seeks to 100000 ms.
-                    detectTapGestures { offset ->
-                        onSeekTo((offset.x / size.width * durationMs).toLong())
-                    }
+                    // The tap's x fraction of the width (clamped to 0..1) becomes the target time.
+                    detectSeekTap({ onSeekTo(it) }, durationMs)
                 }
                 .pointerInput(durationMs) {
                     // A drag moves only the displayed position, and onSeekTo is sent once, when
                     // the drag ends. A cancelled drag reverts to the real position without
-                    // seeking. Moves are clamped to 0..durationMs because the finger can leave the
-                    // bar; the start point is not clamped.
-                    detectHorizontalDragGestures(
-                        onDragStart = { offset ->
-                            isSeeking = true
-                            seekPositionMs = offset.x / size.width * durationMs
-                        },
-                        onDragEnd = {
-                            onSeekTo(seekPositionMs.toLong())
-                            isSeeking = false
-                        },
-                        onDragCancel = { isSeeking = false },
-                        onHorizontalDrag = { change, _ ->
-                            seekPositionMs = (change.position.x / size.width * durationMs)
-                                .coerceIn(0f, durationMs.toFloat())
-                        }
-                    )
+                    // seeking.
+                    v0.B_2(this).handlePointerGesture(durationMs, Q.y_2(seekingState), Q.b0_2(seekPositionState)) { onSeekTo(it as Long) }
                 }
             Canvas(
                 modifier = Modifier
@@ -1237,25 +1225,9 @@ fun playerScreen(
                     .height(34.dp)
                     .then(seekModifier)
             ) {
-                // An empty spectrum draws nothing. Each bar is 70% of its slot, which leaves a
-                // gap. A bar is lit when its start fraction is at or below progress. With 32 bars
-                // and progress 0.5, indices 0..16 are lit, since 16 / 32 = 0.5. Live streams light
-                // every bar, and every bar dims while paused.
-                val barCount = spectrum.size
-                if (barCount > 0) {
-                    val barWidth = size.width / barCount
-                    for (index in 0 until barCount) {
-                        // Spectrum values are clamped to 0..1 so no bar is drawn above the canvas
-                        // or upside down.
-                        val barHeight = spectrum[index].coerceIn(0f, 1f) * size.height
-                        val played = isLive || index.toFloat() / barCount <= progress
-                        drawRect(
-                            color = if (played && playback.isPlaying) accentColor else accentColor.copy(alpha = 0.35f),
-                            topLeft = Offset(index * barWidth, size.height - barHeight),
-                            size = Size(barWidth * 0.7f, barHeight)
-                        )
-                    }
-                }
+                // WaveformCanvas: 36 bars resampled from the spectrum with a 0.16 floor and the
+                // playhead; live streams light every bar while playing.
+                WaveformCanvas(progress, playback, isLive, accentColor.value.toLong(), Q.y_2(spectrumState)).invoke(l0.d_2.of(this))
             }
             Row(
                 modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
@@ -1491,15 +1463,17 @@ fun playerScreen(
     if (showQueue) {
         ModalBottomSheet(
             onDismissRequest = { showQueue = false },
-            containerColor = CardSurface
-        ) {
-            QueueSheetContent(
+            containerColor = CardSurface,
+            // The queue sheet is ComposeLambda kind 3: a row jumps to its track and closes the
+            // sheet, the remove button drops a track that is not playing.
+            content = N.columnSlot(Y.f_2.b(-1591216482, ComposeLambda(
                 playback,
-                { onJumpQueueIndex(it) },
-                { onRemoveQueueIndex(it) },
-                onDismiss = { showQueue = false }
-            )
-        }
+                J3.c_2 { onJumpQueueIndex(it as Int) },
+                J3.c_2 { onRemoveQueueIndex(it as Int) },
+                Q.y_2(queueState),
+                3
+            ), currentComposer))
+        )
     }
     if (showSleepTimer) {
         // There is no confirm button; choosing an option applies it and closes the dialog.
@@ -1507,12 +1481,11 @@ fun playerScreen(
             onDismissRequest = { showSleepTimer = false },
             confirmButton = {},
             title = { Text("Temporizador") },
-            text = {
-                SleepTimerOptions(onSelect = {
-                    onSetSleepTimer(it)
-                    showSleepTimer = false
-                })
-            },
+            // SleepTimerContent 2 hands minutes (null turns the timer off, -1 is the end of the
+            // song) and closes the dialog.
+            text = N.slot(Y.f_2.b(-1143375342, SleepTimerContent(2, J3.c_2 {
+                onSetSleepTimer(((it as Int?) ?: 0).toLong())
+            }, Q.y_2(sleepTimerState)), currentComposer)),
             containerColor = CardSurface
         )
     }
@@ -1522,12 +1495,9 @@ fun playerScreen(
             onDismissRequest = { showSpeed = false },
             confirmButton = {},
             title = { Text("Velocidad") },
-            text = {
-                SpeedOptions(speeds, playback.playbackSpeed, onSelect = {
-                    onSetSpeed(it)
-                    showSpeed = false
-                })
-            },
+            // ScreenContent's speed chips hand the speed on and close the dialog.
+            text = N.slot(Y.f_2.b(-1479574128, ScreenContent(speeds, playback, J3.c_2 { onSetSpeed(it as Float) },
+                Q.y_2(speedState), 3), currentComposer)),
             containerColor = CardSurface
         )
     }
@@ -1775,8 +1745,10 @@ fun NowPlayingContent(
     val state = fxState.spotify
     val spotifyGreen = Color(0xFF1DB954)
     val livePositionMs by positionSource.collectAsState()
-    var isDragging by remember { mutableStateOf(false) }
-    var dragPositionMs by remember { mutableFloatStateOf(0f) }
+    val draggingState = remember { mutableStateOf(false) }
+    val isDragging by draggingState
+    val dragPositionState = remember { mutableFloatStateOf(0f) }
+    val dragPositionMs by dragPositionState
     // While a drag is in progress, the shown position follows the finger instead of the live
     // flow, so playback updates cannot pull the waveform and time labels back mid-drag.
     val positionMs = if (isDragging) dragPositionMs.toLong() else livePositionMs
@@ -1785,8 +1757,9 @@ fun NowPlayingContent(
     // 0.
     val durationMs = playing.durationMs.coerceAtLeast(1L)
     var showLyrics by remember { mutableStateOf(false) }
-    var showQueue by remember { mutableStateOf(false) }
-    val levels by levelsSource.collectAsState()
+    val queueState = remember { mutableStateOf(false) }
+    var showQueue by queueState
+    val levelsState = levelsSource.collectAsState()
     val progress = (positionMs.toFloat() / durationMs).coerceIn(0f, 1f)
     val context = LocalContext.current
     val fallbackTint = Color(0xFF1A2A20)
@@ -1998,69 +1971,15 @@ fun NowPlayingContent(
                 modifier = Modifier.fillMaxWidth()
                     .padding(top = 6.dp)
                     .height(34.dp)
+                    .pointerInput(durationMs) { detectSeekTap({ onSeek(it) }, durationMs) }
                     .pointerInput(durationMs) {
-                        detectTapGestures { offset ->
-                            onSeek(((offset.x / size.width).coerceIn(0f, 1f) * durationMs).toLong())
-                        }
-                    }
-                    .pointerInput(durationMs) {
-                        detectHorizontalDragGestures(
-                            onDragStart = { offset ->
-                                isDragging = true
-                                dragPositionMs = (offset.x / size.width).coerceIn(0f, 1f) * durationMs
-                            },
-                            onDragEnd = {
-                                onSeek(dragPositionMs.toLong())
-                                isDragging = false
-                            },
-                            onDragCancel = { isDragging = false }
-                        ) { change, _ ->
-                            dragPositionMs = (change.position.x / size.width).coerceIn(0f, 1f) * durationMs
-                        }
+                        StateUpdateCoroutine(v0.B_2(this), durationMs, Q.y_2(draggingState), Q.b0_2(dragPositionState),
+                            J3.c_2 { onSeek(it as Long) })
                     }
             ) {
-                // The played part is dimmed while paused.
-                val alpha = if (playing.isPlaying) 1f else 0.6f
-                val bars = levels
-                // With no levels available, a plain progress line is drawn instead of bars.
-                if (bars.isEmpty()) {
-                    val centerY = size.height / 2f
-                    drawLine(
-                        TextSecondary.copy(alpha = 0.3f),
-                        Offset(0f, centerY),
-                        Offset(size.width, centerY),
-                        strokeWidth = 3.dp.toPx(),
-                        cap = StrokeCap.Round
-                    )
-                    drawLine(
-                        spotifyGreen.copy(alpha = alpha),
-                        Offset(0f, centerY),
-                        Offset(size.width * progress, centerY),
-                        strokeWidth = 3.dp.toPx(),
-                        cap = StrokeCap.Round
-                    )
-                } else {
-                    // Each bar is centred in an equal slot. For example, 300 px and 50 levels
-                    // give a step of 6 px, bars at x = 3, 9, 15 and so on, and a 3.6 px
-                    // stroke.
-                    val step = size.width / bars.size
-                    bars.forEachIndexed { index, level ->
-                        val x = step * index + step / 2f
-                        // Levels are clamped to 0..1, and every bar keeps at least 2 dp so
-                        // silent bars stay visible.
-                        val barHeight = (level.coerceIn(0f, 1f) * size.height).coerceAtLeast(2.dp.toPx())
-                        // A bar counts as played when its centre lies at or before the
-                        // progress fraction.
-                        val played = x / size.width <= progress
-                        drawLine(
-                            if (played) spotifyGreen.copy(alpha = alpha) else TextSecondary.copy(alpha = 0.35f),
-                            Offset(x, (size.height - barHeight) / 2f),
-                            Offset(x, (size.height + barHeight) / 2f),
-                            strokeWidth = step * 0.6f,
-                            cap = StrokeCap.Round
-                        )
-                    }
-                }
+                // EqualizerCanvas: 36 bars from the levels, those left of the progress point in
+                // Spotify green, and the progress marker.
+                EqualizerCanvas(progress, playing, spotifyGreen.value.toLong(), Q.y_2(levelsState)).invoke(l0.d_2.of(this))
             }
             Row(
                 modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
@@ -2235,12 +2154,10 @@ fun NowPlayingContent(
     if (showQueue) {
         ModalBottomSheet(
             onDismissRequest = { showQueue = false },
-            containerColor = CardSurface
-        ) {
-            // The trailing lambda closes the queue sheet.
-            QueueSheetContent(state, playing, spotifyGreen, { onLibrary() }, context, { onRefreshQueue() }) {
-                showQueue = false
-            }
-        }
+            containerColor = CardSurface,
+            // SpotifyPlayerContent mode 1: the up-next sheet, which closes itself through queueState.
+            content = N.columnSlot(Y.f_2.b(-1278340911, SpotifyPlayerContent(state, playing, spotifyGreen.value.toLong(),
+                J3.a_2 { onLibrary() }, context, J3.a_2 { onRefreshQueue() }, Q.y_2(queueState)), currentComposer))
+        )
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.detectSeekTap(onSeek: (Long) -> Unit, durationMs: Long) {
+internal suspend fun PointerInputScope.detectSeekTap(onSeek: (Long) -> Unit, durationMs: Long) {
     // The tap fraction is clamped to 0..1; a quarter-width tap on a 200000 ms track seeks to 50000
     // ms.
     detectTapGestures(onTap = { offset ->

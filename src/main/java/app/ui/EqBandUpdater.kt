@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.welrono.android.model.EqBand
 
@@ -9,11 +9,11 @@ import com.welrono.android.model.EqBand
  * through the callback.
  */
 internal class EqBandUpdater(
-  private val collector: (EqBand, Float) -> Unit,
+  private val collector: J3.e_2,
   private val band: EqBand
 ) : suspend (PointerInputScope) -> Unit {
   override suspend fun invoke(scope: PointerInputScope) {
     // Drags on the band are handled with the pointer scope, the band and its gain callback
-    scope.detectDragGestures(onDrag = EqBandDragHandler(scope, collector, band))
+    screen.detectVerticalDrag(scope) { EqBandSliderChangeAction(it, collector, band) }
   }
 }

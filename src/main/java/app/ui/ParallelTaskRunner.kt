@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun v0.B_2.handlePointerGesture(
+internal suspend fun v0.B_2.handlePointerGesture(
     startValue: Long,
     activeState: Q.Y_2,
     offsetState: Q.b0_2,

@@ -293,7 +293,7 @@ public final class ScreenContent implements J3.e_2 {
                         // Each loop pass reads its own remembered slot, so the number of options
                         // must be the same on every pass through this code.
                         if (changed8 || rememberedValue6 == emptyState) {
-                            rememberedValue6 = new SpeedSelectAction(onSpeedSelect, option, (Q.Y_2) state);
+                            rememberedValue6 = new DismissValueAction(onSpeedSelect, option, (Q.Y_2) state);
                             composer4.e0(rememberedValue6);
                         }
                         J3.a_2 onClick = (J3.a_2) rememberedValue6;

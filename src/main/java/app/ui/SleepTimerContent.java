@@ -112,12 +112,12 @@ public final class SleepTimerContent implements J3.e_2 {
                         c0.q_2 modifierB = androidx.compose.foundation.a_2.b(N2.S2_2.a(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), E.e_2.a(10)), AppColors.surface, j0.M_2.a);
                         composer.U(-2051804768);
                         // num is part of the key, so each option row keeps its own
-                        // TimerOptionAction; the null of the off entry is compared like any other
+                        // DismissSheetAction; the null of the off entry is compared like any other
                         // value.
                         boolean inputsChanged = composer.f(actionFunction) | composer.f(num);
                         Object onClick = composer.K();
                         if (inputsChanged || onClick == empty) {
-                            onClick = new TimerOptionAction(actionFunction, num, mutableState, 0);
+                            onClick = new DismissSheetAction(actionFunction, num, mutableState, 0);
                             composer.e0(onClick);
                         }
                         composer.p(false);
@@ -194,7 +194,7 @@ public final class SleepTimerContent implements J3.e_2 {
                         boolean inputsChanged = composer.f(actionFunction) | composer.f(num2);
                         Object onClick = composer.K();
                         if (inputsChanged || onClick == empty) {
-                            onClick = new TimerOptionAction(actionFunction, num2, mutableState, 1);
+                            onClick = new DismissSheetAction(actionFunction, num2, mutableState, 1);
                             composer.e0(onClick);
                         }
                         composer.p(false);
