@@ -140,6 +140,8 @@ import app.theme.Muted
 import app.theme.Outline
 import app.ui.LyricsBottomSheet
 import app.ui.ComposeLambda
+import app.ui.PlaylistSelectAction3
+import app.ui.RadioOrTrackAction
 import app.ui.StateUpdateCoroutine
 import app.ui.detectSeekTap
 import app.ui.handlePointerGesture
@@ -903,7 +905,8 @@ fun playerScreen(
     val speedState = remember { mutableStateOf(false) }
     var showSpeed by speedState
     var showTechInfo by remember { mutableStateOf(false) }
-    var showPlaylistPicker by remember { mutableStateOf(false) }
+    val playlistPickerState = remember { mutableStateOf(false) }
+    var showPlaylistPicker by playlistPickerState
     // Reached only when Spotify has nothing to show, so with no local track the welcome view
     // offers the library or a single external file.
     if (track == null) {
@@ -1401,14 +1404,9 @@ fun playerScreen(
                     if (isFavorite) "Favorita" else "Favorito",
                     isFavorite,
                     accentColor,
-                    {
-                        // With no station, the favourite button does nothing on a live stream.
-                        if (isLive) {
-                            if (station != null) onToggleFavoriteStation(station)
-                        } else {
-                            onToggleFavorite(track)
-                        }
-                    }
+                    // With no station, the favourite button does nothing on a live stream.
+                    RadioOrTrackAction(isLive, station, J3.c_2 { onToggleFavoriteStation(it as RadioStation) },
+                        J3.c_2 { onToggleFavorite(track) }, track)::a
                 )
                 StatusRow(
                     BedtimeIcon.getIcon().v,
@@ -1523,14 +1521,10 @@ fun playerScreen(
             state.library.playlists,
             track.id,
             { showPlaylistPicker = false },
-            { playlistId ->
-                onAddTrackToPlaylist(playlistId, track)
-                showPlaylistPicker = false
-            },
-            { name ->
-                onCreatePlaylist(name, track)
-                showPlaylistPicker = false
-            }
+            PlaylistSelectAction3(J3.e_2 { playlistId, _ -> onAddTrackToPlaylist(playlistId as String, track) }, track,
+                Q.y_2(playlistPickerState), 0)::invoke,
+            PlaylistSelectAction3(J3.e_2 { name, _ -> onCreatePlaylist(name as String, track) }, track,
+                Q.y_2(playlistPickerState), 1)::invoke
         )
     }
 }
