@@ -81,7 +81,7 @@ class EqScreenTest {
             val was = listOf(before.clarity, before.ambience, before.surround, before.dynamicBoost, before.bassBoost)
             moved.forEachIndexed { i, (effect, value) -> assertEquals("$name moves $effect", if (effect == name) 10f else was[i], value) }
         }
-        services.forEach { it.onDestroy() }
+        services.forEach { it.destroy() }
     }
 
     private fun settle() = repeat(10) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }

@@ -28,7 +28,7 @@ class MainScreenTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS")
         DeviceMediaStore.install()
-        val services = bindAppServices(app)
+        bindAppServices(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val own = linkedMapOf(
@@ -50,7 +50,6 @@ class MainScreenTest {
             // Each text is the section's own: no other section's screen shows with it.
             own.filterKeys { it != tab }.values.forEach { other -> assertTrue("$tab hides $other", shown.none { it.contains(other) }) }
         }
-        services.forEach { it.onDestroy() }
     }
 
     private fun settle() = repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }

@@ -192,13 +192,13 @@ class StartLauncher {
 
 /**
  * As on a device, the app's services answer binds: each one the manifest declares with an intent filter is created
- * and bound through the filter's action. Returns them, for a test to destroy when it ends.
+ * and bound through the filter's action.
  */
-internal fun bindAppServices(app: android.app.Application): List<Service> =
-    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().mapNotNull { info ->
+internal fun bindAppServices(app: android.app.Application) {
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach { info ->
         val component = ComponentName(app.packageName, info.name)
-        val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0) ?: return@mapNotNull null
+        val action = shadowOf(app.packageManager).getIntentFiltersForService(component).firstOrNull()?.getAction(0) ?: return@forEach
         val service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java)).create().get()
         service.onBind(Intent(action).setComponent(component))?.let { shadowOf(app).setComponentNameAndServiceForBindService(component, it) }
-        service
     }
+}
