@@ -53,7 +53,7 @@ class EqScreenTest {
         assertTrue(viewModel.uiState.value.powerOn)
 
         // A tap at the top of the first band's column sets +12 dB; a drag past its bottom sets -12.
-        val label = bounds(root, "32")
+        val label = bounds(root, presetBands[0].shortLabel)
         val x = (label.left + label.right) / 2
         touch(root, x, label.top - 160f, x, label.top - 160f)
         assertEquals(12f, viewModel.uiState.value.eqBands[0].gainDb)
