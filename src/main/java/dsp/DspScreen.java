@@ -84,7 +84,7 @@ import app.ui.WelroNoUiState;
 import app.ui.ListFlagLambda;
 import screen.LoudnessSectionRestart;
 import app.ui.PresetEditorContent;
-import screen.PresetNameConfirm;
+import app.ui.SleepTimerContent;
 import app.ui.PlayerSourceLambda;
 import app.ui.ProfileToggleLambda;
 import app.ui.RadioMenuContent;
@@ -2443,7 +2443,7 @@ public abstract class DspScreen {
             composer.endReplaceableGroup(false);
             long containerColor = Palette.surfaceVariant;
             MaterialComponents.alertDialog(onDismiss, ComposableLambdas.composableLambda(-867400581,
-                    new PresetNameConfirm(0, onConfirm, presetName), composer), null,
+                    new SleepTimerContent(0, (J3.c_2) onConfirm, presetName), composer), null,
                     ComposableLambdas.composableLambda(859744381, new ContentSlotLambda((J3.a_2) onDismiss, 3), composer), null,
                     ComposableSingletons.composableLambda4, ComposableLambdas.composableLambda(1302978176,
                     new ContentLambda(presetName, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null,

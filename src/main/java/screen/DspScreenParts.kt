@@ -7,16 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
-import app.theme.Accent
 import app.theme.TextPrimary
 import app.ui.ValueCallbackAdapter
 import app.ui.VolumeLoginCallback
@@ -59,15 +55,6 @@ suspend fun dragEffectSlider(scope: PointerInputScope, onValueChange: (Any?) -> 
 /** A tap on an effect slider's track sets the value at the tapped height. */
 suspend fun tapEffectSlider(scope: PointerInputScope, onValueChange: (Any?) -> Any?) {
     scope.detectTapGestures { offset -> onValueChange(scope.sliderValueAt(offset.y)) }
-}
-
-/** Confirm button of the preset name dialog: hands on the trimmed name, once one is typed. */
-@Composable
-fun PresetNameConfirmButton(onConfirm: (Any?) -> Any?, presetName: MutableState<Any?>) {
-    val name = presetName.value as String
-    TextButton(onClick = { onConfirm(name.trim()) }, enabled = name.isNotBlank()) {
-        Text("Guardar", color = Accent)
-    }
 }
 
 /**
