@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.welrono.android.model.EqBand
 
