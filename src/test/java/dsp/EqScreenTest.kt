@@ -3,28 +3,23 @@ package dsp
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.welrono.android.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import start.bindAppServices
+import start.AppScreen
+import start.composeViews
+import start.showing
 
 /**
  * The EQ job, through MainActivity's EQ tab as the app joins it to the view model: the power switch, a band's tap
@@ -34,72 +29,58 @@ import start.bindAppServices
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class EqScreenTest {
     @Test
-    fun eqScreenDrivesTheEngineState() {
-        val services = bindAppServices(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = activity.viewModel
-        settle()
-        click(activity, "EQ")
-        val root = activity.window.decorView
+    fun eqScreenDrivesTheEngineState() = AppScreen().use { screen ->
+        val viewModel = screen.activity.viewModel
+        screen.tap("EQ")
         val presetBands = viewModel.uiState.value.eqBands
 
-        val power = nodes(root).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        val power = screen.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         power.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        screen.settle()
         assertFalse(viewModel.uiState.value.powerOn)
-        nodes(root).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        screen.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        screen.settle()
         assertTrue(viewModel.uiState.value.powerOn)
 
         // A tap at the top of the first band's column sets +12 dB; a drag past its bottom sets -12.
-        val label = bounds(root, presetBands[0].shortLabel)
+        val label = bounds(screen, presetBands[0].shortLabel)
         val x = (label.left + label.right) / 2
-        touch(root, x, label.top - 160f, x, label.top - 160f)
+        touch(screen, x, label.top - 160f, x, label.top - 160f)
         assertEquals(12f, viewModel.uiState.value.eqBands[0].gainDb)
-        touch(root, x, label.top - 100f, x, label.top + 30f)
+        touch(screen, x, label.top - 100f, x, label.top + 30f)
         assertEquals(-12f, viewModel.uiState.value.eqBands[0].gainDb)
 
-        click(activity, "Reset Flat")
+        screen.tap("Reset Flat")
         assertEquals(List(10) { 0f }, viewModel.uiState.value.eqBands.map { it.gainDb })
-        click(activity, "Deshacer cambios")
+        screen.tap("Deshacer cambios")
         assertEquals(presetBands, viewModel.uiState.value.eqBands)
 
         // The screen scrolls the sliders into the phone-sized window.
-        repeat(2) { touch(root, 200f, 700f, 200f, 100f) }
-        assertTrue(bounds(root, "Claridad").top in 100f..800f)
+        repeat(2) { touch(screen, 200f, 700f, 200f, 100f) }
+        assertTrue(bounds(screen, "Claridad").top in 100f..800f)
 
         // A drag to the top of each slider's track sets that effect alone to 10.
         listOf("Claridad", "Ambiente", "Envolvente", "Dinámico", "Graves").forEach { name ->
             val before = viewModel.uiState.value.effects
-            val slider = bounds(root, name)
+            val slider = bounds(screen, name)
             val sx = (slider.left + slider.right) / 2
-            touch(root, sx, slider.top - 40f, sx, slider.top - 140f)
+            touch(screen, sx, slider.top - 40f, sx, slider.top - 140f)
             val after = viewModel.uiState.value.effects
             val moved = listOf("Claridad" to after.clarity, "Ambiente" to after.ambience, "Envolvente" to after.surround,
                 "Dinámico" to after.dynamicBoost, "Graves" to after.bassBoost)
             val was = listOf(before.clarity, before.ambience, before.surround, before.dynamicBoost, before.bassBoost)
             moved.forEachIndexed { i, (effect, value) -> assertEquals("$name moves $effect", if (effect == name) 10f else was[i], value) }
         }
-        services.forEach { it.destroy() }
-    }
-
-    private fun settle() = repeat(10) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun click(activity: MainActivity, text: String) {
-        var node = nodes(activity.window.decorView).firstOrNull { n -> texts(n).any { it == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
     }
 
     /** Where the node with that text lies in the window, unclipped (scrolled out of view too). */
-    private fun bounds(root: View, text: String) = nodes(root).first { n -> texts(n).any { it == text } }
+    private fun bounds(screen: AppScreen, text: String) = screen.nodes().showing(text)!!
         .let { Rect(it.positionInRoot, Size(it.size.width.toFloat(), it.size.height.toFloat())) }
 
     /** A finger put down at (x1, y1), moved in steps to (x2, y2) and lifted. */
-    private fun touch(root: View, x1: Float, y1: Float, x2: Float, y2: Float) {
-        val view = compose(root)!!
+    private fun touch(screen: AppScreen, x1: Float, y1: Float, x2: Float, y2: Float) {
+        val view = composeViews(screen.activity).first().view
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float, y: Float, at: Long) {
             val event = MotionEvent.obtain(down, at, action, x, y, 0)
@@ -110,19 +91,6 @@ class EqScreenTest {
         send(MotionEvent.ACTION_DOWN, x1, y1, down)
         (1..10).forEach { send(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * it / 10, y1 + (y2 - y1) * it / 10, down + it * 16L) }
         send(MotionEvent.ACTION_UP, x2, y2, down + 200)
-        settle()
+        screen.settle()
     }
-
-    private fun compose(view: View): View? = if (view is ViewRootForTest) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val own = if (view is ViewRootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 }

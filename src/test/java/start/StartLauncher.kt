@@ -149,28 +149,10 @@ class StartLauncher {
         }
     }
 
-    /** Lets the main looper and the app's background work run for the given time. */
-    private fun settle(seconds: Double) {
-        repeat((seconds * 20).toInt().coerceAtLeast(1)) {
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     private fun tap(activity: Activity, text: String) {
-        val nodes = roots(activity).flatMap { it.all() }
-        val node = nodes.firstOrNull { n -> n.texts().any { it == text } } ?: nodes.firstOrNull { n -> n.texts().any { it.contains(text) } }
-        var clickable = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-        val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action
-        if (action == null) println("tap: nothing to tap shows \"$text\"") else action.invoke()
+        val nodes = nodes(activity)
+        val node = nodes.showing(text) ?: nodes.firstOrNull { n -> n.texts().any { it.contains(text) } }
+        if (node?.click() != true) println("tap: nothing to tap shows \"$text\"")
     }
 
     /** A tap at a point of the screen, in dp as the PNG shows it, on the window on top. */
@@ -206,7 +188,7 @@ class StartLauncher {
     private fun type(activity: Activity, argument: String) {
         val label = argument.substringBefore('=', "")
         val text = argument.substringAfter('=')
-        val fields = roots(activity).flatMap { it.all() }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val fields = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         val field = fields.firstOrNull { f -> label.isNotEmpty() && f.all().any { n -> n.texts().any { it.contains(label) } } } ?: fields.firstOrNull()
         val action = field?.config?.getOrNull(SemanticsActions.SetText)?.action
         if (action == null) println("type: no text field") else action.invoke(AnnotatedString(text))
@@ -219,7 +201,7 @@ class StartLauncher {
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         windows(activity).forEach(::views)
-        roots(activity).forEach { root -> root.all().forEach { node -> node.texts().forEach { println(it) } } }
+        nodes(activity).forEach { node -> node.texts().forEach { println(it) } }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -245,14 +227,45 @@ internal fun windows(activity: Activity): List<View> {
     return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isShown }
 }
 
-internal fun roots(activity: Activity): List<SemanticsNode> {
-    val found = mutableListOf<SemanticsNode>()
+/** The Compose views in those windows, bottom first. */
+internal fun composeViews(activity: Activity): List<ViewRootForTest> {
+    val found = mutableListOf<ViewRootForTest>()
     fun walk(view: View) {
-        if (view is ViewRootForTest) found += view.semanticsOwner.unmergedRootSemanticsNode
+        if (view is ViewRootForTest) found += view
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
     windows(activity).forEach(::walk)
     return found
+}
+
+/** Every semantics node those views hold, each tree walked whole. */
+internal fun nodes(activity: Activity): List<SemanticsNode> = composeViews(activity).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+
+internal fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+/** The texts a node shows: its text, a field's text and its content description. */
+internal fun SemanticsNode.texts(): List<String> =
+    (config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+
+/** The first of these nodes that shows exactly this text. */
+internal fun List<SemanticsNode>.showing(text: String): SemanticsNode? = firstOrNull { n -> n.texts().any { it == text } }
+
+/** Clicks the node, or the nearest of its ancestors that takes a click; false where none does. */
+internal fun SemanticsNode.click(): Boolean {
+    var clickable: SemanticsNode? = this
+    while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+    val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+    action.invoke()
+    return true
+}
+
+/** Lets the main looper and the app's background work run for the given time, [between] each step. */
+internal fun settle(seconds: Double, between: () -> Unit = {}) = repeat((seconds * 20).toInt().coerceAtLeast(1)) {
+    Thread.sleep(25)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    between()
 }
 
 /**

@@ -1,11 +1,7 @@
 package app.library
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,47 +17,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.click
+import start.composedAlone
+import start.nodes
+import start.showing
 
 /** The radio player: its zone banner announces a pending zone and opens the zones, its favourite button hands on the station. */
 @RunWith(RobolectricTestRunner::class)
 class RadioPlayerZoneTest {
-    private fun nodes(view: ComposeView): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun click(nodes: List<SemanticsNode>, text: String) {
-        var node = nodes.firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun click(nodes: List<SemanticsNode>, text: String) = check(nodes.showing(text)!!.click())
 
     @Test
     fun pendingZoneBannerAndFavourite() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
         val rule = DistrictMusicRule("r1", "Miraflores", DistrictSourceType.RADIO_STATION, "s1", "Radio Mar")
         val state = PlayerUiState().copy(districts = DistrictGpsUiState(enabled = true, pendingRule = rule))
         val station = RadioStation("s1", "Radio Mar", "http://127.0.0.1:1/mar")
         val opened = mutableListOf<String>()
         val favourites = mutableListOf<Any?>()
-        view.setContent {
+        val controller = composedAlone {
             RadioPlayerScreenKt.RadioPlayer(
                 state, station, false, W3.s_2(MutableStateFlow(FloatArray(0))), J3.a_2 {}, J3.a_2 {}, J3.a_2 {},
                 J3.a_2 {}, J3.c_2 {}, J3.c_2 { favourites += it }, J3.c_2 {}, J3.a_2 {}, J3.a_2 {},
                 J3.a_2 { opened += "zones" }, J3.a_2 { opened += "apply" }, J3.a_2 {}, Q.p_2.wrap(currentComposer), 0, 0,
             )
         }
-        val shown = nodes(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val shown = nodes(controller.get())
         val texts = shown.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), "Entraste a Miraflores" in texts)
         assertTrue(texts.toString(), "Radio Mar al terminar esta canción" in texts)

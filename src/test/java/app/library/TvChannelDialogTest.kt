@@ -1,15 +1,10 @@
 package app.library
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.network.ChannelCategory
@@ -20,36 +15,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.click
+import start.composedAlone
+import start.nodes
+import start.showing
+import start.texts
 
 /** The TV screen's channel dialogs: add a manual channel, then repair, clear and delete one, each through its callback. */
 @RunWith(RobolectricTestRunner::class)
 class TvChannelDialogTest {
+    private lateinit var activity: ComponentActivity
+
     /** Nodes of the activity's window and of the dialogs over it. */
-    @Suppress("UNCHECKED_CAST")
     private fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        fun walk(view: View): List<SemanticsNode> =
-            (if (view is ViewRootForTest) all(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-                if (view is ViewGroup) (0 until view.childCount).flatMap { walk(view.getChildAt(it)) } else emptyList()
-        return views.filter { it.isShown }.flatMap(::walk)
+        return nodes(activity)
     }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun shown() = nodes().flatMap { it.texts() }
 
-    private fun tap(text: String) {
-        var node = nodes().firstOrNull { text in it.texts() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun tap(text: String) = check(nodes().showing(text)!!.click())
 
     private fun type(label: String, text: String) {
         val field = nodes().first { f -> f.config.getOrNull(SemanticsActions.SetText) != null && f.children.plus(f).any { label in it.texts() } }
@@ -58,22 +45,19 @@ class TvChannelDialogTest {
 
     @Test
     fun addRepairClearAndDeleteAChannel() {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
         val channel = TvChannel("custom_1", "Mi Canal", "Mis canales", "", listOf("http://127.0.0.1:1/a.m3u8"), "HD", null,
             false, false, false, false, true, true, 0)
         val tv = TvUiState(listOf(channel), emptySet<String>(), emptyList<Any>(), mapOf("custom_1" to "http://127.0.0.1:1/b.m3u8"),
             ChannelCategory.PERU, "", null, 0, false, false, false, false, 0, 0, false, 0L, null, null)
         val calls = mutableListOf<String>()
-        view.setContent {
+        val controller = composedAlone {
             TvScreenKt.TvScreen(tv, false, null, false, J3.c_2 {}, J3.a_2 {}, J3.a_2 {}, J3.a_2 {}, J3.a_2 {}, J3.a_2 {},
                 J3.a_2 {}, J3.a_2 {}, J3.a_2 {}, J3.c_2 {}, J3.c_2 {}, J3.a_2 {}, J3.c_2 {},
                 J3.e_2 { id, url -> calls += "save $id $url" }, J3.c_2 { calls += "clear $it" }, J3.e_2 { _, _ -> },
                 J3.c_2 {}, J3.e_2 { name, url -> calls += "add $name $url" }, J3.c_2 { calls += "delete $it" },
                 Q.p_2.wrap(currentComposer), 0, 0, 0)
         }
+        activity = controller.get()
         tap("+ Lista .m3u")
         tap("+ 1 Canal")
         type("Nombre del canal", "Canal Dos")
