@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -14,7 +13,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.theme.Accent
 import app.common.PlaybackFunctionAdapter
 import app.common.PlayerCommand
 import app.common.addCustomTvM3uSource
@@ -113,7 +111,7 @@ fun ScaffoldBody(
                 onOpenExternalFlac = { onOpenExternalFlac.a() },
                 onImportLrcClick = { onImportLrc.a() },
                 onSetSpeed = { viewModel.setPlaybackSpeed(it) },
-                // SleepTimerOptions hands minutes: 0 turns the timer off and -1 stops at the end of
+                // SleepTimerContent 2 hands minutes: 0 turns the timer off and -1 stops at the end of
                 // the song.
                 onSetSleepTimer = { viewModel.setSleepTimerMinutes(if (it == 0L) null else it.toInt()) },
                 onJumpQueueIndex = { viewModel.jumpToQueueIndex(it) },
