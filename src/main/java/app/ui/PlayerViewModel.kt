@@ -783,6 +783,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             delay(delayMs)
             lastUpNextTrackId = trackId
             lastUpNextFetchAt = SystemClock.elapsedRealtime()
+            spotifyApi.getPlaybackQueue().onSuccess { queue ->
+                _uiState.update { it.copy(spotify = it.spotify.copy(upNextTracks = queue)) }
+            }
         }
     }
 

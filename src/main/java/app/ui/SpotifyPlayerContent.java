@@ -467,7 +467,9 @@ public final class SpotifyPlayerContent implements J3.f_2 {
                             J3.a_2 onButtonClick = (J3.a_2) onClick;
                             composer.p(false);
                             N.p0_2.f(onButtonClick, buttonModifier, false, buttonShape, null, null, null, null, null,
-                                    Y.f_2.b(-433105226, new TintedIconContent(accentColor, 1), composer), composer, 805306416);
+                                    Y.f_2.b(-433105226, (J3.f_2) (buttonScope, buttonComposer, buttonChanged) ->
+                                            new TintedIconContent(accentColor, 1).invoke(buttonComposer, 0),
+                                            composer), composer, 805306416);
                             composer.p(false);
                         }
                         // Bottom spacer of horizontalPadding height after either branch. The next
