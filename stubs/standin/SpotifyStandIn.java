@@ -318,12 +318,17 @@ public final class SpotifyStandIn extends StandInServer {
         return ids;
     }
 
+    /** The saved tracks, the most recently saved first. */
+    private List<Map.Entry<String, Long>> savedByRecency() {
+        List<Map.Entry<String, Long>> entries = new ArrayList<>(saved.entrySet());
+        entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        return entries;
+    }
+
     private Reply library(Request request, String rawIds) throws Exception {
         if (request.method.equals("GET")) {
-            List<Map.Entry<String, Long>> entries = new ArrayList<>(saved.entrySet());
-            entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
             List<Object> items = new ArrayList<>();
-            for (Map.Entry<String, Long> entry : entries) {
+            for (Map.Entry<String, Long> entry : savedByRecency()) {
                 items.add(new JSONObject().put("added_at", Instant.ofEpochMilli(entry.getValue()).toString())
                         .put("track", tracks.get(entry.getKey())));
             }
@@ -527,7 +532,13 @@ public final class SpotifyStandIn extends StandInServer {
         } else if (body.has("context_uri")) {
             String uri = body.getString("context_uri");
             ids = playlistTracks.get(uri.substring(uri.lastIndexOf(':') + 1));
-            if (!uri.startsWith("spotify:playlist:") || ids == null) {
+            if (uri.equals("spotify:collection:tracks") || uri.matches("spotify:user:[^:]+:collection")) {
+                // The liked songs, in the library's order.
+                ids = new ArrayList<>();
+                for (Map.Entry<String, Long> entry : savedByRecency()) {
+                    ids.add(entry.getKey());
+                }
+            } else if (!uri.startsWith("spotify:playlist:") || ids == null) {
                 return error(404, "Context not found");
             }
             contextUri = uri;
