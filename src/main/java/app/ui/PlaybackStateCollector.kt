@@ -171,8 +171,9 @@ class PlaybackStateCollector(
                     return
                 }
                 val trackUri = snapshot.trackUri
-                // Only the text after the first ':' is kept. A URI with no ':' is used whole.
-                val uriTrackId = trackUri.substringAfter(':', trackUri)
+                // The id is the text after the last ':' of "spotify:track:ID", the Web API's track id. A URI
+                // with no ':' is used whole.
+                val uriTrackId = trackUri.substringAfterLast(':', trackUri)
                 val nowPlaying = viewModel.uiState.value.spotify.nowPlaying
                 // A blank id never counts as the same track, even when the stored id is also
                 // blank.

@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import com.welrono.android.model.AppSection
 import com.welrono.android.radio.RadioCategory
+import com.welrono.android.spotify.SpotifyRemoteSnapshot
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.URL
@@ -221,6 +222,14 @@ class PlayerViewModelJobsTest {
         val playing = runBlocking { viewModel.spotifyApi.getPlaybackState().getOrThrow() }!!
         assertEquals("Luna de Barranco", playing.title)
         assertTrue(playing.isPlaying)
+    }
+
+    @Test
+    fun spotifyAppRemoteStateKeepsTheWebApisTrackId() {
+        val viewModel = PlayerViewModel(app)
+        // App Remote names the track by its URI; the opened playlist's rows mark it by the Web API's id.
+        runBlocking { PlaybackStateCollector(viewModel, 6).emit(SpotifyRemoteSnapshot("spotify:track:tr4", "Sillar Blanco", isPaused = false)) }
+        assertEquals("tr4", viewModel.uiState.value.spotify.nowPlaying?.trackId)
     }
 
     @Test
