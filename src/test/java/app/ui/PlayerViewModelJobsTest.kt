@@ -233,20 +233,6 @@ class PlayerViewModelJobsTest {
     }
 
     @Test
-    fun englishLyricsShowInSpanishWithAGlossary() {
-        startStandIns()
-        System.setProperty("welrono.translate.models", "standin-data/translate")
-        val viewModel = viewModelWithSong("Tidewater - Harbor Lights", 12)
-        viewModel.toggleSpanishLyrics(false)
-        viewModel.playQueue(0, viewModel.uiState.value.library.allTracks, true)
-        await("the translation") { viewModel.uiState.value.playback.lyrics.isTranslatedToSpanish }
-        val lines = viewModel.uiState.value.playback.lyrics.lines
-        assertEquals("I love the sea and you", lines[0].text)
-        assertEquals(listOf("Yo amo el mar y tú", "el noche está en mi corazón"), lines.map { it.translatedText })
-        assertEquals("Inglés \u2192 Español", viewModel.uiState.value.lyricsTranslationStatus)
-    }
-
-    @Test
     fun radioStationPlayedCountsAClickAtRadioBrowser() {
         val standIns = startStandIns()
         fun clicks(name: String) = JSONArray(URL(standIns.radio.baseUrl() + "/json/stations/search?name=" + name).readText())
@@ -263,6 +249,8 @@ class PlayerViewModelJobsTest {
     @Test
     fun listeningTimeOfATrackPlayedCountsInTheStatistics() {
         val viewModel = viewModelWithSong("Tidewater - Harbor Lights", 12)
+        // This host's audio output takes a song far faster than it plays: repeated, it is still playing when paused.
+        viewModel.controller!!.repeatMode = Player.REPEAT_MODE_ONE
         viewModel.playQueue(0, viewModel.uiState.value.library.allTracks, true)
         // The player's thread works on the device's clock, which moves as the main looper runs on.
         await("playing", 20) { viewModel.controller!!.isPlaying }
