@@ -8,7 +8,12 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
+import java.io.ByteArrayInputStream
 import java.io.File
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
 
 /**
  * The device's media store, as the start's host: a provider for the "media" authority that holds the audio
@@ -109,7 +114,7 @@ class DeviceMediaStore : ContentProvider() {
                     val kbps = intArrayOf(0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320)[(bytes[at + 2].toInt() shr 4) and 0xf]
                     (bytes.size - at) * 8L / kbps
                 }
-                else -> javax.sound.sampled.AudioSystem.getAudioFileFormat(file).let { it.frameLength * 1000L / it.format.frameRate.toLong() }
+                else -> AudioSystem.getAudioFileFormat(file).let { it.frameLength * 1000L / it.format.frameRate.toLong() }
             }
         }.getOrDefault(0L)
 
@@ -125,5 +130,14 @@ class DeviceMediaStore : ContentProvider() {
 
         fun install(): DeviceMediaStore =
             org.robolectric.Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
+
+        /** A song file of the device: seconds of silence as WAV, named "Artist - Title.wav" in the folder (its album). */
+        fun silentSong(folder: String, name: String, seconds: Int): File {
+            val file = File(File(kotlin.io.path.createTempDirectory("song").toFile(), folder).apply { mkdirs() }, "$name.wav")
+            val frames = 8000L * seconds
+            val silence = AudioInputStream(ByteArrayInputStream(ByteArray(frames.toInt() * 2)), AudioFormat(8000f, 16, 1, true, false), frames)
+            AudioSystem.write(silence, AudioFileFormat.Type.WAVE, file)
+            return file
+        }
     }
 }

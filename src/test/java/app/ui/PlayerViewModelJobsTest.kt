@@ -32,13 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import com.welrono.android.model.AppSection
 import com.welrono.android.radio.RadioCategory
 import com.welrono.android.spotify.SpotifyRemoteSnapshot
-import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.URL
-import javax.sound.sampled.AudioFileFormat
-import javax.sound.sampled.AudioFormat
-import javax.sound.sampled.AudioInputStream
-import javax.sound.sampled.AudioSystem
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import standin.StandIns
@@ -195,10 +190,7 @@ class PlayerViewModelJobsTest {
 
     /** A view model whose library holds one audio file of the device (seconds of silence as WAV) named "Artist - Title". */
     private fun viewModelWithSong(name: String, seconds: Int): PlayerViewModel {
-        val file = File(File(java.nio.file.Files.createTempDirectory("song").toFile(), "Night Shore").apply { mkdirs() }, "$name.wav")
-        val format = AudioFormat(8000f, 16, 1, true, false)
-        val frames = 8000L * seconds
-        AudioSystem.write(AudioInputStream(ByteArrayInputStream(ByteArray(frames.toInt() * 2)), format, frames), AudioFileFormat.Type.WAVE, file)
+        val file = DeviceMediaStore.silentSong("Night Shore", name, seconds)
         DeviceMediaStore.install().add(file)
         val viewModel = connectedViewModel()
         viewModel.setLibraryLoading(true)

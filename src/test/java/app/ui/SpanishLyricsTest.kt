@@ -1,11 +1,6 @@
 package app.ui
 
-import java.io.ByteArrayInputStream
 import java.io.File
-import javax.sound.sampled.AudioFileFormat
-import javax.sound.sampled.AudioFormat
-import javax.sound.sampled.AudioInputStream
-import javax.sound.sampled.AudioSystem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandIns
 import start.AppScreen
+import start.DeviceMediaStore
 
 /** The player's "ES" chip: an English song's synced lyrics (LRCLIB stand-in) show in Spanish with a glossary. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +19,8 @@ class SpanishLyricsTest {
     fun theEsChipShowsThePlayingSongsLinesInSpanish() {
         val standIns = StandIns.startAll(File("standin-data"))
         System.setProperty("welrono.translate.models", "standin-data/translate")
-        // Twelve seconds of silence, as long as the song LRCLIB knows.
-        val song = File(File(kotlin.io.path.createTempDirectory("song").toFile(), "Night Shore").apply { mkdirs() }, "Tidewater - Harbor Lights.wav")
-        val frames = 8000L * 12
-        AudioSystem.write(AudioInputStream(ByteArrayInputStream(ByteArray(frames.toInt() * 2)), AudioFormat(8000f, 16, 1, true, false), frames),
-            AudioFileFormat.Type.WAVE, song)
+        // As long as the song LRCLIB knows.
+        val song = DeviceMediaStore.silentSong("Night Shore", "Tidewater - Harbor Lights", 12)
         try {
             AppScreen(listOf(song)).use { screen ->
                 screen.tap("Biblio")
