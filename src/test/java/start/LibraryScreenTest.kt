@@ -1,7 +1,10 @@
 package start
 
 import app.ui.copy
+import com.welrono.android.model.AppSection
+import com.welrono.android.model.LibraryTab
 import com.welrono.android.model.Track
+import com.welrono.android.radio.RadioStation
 import com.welrono.android.spotify.SpotifyNowPlaying
 import com.welrono.android.spotify.SpotifyPlaylist
 import com.welrono.android.spotify.SpotifyProfile
@@ -14,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The library section as the app composes it (showLibraryScreen): its local tabs and its Spotify tab. */
+/** The library section as the app composes it (showLibraryScreen): its local tabs, its Spotify tab and its Radio HD tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class LibraryScreenTest {
@@ -55,5 +58,16 @@ class LibraryScreenTest {
         screen.tap("Spotify")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Lucía", "PREMIUM", "SONANDO · TOCA PARA LETRA Y PANTALLA",
             "Luna de Barranco", "Tus Me Gusta", "TUS PLAYLISTS DE SPOTIFY (1)", "Domingo en Lima", "3 canciones · Toca para ver")))
+    }
+
+    /** A station opens the radio player; its "Volver a Radio HD" goes back to the library's Radio HD tab. */
+    @Test
+    fun radioPlayerGoesBackToTheRadioTab() = AppScreen().use { screen ->
+        screen.activity.viewModel.playRadioStation(RadioStation("s1", "Radio Mar", "http://localhost:9/mar"), emptyList(), true)
+        screen.settle()
+        screen.tap("Volver a Radio HD")
+        val state = screen.activity.viewModel.uiState.value
+        assertEquals(AppSection.LIBRARY to LibraryTab.RADIO, state.currentSection to state.library.activeTab)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Radio Mar", "Perú", "Hi-Res FLAC")))
     }
 }

@@ -45,6 +45,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -52,10 +53,10 @@ import java.time.Duration
  * The start: the host's part of running the app here. It launches the manifest's launcher activity under
  * Robolectric, takes the steps given in -Dstart.steps (separated by ';': "tap:TEXT", "type:TEXT" or
  * "type:LABEL=TEXT", "touch:X,Y", "pick:PATH", "back", "wait:SECONDS"), prints the screen's text after each step
- * and writes a PNG of the screen under target/start/. -Dstart.audio lists audio files (separated by ',') that the
- * device's media store holds before the start; -Dstart.view names a file (or URI) that a VIEW intent delivers at
- * the start; -Dstart.standins names a data folder over which the web services' stand-ins start, with the app
- * pointed at them; -Dstart.location=LAT,LON,NAME gives the device a location fix and the geocoder's place for it.
+ * (with the text of a toast shown since the step before) and writes a PNG of the screen under target/start/.
+ * -Dstart.audio lists audio files (separated by ',') that the device's media store holds before the start;
+ * -Dstart.view names a file (or URI) that a VIEW intent delivers at the start; -Dstart.standins names a data folder
+ * over which the web services' stand-ins start, with the app pointed at them; -Dstart.location=LAT,LON,NAME gives the device a location fix and the geocoder's place for it.
  * The user allows every permission the manifest asks for; infinite animations stand still (see holdingInfiniteAnimations).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,7 @@ import java.time.Duration
 @Config(qualifiers = "w400dp-h800dp-mdpi", shadows = [DeviceGeocoder::class])
 class StartLauncher {
     private val out = File("target/start").apply { mkdirs() }
+    private var toastsShown = 0
 
     @Test
     fun start() {
@@ -162,9 +164,12 @@ class StartLauncher {
         val at = IntArray(2).also { top.getLocationOnScreen(it) }
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, x - at[0], y - at[1], 0)
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
             top.dispatchTouchEvent(event)
             event.recycle()
+            // As a finger's tap lasts, a frame runs between the press and the release (a Slider reads the press
+            // position after its tap handler has run).
+            if (action == MotionEvent.ACTION_DOWN) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
@@ -196,6 +201,9 @@ class StartLauncher {
 
     private fun show(activity: Activity, index: Int, step: String) {
         println("== ${"%02d".format(index)} $step")
+        // A toast shown since the step before: the app reports some results only there.
+        if (ShadowToast.shownToastCount() > toastsShown) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsShown = ShadowToast.shownToastCount()
         fun views(view: View) {
             if (view is TextView && view.text.isNotBlank()) println(view.text)
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))

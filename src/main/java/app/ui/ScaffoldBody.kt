@@ -105,7 +105,7 @@ fun ScaffoldBody(
                 onSpotifyToggleShuffle = { spotifyShuffle.a() },
                 onSpotifyCycleRepeat = { PlayerCommand(20, viewModel).invoke() },
                 onSpotifyRetryLyrics = { PlayerCommand(21, viewModel).invoke() },
-                onOpenSpotifyLibrary = { viewModel.openSpotifyNowPlayingScreen() },
+                onOpenSpotifyLibrary = { NavigationAction(viewModel, 14).a() },
                 onOpenEqualizer = { viewModel.navigateTo(AppSection.EQUALIZER) },
                 onOpenLibrary = { viewModel.navigateTo(AppSection.LIBRARY) },
                 onOpenExternalFlac = { onOpenExternalFlac.a() },
@@ -125,7 +125,7 @@ fun ScaffoldBody(
                 onSpotifySyncQueue = { NavigationAction(viewModel, 16).a() },
                 onToggleFavoriteStation = { viewModel.toggleRadioFavorite(it) },
                 onPlayStation = { viewModel.playRadioStation(it, state.radio.stations, true) },
-                onOpenRadio = { viewModel.browseRadioCategory(state.radio.selectedCategory) },
+                onOpenRadio = { NavigationAction(viewModel, 17).a() },
                 // The slot is the Spanish lyrics toggle (RadioPlayer's onToggleSpanishLyrics).
                 onOpenFullscreen = { PlaybackFunctionAdapter(21, viewModel).invoke(it) },
             )

@@ -5,7 +5,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import com.welrono.android.model.AppSection
+import com.welrono.android.model.LibraryTab
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +19,10 @@ import org.robolectric.annotation.Config
 import standin.StandIns
 import start.AppScreen
 
-/** Signed in to the Spotify stand-in, a playlist playing: the player's queue sheet lists what Spotify plays next. */
+/**
+ * Signed in to the Spotify stand-in, a playlist playing: the player's queue sheet lists what Spotify plays next, and
+ * its "Librería" goes back to the library's Spotify tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 class SpotifyQueueSheetTest {
@@ -40,6 +46,13 @@ class SpotifyQueueSheetTest {
                 screen.settle(3.0)
                 screen.tap("Cola")
                 assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("A continuación en Spotify (2)", "Cerrar")))
+                // The sheet's "Cerrar" and the player's "Librería" open the library's Spotify tab, still signed in.
+                screen.tap("Cerrar")
+                screen.tap("Player")
+                screen.tap("Librería")
+                val state = screen.activity.viewModel.uiState.value
+                assertEquals(AppSection.LIBRARY to LibraryTab.SPOTIFY, state.currentSection to state.library.activeTab)
+                assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Lucía", "Buscar en Spotify")))
             }
         } finally {
             standIns.stopAll()
