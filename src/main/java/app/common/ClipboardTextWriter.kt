@@ -122,6 +122,7 @@ class ClipboardTextWriter(context: Context) : ClipboardSink {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                 )
             }
+            (writer.parcel as Parcel).recycle()
             spannable
         }
         // The clip carries the spannable itself, so the annotations travel along with the plain
