@@ -5,7 +5,6 @@ import androidx.compose.runtime.MonotonicFrameClock
 import app.sync.WaiterQueue
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -28,7 +27,7 @@ class FrameAwaiter private constructor(val kind: Int, val receiver: Any?, val ex
 
             return suspendCancellableCoroutine { continuation ->
                 val callback = Choreographer.FrameCallback { frameTimeNanos ->
-                    continuation.resume(block(frameTimeNanos))
+                    continuation.resumeWith(runCatching { block(frameTimeNanos) })
                 }
 
                 // Callbacks are batched only when the dispatcher uses this same choreographer. The
