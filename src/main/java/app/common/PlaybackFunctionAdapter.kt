@@ -478,6 +478,7 @@ class PlaybackFunctionAdapter : FunctionReferenceImpl, (Any?) -> Any? {
                                 selectedPreset = fxPreset2,
                                 effects = fxPreset2.effects,
                                 eqBands = fxPreset2.eqBands,
+                                eqEnabled = fxPreset2.eqEnabled,
                                 isModified = false,
                             ),
                         )
