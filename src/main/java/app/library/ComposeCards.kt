@@ -912,7 +912,7 @@ fun playerScreen(
     if (track == null) {
         WelcomeContent(
             state.library.tracks.size,
-            state.library.folderCount,
+            state.library.tracks.count { it.isFlac },
             onOpenLibrary,
             onOpenExternalFlac
         )

@@ -251,15 +251,6 @@ public final class LibraryUiState {
         return groupByFolder();
     }
 
-    /** Folders holding the library's tracks (all tracks, whatever the query or filter), for the welcome view. */
-    public final int getFolderCount() {
-        LinkedHashSet folders = new LinkedHashSet();
-        for (Track track : this.allTracks) {
-            folders.add(track.getFolderPath());
-        }
-        return folders.size();
-    }
-
     @Override
     public final String toString() {
         return "LibraryUiState(hasAudioPermission=" + this.hasAudioPermission + ", isScanning=" + this.isScanning + ", allTracks=" + this.allTracks + ", genreCounts=" + this.genreCounts + ", favoriteIds=" + this.favoriteIds + ", playlists=" + this.playlists + ", searchQuery=" + this.searchQuery + ", flacOnly=" + this.flacOnly + ", sortOrder=" + this.sortOrder + ", activeTab=" + this.activeTab + ")";
