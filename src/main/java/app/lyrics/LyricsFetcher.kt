@@ -316,7 +316,7 @@ object LyricsFetcher {
 
     @JvmStatic fun isUnknownArtist(artist: String): Boolean {
         return artist.isBlank() ||
-                artist in listOf(
+                artist.trim().lowercase(Locale.ROOT) in listOf(
             "artista", "artist", "unknown", "desconocido",
             "various artists", "varios artistas",
         )
@@ -497,11 +497,14 @@ object LyricsFetcher {
             setRequestProperty("User-Agent", "SounBC/1.9.1 (Android Hi-Res Player)")
             setRequestProperty("Accept",     "application/json")
         }
-        val code = conn.responseCode
-        val body = if (code !in 200..299) null
-        else conn.inputStream.bufferedReader().use(BufferedReader::readText)
-        conn.disconnect()
-        body
+        try {
+            val code = conn.responseCode
+            val body = if (code !in 200..299) null
+            else conn.inputStream.bufferedReader().use(BufferedReader::readText)
+            body
+        } finally {
+            conn.disconnect()
+        }
     }.getOrNull()
 
     @JvmStatic fun putCachedLyrics(
