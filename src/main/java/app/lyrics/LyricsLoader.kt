@@ -55,11 +55,19 @@ class LyricsLoader(
             }
 
             val projection = arrayOf(MediaStore.Files.FileColumns._ID)
-            val selection = "${MediaStore.Files.FileColumns.DISPLAY_NAME} = ?"
             val resolver = application.contentResolver
-            // Only the first file with this display name is used. With no match, the return exits
-            // loadSiblingLrc itself, since runCatching and use are inline.
-            resolver.query(external, projection, selection, arrayOf(lrcName), null)?.use { cursor ->
+            // The lrc must sit in the track's own folder (its relative path, or before Android Q its
+            // directory), so a same-named lrc of another folder is not used.
+            val (selection, selectionArgs) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                "${MediaStore.Files.FileColumns.DISPLAY_NAME} = ? AND ${MediaStore.MediaColumns.RELATIVE_PATH} = ?" to
+                    arrayOf(lrcName, track.folderPath)
+            } else {
+                "${MediaStore.Files.FileColumns.DISPLAY_NAME} = ? AND ${MediaStore.MediaColumns.DATA} = ?" to
+                    arrayOf(lrcName, track.folderPath + lrcName)
+            }
+            // Only the first file with this display name in that folder is used. With no match, the
+            // return exits loadSiblingLrc itself, since runCatching and use are inline.
+            resolver.query(external, projection, selection, selectionArgs, null)?.use { cursor ->
                 if (!cursor.moveToFirst()) return null
 
                 val id = cursor.getLong(0)
