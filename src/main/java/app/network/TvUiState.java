@@ -346,7 +346,8 @@ public final class TvUiState {
         ArrayList arrayList = new ArrayList();
         // The query is matched against both channelName and groupName; a channel is added once
         // even if both match.
-        for (TvChannel tvChannel : this.channels) {
+        for (Object channel : list) {
+            TvChannel tvChannel = (TvChannel) channel;
             if (k_2.o(tvChannel.channelName, query, true) || k_2.o(tvChannel.groupName, query, true)) {
                 arrayList.add(tvChannel);
             }
