@@ -333,11 +333,11 @@ public final class LyricsSheetContent implements J3.f_2 {
                     y.g_2 verticalSpacing = y.j.h(14);
                     y.X_2 listPaddingModifier = androidx.compose.foundation.layout.a_2.a(1, 0.0F, horizontalPadding);
                     composer.U(-1809272648);
-                    // ListContent is rebuilt when the lyrics, current line, click callback or
-                    // settings change.
+                    // ListContent is rebuilt when the lyrics, current line, click callback,
+                    // settings or text colour change.
                     boolean invalid$iv3 = composer.h(tl2) | composer.d(currentLine);
                     J3.c_2 onLineClick = $onLyricLine;
-                    boolean breathIn = invalid$iv3 | composer.f(onLineClick) | composer.h(lyricsSettings);
+                    boolean breathIn = invalid$iv3 | composer.f(onLineClick) | composer.h(lyricsSettings) | composer.e(textColorValue);
                     Object result$iv = composer.K();
                     if (breathIn || result$iv == this_$iv) {
                         result$iv = new ListContent(tl2, currentLine, onLineClick, lyricsSettings, textColorValue);
