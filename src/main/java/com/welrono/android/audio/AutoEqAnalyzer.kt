@@ -68,7 +68,7 @@ object AutoEqAnalyzer {
         // "pop" gets the Rock profile; moving a branch changes results.
         return when {
             // 1. ROCK / METAL / GUITARS
-            rawCombined.containsAny(
+            rawCombined.replace("daft punk", "").containsAny(
                 "rock", "metal", "punk", "grunge", "alternative", "hard rock", "nu metal",
                 "metallica", "linkin park", "queen", "nirvana", "ac/dc", "soda stereo",
                 "enanos verdes", "héroes del silencio", "heroes del silencio", "caifanes",
