@@ -18,6 +18,7 @@ import com.welrono.android.model.LocationSnapshot
 import com.welrono.android.model.PeruDepartments
 import com.welrono.android.model.DistrictModelsKt.normalizeText
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +46,9 @@ object DistrictLocationTracker {
     private var appContext: Context? = null
     private var lastGeocodedLat: Double? = null
     private var lastGeocodedLon: Double? = null
+    private val geocodeLock = Any()
+    private val geocodeCounter = AtomicLong()
+    private var latestAppliedGeocode = 0L
 
     private val _locationFlow = MutableStateFlow(LocationSnapshot())
     val locationFlow: StateFlow<LocationSnapshot> = _locationFlow.asStateFlow()
@@ -171,8 +175,7 @@ object DistrictLocationTracker {
         val context = appContext ?: return
         val latitude = location.latitude
         val longitude = location.longitude
-        val lastLat = lastGeocodedLat
-        val lastLon = lastGeocodedLon
+        val (lastLat, lastLon) = synchronized(geocodeLock) { lastGeocodedLat to lastGeocodedLon }
         // Skip geocoding for small moves once a district is already known.
         if (!forceRefresh && lastLat != null && lastLon != null) {
             val distance = FloatArray(1)
@@ -180,58 +183,63 @@ object DistrictLocationTracker {
             if (distance[0] < GEOCODE_MIN_MOVE_M && _locationFlow.value.district.isNotBlank()) return
         }
 
-        // Each fix starts its own geocode. Lookups can finish out of order, and the last one to
-        // finish sets the snapshot.
+        // Each fix starts its own geocode. Lookups can finish out of order, and a result from an
+        // earlier fix than the one already shown is dropped.
+        val seq = geocodeCounter.incrementAndGet()
         scope.launch {
             val addresses = reverseGeocode(context, latitude, longitude)
-            if (addresses.isNotEmpty()) {
-                lastGeocodedLat = latitude
-                lastGeocodedLon = longitude
+            synchronized(geocodeLock) {
+                if (seq < latestAppliedGeocode) return@launch
+                latestAppliedGeocode = seq
+                if (addresses.isNotEmpty()) {
+                    lastGeocodedLat = latitude
+                    lastGeocodedLon = longitude
+                }
+                val current = _locationFlow.value
+                val address = addresses.firstOrNull()
+                val department = resolveDepartment(addresses)
+                val limaMetro = isLimaMetro(addresses, department)
+                val strongDistrict = if (limaMetro) resolveDistrict(addresses) else null
+
+                // With no addresses, department and district keep their previous values. Neighborhood
+                // and city become empty, and the coordinates still move to the new fix.
+                val nextDepartment = when {
+                    addresses.isEmpty() -> current.department
+                    // Inside metro Lima, a district in the Callao province forces the Callao
+                    // department and any other match forces Lima. Without a match, the geocoded
+                    // department is used.
+                    limaMetro -> strongDistrict?.let { district ->
+                        if (district.province == DistrictProvince.CALLAO) PeruDepartments.callao else PeruDepartments.lima
+                    }?.name ?: department?.name ?: current.department
+                    else -> department?.name ?: current.department
+                }
+
+                // Outside Lima this can be empty. That clears the previous district.
+                val nextDistrict = when {
+                    addresses.isEmpty() -> current.district
+                    limaMetro -> strongDistrict?.name ?: current.district
+                    else -> outsideLimaDistrict(addresses)
+                }
+
+                // A sub-locality equal to the chosen district, ignoring case, is dropped so it is not
+                // shown twice.
+                val nextNeighborhood = address?.subLocality
+                    ?.trim()
+                    .orEmpty()
+                    .takeUnless { it.equals(nextDistrict, ignoreCase = true) }
+                    .orEmpty()
+
+                val nextCity = address?.adminArea ?: address?.subAdminArea.orEmpty()
+                _locationFlow.value = LocationSnapshot(
+                    district = nextDistrict,
+                    subLocality = nextNeighborhood,
+                    city = nextCity,
+                    department = nextDepartment,
+                    latitude = latitude,
+                    longitude = longitude,
+                    updatedAtMs = System.currentTimeMillis(),
+                )
             }
-            val current = _locationFlow.value
-            val address = addresses.firstOrNull()
-            val department = resolveDepartment(addresses)
-            val limaMetro = isLimaMetro(addresses, department)
-            val strongDistrict = if (limaMetro) resolveDistrict(addresses) else null
-
-            // With no addresses, department and district keep their previous values. Neighborhood
-            // and city become empty, and the coordinates still move to the new fix.
-            val nextDepartment = when {
-                addresses.isEmpty() -> current.department
-                // Inside metro Lima, a district in the Callao province forces the Callao
-                // department and any other match forces Lima. Without a match, the geocoded
-                // department is used.
-                limaMetro -> strongDistrict?.let { district ->
-                    if (district.province == DistrictProvince.CALLAO) PeruDepartments.callao else PeruDepartments.lima
-                }?.name ?: department?.name ?: current.department
-                else -> department?.name ?: current.department
-            }
-
-            // Outside Lima this can be empty. That clears the previous district.
-            val nextDistrict = when {
-                addresses.isEmpty() -> current.district
-                limaMetro -> strongDistrict?.name ?: current.district
-                else -> outsideLimaDistrict(addresses)
-            }
-
-            // A sub-locality equal to the chosen district, ignoring case, is dropped so it is not
-            // shown twice.
-            val nextNeighborhood = address?.subLocality
-                ?.trim()
-                .orEmpty()
-                .takeUnless { it.equals(nextDistrict, ignoreCase = true) }
-                .orEmpty()
-
-            val nextCity = address?.adminArea ?: address?.subAdminArea.orEmpty()
-            _locationFlow.value = LocationSnapshot(
-                district = nextDistrict,
-                subLocality = nextNeighborhood,
-                city = nextCity,
-                department = nextDepartment,
-                latitude = latitude,
-                longitude = longitude,
-                updatedAtMs = System.currentTimeMillis(),
-            )
         }
     }
 
