@@ -83,15 +83,6 @@ public abstract class PermissionCompat {
         return result;
     }
 
-    public static void registerNotExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 4 marks the receiver as not exported, so only this app's own broadcasts reach it.
-        if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompatApi33.registerReceiverCompat(context, receiver, filter, null, null, 4);
-        } else {
-            ReceiverCompat.registerReceiverCompat(context, receiver, filter, null, null, 4);
-        }
-    }
-
     public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= 33) {
             // Flag 2 marks the receiver as exported. Both paths receive the same flags and a null

@@ -110,7 +110,8 @@ public final class ExternalAudioSessionTracker {
         intentFilter.addAction("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION");
         intentFilter.addAction("android.media.action.CLOSE_AUDIO_EFFECT_CONTROL_SESSION");
         try {
-            PermissionCompat.registerNotExportedReceiver(context.getApplicationContext(), receiver, intentFilter);
+            // Exported, because these broadcasts are sent by other apps.
+            PermissionCompat.registerExportedReceiver(context.getApplicationContext(), receiver, intentFilter);
             registered = true;
         } catch (Throwable th) {
             Failures.create(th);
