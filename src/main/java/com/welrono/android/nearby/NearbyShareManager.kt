@@ -64,6 +64,7 @@ class NearbyShareManager(
     }
     private val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     private val chatStore = NearbyChatStore(appContext)
+    private val threadsLock = Any()
     private val ioScope = y_2.a(x_2.c(y_2.b(), E_2.b))
 
     /**
@@ -152,10 +153,10 @@ class NearbyShareManager(
                     client.j.c(client, "discovery").e(q_2(client))
                 }
 
-                // An existing thread is reused when its peer name matches ignoring case. Otherwise
-                // the key is derived from the name until a hello packet re-keys it.
+                // An existing name-keyed thread is reused when its peer name matches ignoring case.
+                // Otherwise the key is derived from the name until a hello packet re-keys it.
                 val existingThreadId = _state.value.threads
-                    .firstOrNull { it.peerName.equals(peerName, ignoreCase = true) }?.id
+                    .firstOrNull { !it.id.startsWith("peer_") && it.peerName.equals(peerName, ignoreCase = true) }?.id
                 val activeThreadId = existingThreadId ?: normalizePeerKey(peerName)
                 // The thread is created before connectedThreadId points at it, so incoming packets
                 // always find a thread.
@@ -968,14 +969,16 @@ class NearbyShareManager(
         save: Boolean,
         mutator: (List<NearbyChatThread>) -> List<NearbyChatThread>
     ) {
-        var updated: List<NearbyChatThread> = emptyList()
-        _state.update { current ->
-            updated = mutator(current.threads)
-                .sortedByDescending { it.lastTimestampMs }
-            current.copy(threads = updated)
-        }
-        if (save) {
-            chatStore.saveThreads(updated)
+        synchronized(threadsLock) {
+            var updated: List<NearbyChatThread> = emptyList()
+            _state.update { current ->
+                updated = mutator(current.threads)
+                    .sortedByDescending { it.lastTimestampMs }
+                current.copy(threads = updated)
+            }
+            if (save) {
+                chatStore.saveThreads(updated)
+            }
         }
     }
 
@@ -1038,7 +1041,14 @@ class NearbyShareManager(
                     val musicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
                     val destinationDir = File(musicDir, "SounBC/Recibidas")
                     destinationDir.mkdirs()
-                    val destinationFile = File(destinationDir, desiredName)
+                    var destinationFile = File(destinationDir, desiredName)
+                    val baseName = desiredName.substringBeforeLast('.')
+                    val extension = desiredName.substring(baseName.length)
+                    var copyIndex = 1
+                    while (destinationFile.exists()) {
+                        destinationFile = File(destinationDir, "$baseName ($copyIndex)$extension")
+                        copyIndex++
+                    }
                     destinationFile.outputStream().use { output -> input.copyTo(output) }
                     MediaScannerConnection.scanFile(
                         appContext,
