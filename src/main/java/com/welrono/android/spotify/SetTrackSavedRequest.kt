@@ -25,7 +25,7 @@ internal suspend fun SpotifyApiClient.setTrackSavedRequest(trackId: String, save
         // Fall back to the tracks endpoint when the library endpoint answers 404.
         if (statusCode == 404) {
             // An ID without ':' is used whole.
-            val ids = normalizedTrackId.substringAfter(':')
+            val ids = normalizedTrackId.substringAfterLast(':')
             result = apiRequest(
                 method,
                 "${SpotifyApiClient.API_BASE}/me/tracks?ids=" + URLEncoder.encode(ids, "UTF-8"),
