@@ -137,31 +137,34 @@ class SpotifyApiClient(
                     else setFixedLengthStreamingMode(0)
                 }
             }
-            if (body != null && (method == "PUT" || method == "POST")) {
-                // For an empty body, closing the stream without writing sends the zero-length body
-                // declared above.
-                if (body.isEmpty()) conn.outputStream.close()
-                else conn.outputStream.writer().use { it.write(body) }
-            }
-            val code = conn.responseCode
-            // errorStream can be null, so the payload falls back to an empty string.
-            val stream = if (code in 200..299) conn.inputStream else conn.errorStream
-            val payload = stream?.bufferedReader()?.use { it.readText() }.orEmpty()
-            conn.disconnect()
-            // A 204 yields an empty payload. getPlaybackState reads that as "nothing playing" and
-            // getPlaybackQueue reads it as an empty queue.
-            if (code == 204) return@runCatching ""
-            if (code !in 200..299) {
-                // The detail prefers the JSON error.message. If the body is not JSON or lacks that
-                // field, the raw payload is used.
-                val detail = try {
-                    JSONObject(payload).optJSONObject("error")?.optString("message") ?: payload
-                } catch (_: Throwable) {
-                    payload
+            try {
+                if (body != null && (method == "PUT" || method == "POST")) {
+                    // For an empty body, closing the stream without writing sends the zero-length body
+                    // declared above.
+                    if (body.isEmpty()) conn.outputStream.close()
+                    else conn.outputStream.writer().use { it.write(body) }
                 }
-                throw SpotifyApiException(code, friendlyMessage(code, detail))
+                val code = conn.responseCode
+                // errorStream can be null, so the payload falls back to an empty string.
+                val stream = if (code in 200..299) conn.inputStream else conn.errorStream
+                val payload = stream?.bufferedReader()?.use { it.readText() }.orEmpty()
+                // A 204 yields an empty payload. getPlaybackState reads that as "nothing playing" and
+                // getPlaybackQueue reads it as an empty queue.
+                if (code == 204) return@runCatching ""
+                if (code !in 200..299) {
+                    // The detail prefers the JSON error.message. If the body is not JSON or lacks that
+                    // field, the raw payload is used.
+                    val detail = try {
+                        JSONObject(payload).optJSONObject("error")?.optString("message") ?: payload
+                    } catch (_: Throwable) {
+                        payload
+                    }
+                    throw SpotifyApiException(code, friendlyMessage(code, detail))
+                }
+                payload
+            } finally {
+                conn.disconnect()
             }
-            payload
         }
 
     suspend fun searchCatalog(query: String): Result<List<SpotifyCatalogTrack>> = withContext(Dispatchers.IO) {
