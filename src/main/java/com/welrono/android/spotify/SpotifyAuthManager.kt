@@ -114,11 +114,14 @@ class SpotifyAuthManager(context: Context) {
             doOutput = true
             setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         }
-        conn.outputStream.writer().use { it.write(body) }
-        val code = conn.responseCode
-        val payload = (if (code in 200..299) conn.inputStream else conn.errorStream)
-            ?.bufferedReader()?.use { it.readText() }.orEmpty()
-        conn.disconnect()
+        val (code, payload) = try {
+            conn.outputStream.writer().use { it.write(body) }
+            val status = conn.responseCode
+            status to (if (status in 200..299) conn.inputStream else conn.errorStream)
+                ?.bufferedReader()?.use { it.readText() }.orEmpty()
+        } finally {
+            conn.disconnect()
+        }
         val json = runCatching { JSONObject(payload) }.getOrDefault(JSONObject())
         if (code == 400 && json.optString("error") == "invalid_grant") {
             throw SpotifyAuthRevokedException("Spotify revocó el acceso de la app")
