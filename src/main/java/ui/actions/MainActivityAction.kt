@@ -58,6 +58,14 @@ class MainActivityAction(
                     activity.startActivity(viewModel.spotifyAuth.buildAuthorizeIntent())
                 }.exceptionOrNull()
                 if (error != null) {
+                    activity.viewModel.uiState.update {
+                        it.copy(
+                            spotify = it.spotify.copy(
+                                isConnecting = false,
+                                statusMessage = "No se encontró navegador para abrir Spotify",
+                            ),
+                        )
+                    }
                     Toast.makeText(
                         activity,
                         "No se encontró navegador para abrir Spotify",
