@@ -88,8 +88,11 @@ object RadioBrowserClient {
                     setRequestProperty("User-Agent", USER_AGENT)
                 }
                 // Reading the status is what sends the request; the value itself is ignored.
-                connection.responseCode
-                connection.disconnect()
+                try {
+                    connection.responseCode
+                } finally {
+                    connection.disconnect()
+                }
             }
         }
 
@@ -135,17 +138,19 @@ object RadioBrowserClient {
                     setRequestProperty("User-Agent", USER_AGENT)
                     setRequestProperty("Accept", "application/json")
                 }
-                val code = connection.responseCode
-                // A non-2xx status throws inside runCatching, so the next mirror is tried instead
-                // of returning an error.
-                if (code !in 200..299) {
+                val body = try {
+                    val code = connection.responseCode
+                    // A non-2xx status throws inside runCatching, so the next mirror is tried instead
+                    // of returning an error.
+                    if (code !in 200..299) {
+                        error("Radio Browser ($code)")
+                    }
+                    BufferedReader(
+                        InputStreamReader(connection.inputStream, Charsets.UTF_8)
+                    ).use { it.readText() }
+                } finally {
                     connection.disconnect()
-                    error("Radio Browser ($code)")
                 }
-                val body = BufferedReader(
-                    InputStreamReader(connection.inputStream, Charsets.UTF_8)
-                ).use { it.readText() }
-                connection.disconnect()
                 // Set once a 2xx body has been read and before parsing; if parsing throws, the
                 // loop still moves on to the next mirror.
                 preferredMirrorIndex = index
