@@ -3,7 +3,9 @@ package standin
 import android.net.Uri
 import app.lyrics.LyricsLoader
 import app.network.ChannelCatalogBuilder
+import app.network.ChannelCategory
 import app.network.TvChannel
+import app.network.TvUiState
 import com.welrono.android.model.Track
 import com.welrono.android.radio.RadioBrowserClient
 import com.welrono.android.radio.RadioCategory
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.DeviceMediaStore
 
 /** The app's web clients against the stand-ins, over the sample data in standin-data/. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,20 @@ class WebClientsTest {
     }
 
     @Test
+    fun anLrcBesideTheFileComesFromItsOwnFolder() = runBlocking {
+        // Two folders hold a "luna.lrc"; the track lies in the second, and its lines are the ones loaded.
+        val root = kotlin.io.path.createTempDirectory("music").toFile()
+        val store = DeviceMediaStore.install()
+        listOf("otra" to "Otra canción", "aqui" to "Su propia letra").forEach { (folder, line) ->
+            store.add(File(root, folder).apply { mkdirs() }.resolve("luna.lrc").apply { writeText("[00:01.00]$line\n") })
+        }
+        val track = Track(7L, Uri.parse("content://media/external/audio/media/7"), "Luna de Barranco", "Los Faroles",
+            "aqui", 1L, null, 215_400L, "Music/aqui/", "aqui", "luna.mp3", "audio/mpeg", 1L, 0L)
+        val lyrics = LyricsLoader(RuntimeEnvironment.getApplication(), track).load()
+        assertEquals(listOf("Su propia letra"), lyrics.lines.map { it.text })
+    }
+
+    @Test
     fun m3uCatalogueIntoChannelsAndCategories() {
         val result = ChannelCatalogBuilder(emptyList(), emptyList(), emptyMap(), null).invokeSuspend(Unit) as w3.j
         @Suppress("UNCHECKED_CAST")
@@ -81,6 +98,10 @@ class WebClientsTest {
         assertEquals(listOf(false, false, true, false, false), channels.map { it.isNews })
         assertEquals(listOf(false, false, false, true, false), channels.map { it.isMusic })
         assertEquals(listOf(false, false, false, false, true), channels.map { it.isRegional })
+        // A search looks within the chosen category: "i" in Música finds its one channel, not the others with an "i".
+        val music = TvUiState(channels, emptySet<String>(), emptyList<Any>(), emptyMap<String, String>(), ChannelCategory.MUSIC, "i",
+            null, 0, false, false, false, false, 0, 0, false, 0L, null, null)
+        assertEquals(listOf("Cumbia Mix TV"), music.filteredChannels.map { it.channelName })
     }
 
     @Test
