@@ -34,6 +34,7 @@ import com.welrono.android.radio.RadioCategory
 import com.welrono.android.spotify.SpotifyRemoteSnapshot
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import standin.StandIns
@@ -172,6 +173,8 @@ class PlayerViewModelJobsTest {
         assertEquals(factory, viewModel.uiState.value.selectedPreset)
         assertEquals(factory.eqBands, viewModel.uiState.value.eqBands)
 
+        // Saved with the EQ off; the preset that takes its place on deletion brings its own EQ state back.
+        viewModel.uiState.update { it.copy(eqEnabled = false) }
         viewModel.saveAsNewPreset("  Mi sala ")
         val saved = viewModel.uiState.value.selectedPreset
         assertEquals("Mi sala", saved.name)
@@ -183,6 +186,7 @@ class PlayerViewModelJobsTest {
         viewModel.deletePreset(saved)
         assertFalse(viewModel.uiState.value.presets.any { it.id == saved.id })
         assertEquals(viewModel.uiState.value.presets.first(), viewModel.uiState.value.selectedPreset)
+        assertTrue(viewModel.uiState.value.eqEnabled)
     }
 
     /** The web services' stand-ins over the sample data, the app pointed at them. */
