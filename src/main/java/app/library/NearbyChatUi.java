@@ -380,7 +380,7 @@ public abstract class NearbyChatUi {
                                         boolean playChanged = (flags & 0xe) == 4 | (flags & 0x70) == 32;
                                         Object rememberedPlay = composer.K();
                                         if (playChanged || rememberedPlay == empty) {
-                                            rememberedPlay = new f2.v_2(onPlay, item, 15);
+                                            rememberedPlay = new app.ui.PlayReceivedTrack(onPlay, item, 15);
                                             composer.e0(rememberedPlay);
                                         }
                                         J3.a_2 playClick = (J3.a_2) rememberedPlay;
@@ -640,7 +640,7 @@ public abstract class NearbyChatUi {
             boolean scrollChanged = composer.h(activeThread) | composer.f(listState);
             Object rememberedScroll = composer.K();
             if (scrollChanged || rememberedScroll == empty) {
-                rememberedScroll = new app.ui.B3_2(activeThread, listState, null);
+                rememberedScroll = new app.ui.ChatScrollEffect(activeThread, listState, null);
                 composer.e0(rememberedScroll);
             }
             J3.e_2 scrollEffect = (J3.e_2) rememberedScroll;
@@ -656,7 +656,7 @@ public abstract class NearbyChatUi {
                 boolean openThreadChanged = (flags & 0x70000) == 131072;
                 Object rememberedBack = composer.K();
                 if (openThreadChanged || rememberedBack == empty) {
-                    rememberedBack = new f2.s0_2(4, onOpenThread);
+                    rememberedBack = new app.ui.CloseThreadOnBack(4, onOpenThread);
                     composer.e0(rememberedBack);
                 }
                 J3.a_2 onBack = (J3.a_2) rememberedBack;
@@ -678,18 +678,18 @@ public abstract class NearbyChatUi {
             } else {
                 composer.U(639318059);
                 composer.U(-117922808);
-                // f2.y_2 captures activeThread, onOpenThread and onDismiss. It is rebuilt when
+                // app.ui.ChatDialogDismiss captures activeThread, onOpenThread and onDismiss. It is rebuilt when
                 // activeThread changes, when the onOpenThread slot reads 131072, or when the bits
                 // under 0x380 read 256, the onDismiss value.
                 boolean dismissChanged = composer.h(activeThread) | (flags & 0x70000) == 131072 | (flags & 0x380) == 256;
                 Object rememberedDismiss = composer.K();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new f2.y_2(activeThread, onOpenThread, onDismiss, 4);
+                    rememberedDismiss = new app.ui.ChatDialogDismiss(activeThread, onOpenThread, onDismiss, 4);
                     composer.e0(rememberedDismiss);
                 }
                 J3.a_2 dialogDismiss = (J3.a_2) rememberedDismiss;
                 composer.p(false);
-                y_2.a(dialogDismiss, new a1.p_2(true, 2), Y.f_2.b(-1398776995, new f2.g0_2(4, content), composer), composer, 432);
+                y_2.a(dialogDismiss, new a1.p_2(true, 2), Y.f_2.b(-1398776995, new app.ui.ChatDialogTexts(4, content), composer), composer, 432);
                 composer.p(false);
             }
             PendingPeerConnection pendingConnection = state.getPendingConnection();
@@ -733,7 +733,7 @@ public abstract class NearbyChatUi {
                     N.p0_2.a(closeDialog, Y.f_2.b(349306634, new app.ui.ScreenContent(onDeleteMessage, threadId, pendingMessage,
                             messageToDelete, 1), composer), null,
                             Y.f_2.b(1827852428, new app.ui.ContentLambda(messageToDelete, 7), composer), null, app.ui.ButtonLambdaCache.CACHED_LAMBDA_13,
-                            Y.f_2.b(1898187471, new f2.g0_2(5, pendingMessage), composer), null, container, 0L, 0L, 0L,
+                            Y.f_2.b(1898187471, new app.ui.ChatDialogTexts(5, pendingMessage), composer), null, container, 0L, 0L, 0L,
                             0.0F, null, composer, 102435894, 0, 16020);
                 }
                 composer.p(false);
@@ -770,10 +770,10 @@ public abstract class NearbyChatUi {
                 }
                 J3.a_2 closeDialog = (J3.a_2) rememberedClose;
                 composer.p(false);
-                N.p0_2.a(closeDialog, Y.f_2.b(1413235581, new app.ui.N2_2(onDeleteThread, pendingThread, threadToDelete, 1),
+                N.p0_2.a(closeDialog, Y.f_2.b(1413235581, new app.ui.NearbyDialogConfirm(onDeleteThread, pendingThread, threadToDelete, 1),
                         composer), null,
                         Y.f_2.b(-692078849, new app.ui.ContentLambda(threadToDelete, 4), composer), null,
-                        Y.f_2.b(1497574017, new f2.g0_2(3, pendingThread), composer), app.ui.ButtonLambdaCache.CACHED_LAMBDA_20, null, container, 0L, 0L, 0L,
+                        Y.f_2.b(1497574017, new app.ui.ChatDialogTexts(3, pendingThread), composer), app.ui.ButtonLambdaCache.CACHED_LAMBDA_20, null, container, 0L, 0L, 0L,
                         0.0F, null, composer, 102435894, 0, 16020);
             }
             composer.p(false);
@@ -823,7 +823,7 @@ public abstract class NearbyChatUi {
                 }
                 J3.a_2 closeDialog = (J3.a_2) rememberedClose;
                 composer.p(false);
-                N.p0_2.a(closeDialog, Y.f_2.b(1601255224, new app.ui.N2_2((Object) onUpdateDeviceName, (Object) deviceName,
+                N.p0_2.a(closeDialog, Y.f_2.b(1601255224, new app.ui.NearbyDialogConfirm((Object) onUpdateDeviceName, (Object) deviceName,
                         (Object) showRenameDialog, 2), composer), null,
                         Y.f_2.b(1449578102, new app.ui.ContentLambda(showRenameDialog, 5), composer), null, app.ui.ButtonLambdaCache.CACHED_LAMBDA_23,
                         Y.f_2.b(1222062419, new app.ui.ContentLambda(deviceName, 6), composer), null, container, 0L, 0L, 0L, 0.0F,
@@ -1045,7 +1045,7 @@ public abstract class NearbyChatUi {
             // argument: 32 >> 3 = 4. Both the filtered and the full lists are passed to the
             // content.
             N.p0_2.a(onDismiss, app.ui.ButtonLambdaCache.CACHED_LAMBDA_26, null, Y.f_2.b(-936727507, new app.ui.L(onDismiss, 6), composer), null,
-                    Y.f_2.b(-1521499157, new f2.g0_2(6, tracks), composer),
+                    Y.f_2.b(-1521499157, new app.ui.ChatDialogTexts(6, tracks), composer),
                     Y.f_2.b(-1813884982, new app.ui.ScreenContent(filtered, tracks, onPick, queryState, 2), composer), null, container,
                     0L, 0L, 0L, 0.0F, null, composer, flags >> 3 & 0xe | 0x61b0c30, 0, 16020);
         }
@@ -1181,7 +1181,7 @@ public abstract class NearbyChatUi {
         }
         Q.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.K0_2(changed, 1, name, online);
+            scope.d = new app.ui.PeerAvatarRestart(changed, 1, name, online);
         }
     }
 

@@ -1,4 +1,4 @@
-package f2;
+package app.ui;
 
 import L2.m7;
 
@@ -14,11 +14,11 @@ import java.util.List;
  * Texts of the chat dialogs, chosen by kind: 3 the delete-chat title, 4 the chat dialog's body (the
  * content it holds), 5 the message about to be deleted, 6 the track picker's title.
  */
-public final class g0_2 implements J3.e_2 {
+public final class ChatDialogTexts implements J3.e_2 {
     public final int kind;
     public final Object value;
 
-    public g0_2(int kind, Object value) {
+    public ChatDialogTexts(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

@@ -3,13 +3,13 @@ package app.ui;
 import app.library.NearbyChatUi;
 
 /** Restart block of NearbyChatUi.peerAvatar (kind 1): composes it again with the captured name and dot. */
-public final class K0_2 implements J3.e_2 {
+public final class PeerAvatarRestart implements J3.e_2 {
     public final int changed;
     public final int kind;
     public final String name;
     public final boolean online;
 
-    public K0_2(int changed, int kind, String name, boolean online) {
+    public PeerAvatarRestart(int changed, int kind, String name, boolean online) {
         this.changed = changed;
         this.kind = kind;
         this.name = name;

@@ -1,15 +1,15 @@
-package f2;
+package app.ui;
 
 import com.welrono.android.nearby.NearbyChatThread;
 
 /** Dismissing the chat dialog first closes an open thread; with none open it dismisses the dialog. */
-public final class y_2 implements J3.a_2 {
+public final class ChatDialogDismiss implements J3.a_2 {
     public final NearbyChatThread activeThread;
     public final J3.c_2 onOpenThread;
     public final J3.a_2 onDismiss;
     public final int kind;
 
-    public y_2(NearbyChatThread activeThread, J3.c_2 onOpenThread, J3.a_2 onDismiss, int kind) {
+    public ChatDialogDismiss(NearbyChatThread activeThread, J3.c_2 onOpenThread, J3.a_2 onDismiss, int kind) {
         this.activeThread = activeThread;
         this.onOpenThread = onOpenThread;
         this.onDismiss = onDismiss;

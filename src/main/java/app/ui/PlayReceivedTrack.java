@@ -1,14 +1,14 @@
-package f2;
+package app.ui;
 
 import com.welrono.android.nearby.NearbyChatItem;
 
 /** Play button of a received track: hands the saved file's address to onPlay. */
-public final class v_2 implements J3.a_2 {
+public final class PlayReceivedTrack implements J3.a_2 {
     public final J3.c_2 onPlay;
     public final NearbyChatItem item;
     public final int kind;
 
-    public v_2(J3.c_2 onPlay, NearbyChatItem item, int kind) {
+    public PlayReceivedTrack(J3.c_2 onPlay, NearbyChatItem item, int kind) {
         this.onPlay = onPlay;
         this.item = item;
         this.kind = kind;

@@ -7,13 +7,13 @@ import com.welrono.android.nearby.NearbyChatThread;
  * value and closes the dialog (holder back to null); 2 saves the device name typed into the holder
  * in value (trimmed) and closes the rename dialog.
  */
-public final class N2_2 implements J3.e_2 {
+public final class NearbyDialogConfirm implements J3.e_2 {
     public final Object callback;
     public final Object value;
     public final Q.Y_2 dialogState;
     public final int kind;
 
-    public N2_2(Object callback, Object value, Object dialogState, int kind) {
+    public NearbyDialogConfirm(Object callback, Object value, Object dialogState, int kind) {
         this.callback = callback;
         this.value = value;
         this.dialogState = (Q.Y_2) dialogState;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Scroll effect of the nearby chat (its LaunchedEffect block): when a thread opens or gets a new
  * message, the message list scrolls to the last one.
  */
-class B3_2(
+class ChatScrollEffect(
     private val thread: NearbyChatThread?,
     private val listState: z.s_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
