@@ -11,27 +11,27 @@ import com.welrono.android.spotify.SpotifyNowPlaying;
  */
 public final class PlayerScreen implements J3.e_2 {
     public final boolean $compact;
-    public final WelroNoUiState $callbacks;
-    public final TvUiState $track;
-    public final N.W0_2 $scaffoldState;
-    public final boolean $showSource;
-    public final boolean $useSpotify;
+    public final WelroNoUiState $state;
+    public final TvUiState $tv;
+    public final N.W0_2 $navColors;
+    public final boolean $showTvPlayer;
+    public final boolean $showMiniPlayer;
     public final PlayerViewModel $viewModel;
     public final PlaybackUiState $playbackState;
     public final SpotifyNowPlaying $spotifyNowPlaying;
-    public final boolean $spotifyConnected;
+    public final boolean $showSpotifyPlayer;
 
-    public PlayerScreen(final boolean compact, final boolean showSource, final TvUiState tvUiState, final PlayerViewModel playerViewModel, final boolean useSpotify, final boolean spotifyConnected, final SpotifyNowPlaying spotifyNowPlaying, final PlaybackUiState playbackState, final WelroNoUiState playerUiState, final N.W0_2 scaffoldState) {
+    public PlayerScreen(final boolean compact, final boolean showTvPlayer, final TvUiState tv, final PlayerViewModel playerViewModel, final boolean showMiniPlayer, final boolean showSpotifyPlayer, final SpotifyNowPlaying spotifyNowPlaying, final PlaybackUiState playbackState, final WelroNoUiState state, final N.W0_2 navColors) {
         this.$compact = compact;
-        this.$showSource = showSource;
-        this.$track = tvUiState;
+        this.$showTvPlayer = showTvPlayer;
+        this.$tv = tv;
         this.$viewModel = playerViewModel;
-        this.$useSpotify = useSpotify;
-        this.$spotifyConnected = spotifyConnected;
+        this.$showMiniPlayer = showMiniPlayer;
+        this.$showSpotifyPlayer = showSpotifyPlayer;
         this.$spotifyNowPlaying = spotifyNowPlaying;
         this.$playbackState = playbackState;
-        this.$callbacks = playerUiState;
-        this.$scaffoldState = scaffoldState;
+        this.$state = state;
+        this.$navColors = navColors;
     }
 
     @Override
@@ -71,17 +71,17 @@ public final class PlayerScreen implements J3.e_2 {
                 }
                 Q.d_2.U(B0.j.d, composer, modifierD);
                 Q.S_2 empty = Q.l_2.a;
-                // Branch order: the source panel needs showSource and a non-null activeChannel.
-                // Otherwise Spotify is shown when enabled, connected and nowPlaying is non-null.
-                // After that the local track is shown if currentTrack is non-null. Otherwise
-                // nothing is drawn.
-                if (!$showSource || $track.activeChannel == null) {
-                    if ($useSpotify) {
+                // Branch order: the TV panel needs showTvPlayer and a non-null activeChannel.
+                // Otherwise, with showMiniPlayer set, Spotify's is shown when showSpotifyPlayer is
+                // set and nowPlaying is non-null, and after that the local track's if currentTrack
+                // is non-null. Otherwise nothing is drawn.
+                if (!$showTvPlayer || $tv.activeChannel == null) {
+                    if ($showMiniPlayer) {
                         // Every branch opens a group with its own key and closes it with
                         // composer.p(false), even when it draws nothing, so opens and closes stay
                         // balanced across recompositions.
                         composer.U(-649248586);
-                        if ($spotifyConnected && $spotifyNowPlaying != null) {
+                        if ($showSpotifyPlayer && $spotifyNowPlaying != null) {
                             composer.U(-649210115);
                             W3.s_2 spotifyPlayheadMs = $viewModel.spotifyPlayheadMs;
                             composer.U(-1267861271);
@@ -151,13 +151,13 @@ public final class PlayerScreen implements J3.e_2 {
                             }
                             K3.j skipNextRef = (K3.j) objK9;
                             composer.p(false);
-                            PlayerScreens.localMiniPlayer($callbacks, localPlayheadMs, action4, action5, (J3.a_2) skipNextRef, composer, 0);
+                            PlayerScreens.localMiniPlayer($state, localPlayheadMs, action4, action5, (J3.a_2) skipNextRef, composer, 0);
                             composer.p(false);
                         } else {
                             composer.U(-648093185);
                             composer.p(false);
                         }
-                        // Closes the group opened for the useSpotify branch, after the inner group
+                        // Closes the group opened for the showMiniPlayer branch, after the inner group
                         // has already been closed.
                         composer.p(false);
                     } else {
@@ -168,7 +168,7 @@ public final class PlayerScreen implements J3.e_2 {
                     composer.U(-649788978);
                     // Reading name is safe only because the condition above guarantees
                     // activeChannel is non-null here.
-                    String name = $track.activeChannel.channelName;
+                    String name = $tv.activeChannel.channelName;
                     composer.U(-1267878963);
                     boolean zH6 = composer.h($viewModel);
                     Object objK6 = composer.K();
@@ -198,13 +198,13 @@ public final class PlayerScreen implements J3.e_2 {
                     }
                     K3.j stopRef = (K3.j) objK8;
                     composer.p(false);
-                    PlayerScreens.tvMiniPlayer(name, $track.isPlaying, $track.soloAudioMode, action6, action7, (J3.a_2) stopRef, composer, 0);
+                    PlayerScreens.tvMiniPlayer(name, $tv.isPlaying, $tv.soloAudioMode, action6, action7, (J3.a_2) stopRef, composer, 0);
                     composer.p(false);
                 }
                 long surfaceColor = g2.a_2.b;
                 // Draws the surface below the now-playing row in every non-compact case, including
                 // the branches that draw nothing above it.
-                N.g1_2.a(N2.D3_2.a(c0.n_2.a, 0.5f, g2.a_2.d, shape), surfaceColor, 0L, 0, null, Y.f_2.b(-1830634516, new ComposeLambda($callbacks, $viewModel, $scaffoldState, $track, 2), composer), composer, 199734);
+                N.g1_2.a(N2.D3_2.a(c0.n_2.a, 0.5f, g2.a_2.d, shape), surfaceColor, 0L, 0, null, Y.f_2.b(-1830634516, new ComposeLambda($state, $viewModel, $navColors, $tv, 2), composer), composer, 199734);
                 // Closes the node opened by composer.Y() above. This must stay after all children.
                 composer.p(true);
             }
