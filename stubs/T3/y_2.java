@@ -1,27 +1,15 @@
 // Stands in for kotlinx.coroutines' builders under a shortened name: s is launch with its defaults (the job it
-// starts is the library's own coroutine, seen under the short names of a job and a scope), a is
-// CoroutineScope(context), b is SupervisorJob().
+// starts is the library's own coroutine, seen under the short names of a job and a scope).
 package T3;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class y_2 {
-    public static kotlinx.coroutines.CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static CompletableJob b() {
-        return SupervisorKt.SupervisorJob(null);
-    }
-
     /** launch(scope, context, start, block); bit 1 of defaults takes the empty context, bit 2 the default start. */
     public static h0_2 s(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {

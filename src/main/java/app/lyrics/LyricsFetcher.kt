@@ -1,10 +1,10 @@
 package app.lyrics
 
 import S3.a_2
-import T3.E_2
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -55,7 +55,7 @@ object LyricsFetcher {
         trackArtist: String,
         trackAlbum: String = "",
         durationMs: Long = 0L,
-    ): LrcLibLookupResult? = withContext(E_2.b) {
+    ): LrcLibLookupResult? = withContext(Dispatchers.IO) {
         // Removes bracketed feat tags from the artist, so "A (feat. B)" becomes "A" for the query,
         // and B is added from the tag.
         val mainArtist = FEAT_TAG.replace(trackArtist, "").trim()

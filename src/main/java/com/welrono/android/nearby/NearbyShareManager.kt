@@ -1,7 +1,6 @@
 package com.welrono.android.nearby
 
 import H.v_2
-import L2.x_2
 import N2.g3_2
 import P2.p_2
 import P2.q_2
@@ -14,8 +13,6 @@ import S2.l_2
 import S2.m_2
 import S2.n_2
 import S2.o_2
-import T3.E_2
-import T3.y_2
 import W3.F_2
 import W3.s_2
 import android.content.ContentValues
@@ -32,6 +29,9 @@ import org.json.JSONObject
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class NearbyShareManager(
     private val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     private val chatStore = NearbyChatStore(appContext)
     private val threadsLock = Any()
-    private val ioScope = y_2.a(x_2.c(y_2.b(), E_2.b))
+    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * This id is generated once and persisted; a missing or blank stored value is replaced.
