@@ -1,6 +1,5 @@
 package app.lyrics
 
-import S3.a_2
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -329,7 +328,7 @@ object LyricsFetcher {
         // A stream shorter than 4 bytes is not treated as FLAC.
         if (input.read(magic) != 4) return null
 
-        if (String(magic, a_2.b) != "fLaC")
+        if (String(magic, Charsets.UTF_8) != "fLaC")
             return null
 
         var last = false

@@ -2,6 +2,7 @@ package app.ui
 
 import com.welrono.android.model.FxEffects
 import com.welrono.android.model.FxGlobalSettings
+import kotlin.math.roundToInt
 
 class FloatArgLambda<T>(
     private val amount: Float,
@@ -20,8 +21,8 @@ class FloatArgLambda<T>(
             }
             1 -> {
                 val s = input as FxGlobalSettings
-                // Only master gain passes through M3.a_2.d; every other field stores the amount as given.
-                s.copy(masterGainDb = M3.a_2.d(this.amount).toFloat())
+                // Only master gain is rounded to whole dB; every other field stores the amount as given.
+                s.copy(masterGainDb = this.amount.roundToInt().toFloat())
             }
             2 -> {
                 val s = input as FxGlobalSettings
