@@ -11,24 +11,24 @@ import java.util.List;
 /**
  * Draws one lyric line per list index, highlighting the line at selectedIndex.
  */
-public final class StationListItem
+public final class LyricLineItem
         extends K3.m_2
         implements J3.g_2 {
     public final List items;
     public final int selectedIndex;
-    public final TrackLyrics itemState;
+    public final TrackLyrics lyrics;
     public final J3.c_2 onClick;
     public final WelroNoUiState settings;
     public final long color;
 
-    public StationListItem(List items, int selectedIndex, TrackLyrics itemState, J3.c_2 onClick, WelroNoUiState settings, long j) {
+    public LyricLineItem(List items, int selectedIndex, TrackLyrics lyrics, J3.c_2 onClick, WelroNoUiState settings, long color) {
         super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;
-        this.itemState = itemState;
+        this.lyrics = lyrics;
         this.onClick = onClick;
         this.settings = settings;
-        this.color = j;
+        this.color = color;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class StationListItem
             float spacing = 2;
             y.g_2 vertical = y.j.h(spacing);
             c0.q_2 modifier = N2.S2_2.a(androidx.compose.foundation.layout.c_2.f(c0.n_2.a, 1.0f), E.e_2.a(8));
-            boolean synced = this.itemState.isSynced;
+            boolean synced = this.lyrics.isSynced;
             // Only synced lyrics with a non-negative timestamp are clickable.
             boolean clickable = synced && lyricLine.timeMs >= 0L;
             composer.U(-181732887);
