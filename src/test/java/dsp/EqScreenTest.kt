@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.welrono.android.model.SoundProfile
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,7 @@ import start.showing
 
 /**
  * The EQ job, through MainActivity's EQ tab as the app joins it to the view model: the power switch, a band's tap
- * and drag, "Reset Flat" and "Deshacer cambios", and each effect slider moving its own effect.
+ * and drag, "Reset Flat" and "Deshacer cambios", each effect slider moving its own effect, and the 3D profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
@@ -72,6 +73,11 @@ class EqScreenTest {
             val was = listOf(before.clarity, before.ambience, before.surround, before.dynamicBoost, before.bassBoost)
             moved.forEachIndexed { i, (effect, value) -> assertEquals("$name moves $effect", if (effect == name) 10f else was[i], value) }
         }
+
+        // 3D chosen under pure stereo is kept, and turns pure stereo off.
+        screen.tap("3D Opcional")
+        assertEquals(SoundProfile.SPATIAL_3D, viewModel.uiState.value.globalSettings.soundProfile)
+        assertFalse(viewModel.uiState.value.globalSettings.pureStereoNo3D)
     }
 
     /** Where the node with that text lies in the window, unclipped (scrolled out of view too). */

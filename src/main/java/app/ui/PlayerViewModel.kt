@@ -1448,7 +1448,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     fun updateGlobalSettings(transform: (FxGlobalSettings) -> FxGlobalSettings) {
         val current = _uiState.value.settings
         val transformed = transform(current)
-        val withoutSpatial = if (transformed.pureStereoNo3D && transformed.soundProfile == SoundProfile.SPATIAL_3D) {
+        // Pure stereo turned on under 3D goes back to studio; 3D chosen under pure stereo is kept (below).
+        val withoutSpatial = if (transformed.pureStereoNo3D && transformed.soundProfile == SoundProfile.SPATIAL_3D &&
+            current.soundProfile == SoundProfile.SPATIAL_3D
+        ) {
             transformed.copy(soundProfile = SoundProfile.HIFI_STUDIO)
         } else {
             transformed
