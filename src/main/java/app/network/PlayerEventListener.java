@@ -8,6 +8,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
 import com.welrono.android.audio.FxPlaybackBridge;
+import com.welrono.android.audio.WelroNoEngine;
 
 /**
  * Routes player events back to ChannelPlayer callbacks and, on error, walks through the current
@@ -39,8 +40,9 @@ public final class PlayerEventListener implements Player.Listener {
         boolean buffering = playbackState == 2;
         ChannelPlayer channelPlayer = this.channelPlayer;
         // State 3 is ready. A newly prepared item can get a new session id, so the id is refreshed
-        // here as well as on play.
+        // here as well as on play, and the player sends to the engine's reverb where it is auxiliary.
         if (playbackState == 3 && channelPlayer.currentChannel != null) {
+            channelPlayer.player.setAuxEffectInfo(WelroNoEngine.INSTANCE.auxEffectInfo());
             FxPlaybackBridge.INSTANCE.updateSessionId(channelPlayer.player.getAudioSessionId());
         }
         channelPlayer.onPlayingChanged.invoke(Boolean.valueOf(channelPlayer.player.isPlaying()), Boolean.valueOf(buffering));

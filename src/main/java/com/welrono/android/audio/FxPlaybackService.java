@@ -92,9 +92,10 @@ public final class FxPlaybackService extends MediaSessionService {
 
             @Override
             public void onPlaybackStateChanged(int playbackState) {
-                // State 3 is ready. Any stale error is cleared, and the session id and format are
-                // published again.
+                // State 3 is ready. Any stale error is cleared, the session id and format are
+                // published again, and the player sends to the engine's reverb where it is auxiliary.
                 if (playbackState == 3) {
+                    exoPlayerBuild.setAuxEffectInfo(WelroNoEngine.INSTANCE.auxEffectInfo());
                     FxPlaybackBridge fxPlaybackBridge = FxPlaybackBridge.INSTANCE;
                     fxPlaybackBridge.updatePlaybackError(null);
                     fxPlaybackBridge.updateSessionId(exoPlayerBuild.getAudioSessionId());

@@ -9,6 +9,7 @@ import android.media.audiofx.EnvironmentalReverb
 import android.media.audiofx.LoudnessEnhancer
 import android.media.audiofx.Virtualizer
 import android.os.Build
+import androidx.media3.common.AuxEffectInfo
 import com.welrono.android.model.EqBand
 import com.welrono.android.model.FxEffects
 import com.welrono.android.model.FxEngineStatus
@@ -141,6 +142,15 @@ object WelroNoEngine {
 
         isInitialized = true
         return getStatus()
+    }
+
+    /**
+     * On the global mix the reverb is an auxiliary effect: a player is heard through it only once it sends to it,
+     * with this (the reverb's id at full send level). On a player's own session, or without a reverb, no send.
+     */
+    fun auxEffectInfo(): AuxEffectInfo {
+        val aux = reverb?.takeIf { currentSessionId == GLOBAL_AUDIO_SESSION }
+        return if (aux != null) AuxEffectInfo(aux.id, 1f) else AuxEffectInfo(AuxEffectInfo.NO_AUX_EFFECT_ID, 0f)
     }
 
     fun detectOutputDeviceName(context: Context): String {
